@@ -1,0 +1,25 @@
+/*
+ * Binds each string to R.id.tv_label and reports clicks on the whole row to onItemClick. The list
+ * reference's element is read only once, when the adapter is built.
+ */
+package com.pk.im.fragment
+
+import android.content.Context
+import cn.pk.mylibrary.adapter.CommonAdapter
+import cn.pk.mylibrary.adapter.ViewHolder
+import com.pk.im.R
+import kotlin.jvm.internal.Ref
+
+class LabelAdapter(mContext: Context?, list: Ref.ObjectRef<ArrayList<String>>, val onItemClick:((String)->Unit)?, layoutId: Int) :
+    CommonAdapter<String>(mContext, layoutId, list.element) {
+
+    override fun convert(
+        holder: ViewHolder,
+        t: String)
+    {
+        holder.setText(R.id.tv_label,t)
+        holder.itemView.setOnClickListener {
+            onItemClick?.invoke(t)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Implements the picture callbacks with empty bodies, so progress, add and delete events have no
+ * effect here.
+ */
+package com.zalvalio.ornaments.activity
+
+import com.zalvalio.ornaments.listener.OnPictureListener
+
+internal class OrderviewPictureListener : OnPictureListener {
+    override fun showPicProgress() {
+
+    }
+
+    override fun dismissPicProgress() {
+
+    }
+
+    override fun add() {
+
+    }
+
+    override fun delete() {
+
+    }
+}

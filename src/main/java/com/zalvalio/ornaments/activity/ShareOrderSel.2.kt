@@ -1,0 +1,41 @@
+/*
+ * Handles the share popup's three choices for a service order screen, passing the screen's
+ * context, image or order code to ShareUtils.
+ */
+package com.zalvalio.ornaments.activity
+
+import android.content.Context
+
+import com.zalvalio.ornaments.popup.ShareOrderPopup
+import com.zalvalio.ornaments.utils.ShareUtils
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * urlRef is a shared mutable cell, so the link is read when a target is picked, not when this
+ * object is built.
+ */
+class ShareOrderSel(
+    private val ownerRef: ServiceOrderInfoAct,
+    private val urlRef: Ref.ObjectRef<String>
+) : ShareOrderPopup.Sel {
+
+    override fun wx() {
+        // The !! throws if the screen's context is null.
+        val context: Context = ownerRef.mContext!!
+        ShareUtils.shareWxGoods(context, urlRef.element, ownerRef.getEmptyString(ownerRef.gimg), 0, "快来藏贝，看看我的服务吧~")
+
+    }
+
+    override fun pyq() {
+        val context: Context = ownerRef.mContext!!
+        // Differs from wx only in passing 1 rather than 0 as the fourth argument.
+        ShareUtils.shareWxGoods(context, urlRef.element, ownerRef.getEmptyString(ownerRef.gimg), 1, "快来藏贝，看看我的服务吧~")
+
+    }
+
+    override fun onSite() {
+        val context: Context = ownerRef.mContext!!
+        ShareUtils.shareFriend(context, 4,ownerRef.orderCode)
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Loads personal info. On code 0 it stores the user code and builds a poster from a register link
+ * that carries that code. Otherwise it shows the returned message.
+ */
+package com.zalvalio.ornaments.fragment
+
+import com.zalvalio.ornaments.viewmodel.MineViewModel
+
+suspend fun MineFragment.loadPersonalInfo() {
+    val res = (viewModel!! as MineViewModel).personalInfo()
+    if (res.code == 0) {
+        code = getEmptyString(res.data?.userCode)
+        createPoster("https://h5.example/h5/#/register?parentId=${res.data?.userCode}", "1")
+    } else {
+        toasterr(res.msg)
+    }
+}

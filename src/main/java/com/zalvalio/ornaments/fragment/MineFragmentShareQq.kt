@@ -1,0 +1,66 @@
+/*
+ * Draws a view into a bitmap, saves it to the path held in the Ref, and then hands that file to
+ * the QQ share call. The path is read through the Ref when saving and again when sharing, so both
+ * steps use the same file.
+ */
+package com.zalvalio.ornaments.fragment
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import cn.pk.mylibrary.util.Utils
+
+import com.zalvalio.ornaments.R
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Renders the view to an image file and shares it to QQ.
+suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
+    // The bitmap takes the view's current width and height, so the view must already be laid out.
+    // A zero width or height makes createBitmap throw.
+    withContext(Dispatchers.IO) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        Utils.saveBitmap(bitmap, path.element)
+    }
+    // The share waits 500 ms after the save finishes before it starts.
+    delay(500)
+    val element = path.element
+    val bundle = Bundle()
+    // These bundle keys and the request type value are passed to shareToQQ as written.
+    bundle.putInt("req_type", 5)
+    bundle.putString("appName", resources.getString(R.string.app_name))
+    bundle.putString("imageLocalUrl", element)
+    // mTencent must be set before this runs. The listener only logs results and errors, and a
+    // cancel does nothing.
+    mTencent!!.shareToQQ(requireActivity(), bundle, object : IUiListener {
+
+        override fun onComplete(p0: Any?) {
+            Log.i("test20", "qq=" + p0)
+        }
+
+        override fun onError(p0: UiError?) {
+            Log.i("test20", "err=" + p0?.errorMessage)
+            Log.i("test20", "err=" + p0?.errorDetail)
+            Log.i("test20", "err=" + p0?.errorCode)
+        }
+
+        override fun onCancel() {
+
+        }
+
+        override fun onWarning(p0: Int) {
+            Log.i("test20", "onWarning=" + p0)
+        }
+    })
+}

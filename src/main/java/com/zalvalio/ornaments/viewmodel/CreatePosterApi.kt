@@ -1,0 +1,41 @@
+/*
+ * Passes qrCodeUrl and type to the poster creation call on HttpUtils.tocApi. Network and socket
+ * failures become a ResponseResult with code -1, so callers check the code rather than catching
+ * exceptions.
+ */
+package com.zalvalio.ornaments.viewmodel
+
+import android.util.Log
+
+import cn.pk.mylibrary.entity.ResponseResult
+
+import com.zalvalio.ornaments.http.HttpUtils
+
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+suspend fun createPosterApi(
+    qrCodeUrl: String,
+    type: String
+): ResponseResult<Any> {
+    return try {
+        HttpUtils.tocApi.createPoster(qrCodeUrl, type)
+    } catch (e: Throwable) {
+        Log.i("test99",  "err=" + e.message)
+        if (e is UnknownHostException) {
+            ResponseResult(-1, "网络异常")
+        } else if (e is ConnectException) {
+            ResponseResult(-1, "网络异常")
+        } else if (e is SocketException) {
+            ResponseResult(-1, "服务异常")
+        } else if (e is SocketTimeoutException) {
+            // SocketTimeoutException is not a SocketException, so timeouts skip the branch above
+            // and reach this one.
+            ResponseResult(-1, "响应超时")
+        } else {
+            ResponseResult(-1, e.message!!)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Queries the payment result for an order code and wraps errors as a code -1 ResponseResult;
+ * unlike the other calls, its data type is non-null Any.
+ */
+package com.zalvalio.ornaments.viewmodel
+
+import android.util.Log
+
+import cn.pk.mylibrary.entity.ResponseResult
+
+import com.zalvalio.ornaments.http.HttpUtils
+
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+suspend fun getOrderPayResultApi(orderCode: String): ResponseResult<Any> {
+    return try {
+        HttpUtils.tocApi.getOrderPayResult(orderCode)
+    } catch (e: Throwable) {
+        Log.i("test99", "err=" + e.message)
+        // Exceptions that match no earlier branch fall to else, which uses the exception's own
+        // message as the error text.
+        when (e) {
+            is UnknownHostException -> ResponseResult(-1, "网络异常")
+            is ConnectException -> ResponseResult(-1, "网络异常")
+            is SocketException -> ResponseResult(-1, "服务异常")
+            is SocketTimeoutException -> ResponseResult(-1, "响应超时")
+            else -> ResponseResult(-1, e.message!!)
+        }
+    }
+}
