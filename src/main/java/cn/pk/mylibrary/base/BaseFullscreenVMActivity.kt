@@ -57,9 +57,14 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         ViewModelProvider(this as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(ClassUtil.getViewModel(this))
     }
 
-    abstract fun doBusiness(mContext: Context)
-    abstract fun widgetClick(v: View)
-    abstract fun initParms(parms: Bundle)
+    abstract fun doBusiness(mContext: Context?)
+    abstract fun widgetClick(v: View?)
+    abstract fun initParms(parms: Bundle?)
+
+    // Getter-form accessors for callers that write getViewModel()/getViewBinding()/getMContext().
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+    @JvmName("viewBindingOf") fun getViewBinding(): T = viewBinding
+    @JvmName("mContextOf") fun getMContext(): Context? = mContext
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

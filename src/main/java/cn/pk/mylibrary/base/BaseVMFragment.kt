@@ -91,8 +91,13 @@ abstract class BaseVMFragment<VM : AndroidViewModel, T : ViewBinding> : SupportF
         return binding.root
     }
 
-    abstract fun initParms(parms: Bundle)
-    abstract fun widgetClick(v: View)
+    abstract fun initParms(parms: Bundle?)
+    abstract fun widgetClick(v: View?)
+
+    // Getter-form accessors for callers that write getViewModel()/getViewBinding()/getMContext().
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+    @JvmName("viewBindingOf") fun getViewBinding(): T? = viewBinding
+    @JvmName("mContextOf") fun getMContext(): Context? = mContext
 
 
     fun _startActivity(activity: Class<out Activity>) {

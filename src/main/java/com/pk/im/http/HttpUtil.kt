@@ -45,7 +45,7 @@ object HttpUtil {
                         Log.d("HttpUtil", message)
                     }
                 })
-                logging.level(HttpLoggingInterceptor.Level.BODY)
+                logging.level = HttpLoggingInterceptor.Level.BODY
                 val builder = OkHttpClient.Builder()
                 // Only the read timeout is raised; connect and write keep OkHttp's 10-second
                 // defaults.
@@ -88,7 +88,7 @@ object HttpUtil {
                         Log.d("HttpUtil", message)
                     }
                 })
-                logging.level(HttpLoggingInterceptor.Level.BODY)
+                logging.level = HttpLoggingInterceptor.Level.BODY
                 val builder = OkHttpClient.Builder()
                 // The connect timeout is 300 seconds while read and write keep OkHttp's 10-second
                 // defaults, the reverse of getTocApi's setup.

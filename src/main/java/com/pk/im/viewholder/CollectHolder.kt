@@ -231,7 +231,7 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                                         // The body sends msgCode and the new price; a code of 0
                                         // means success, and any other code shows the server's or
                                         // apiCall's message.
-                                        val r=apiCall { HttpUtil.tocApi.saveScCaveGoods(body) }
+                                        val r=apiCall { HttpUtil.getTocApi().saveScCaveGoods(body) }
                                         dismissProgress()
                                         if (r.code==0){
                                             // this@run is the EditPricePopup, so only a successful
@@ -270,7 +270,7 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                                         val body= SaveScCaveGoodsBody()
                                         body.msgCode=msgCode
                                         body.requireMoney=str
-                                        val r=apiCall { HttpUtil.tocApi.saveScCaveGoods(body) }
+                                        val r=apiCall { HttpUtil.getTocApi().saveScCaveGoods(body) }
                                         dismissProgress()
                                         if (r.code==0){
                                             this@run.dismiss()

@@ -143,7 +143,7 @@ class RedPacketHolder(itemView: View) : MessageContentHolder(itemView) {
                             body.msgCode = bean.msgCode
                             // For exceptions, apiCall returns a result with code -1 instead of
                             // throwing, so the code below only has to check response.code.
-                            val response = apiCall { HttpUtil.tocApi.receiveRedPacket(body) }
+                            val response = apiCall { HttpUtil.getTocApi().receiveRedPacket(body) }
                             dismissProgress()
                             // Only code 0 counts as a successful claim. Any other code shows the
                             // server or error message as a toast and leaves the popup open.

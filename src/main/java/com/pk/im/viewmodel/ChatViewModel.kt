@@ -1,5 +1,5 @@
 /*
- * Wraps calls on HttpUtil.tocApi as suspend functions that each move to the IO dispatcher, make
+ * Wraps calls on HttpUtil.getTocApi() as suspend functions that each move to the IO dispatcher, make
  * one request and turn any exception thrown by that request into a ResponseResult built from -1
  * and a message. Callers get back either the API's own result or that error result through the
  * same ResponseResult type, so both can be handled in one place. No state is kept between calls,
@@ -58,7 +58,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             try {
                 // On success the API's ResponseResult is returned as it is, with no check of its
                 // own code.
-                HttpUtil.tocApi.filetoAliyunOSS(part)
+                HttpUtil.getTocApi().filetoAliyunOSS(part)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 // Branches are tested top to bottom and ConnectException is a subclass of
@@ -86,7 +86,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             try {
                 // The call runs on the IO dispatcher, so the caller's thread is free while it
                 // waits.
-                HttpUtil.tocApi.ordersend(orderCode, userCode)
+                HttpUtil.getTocApi().ordersend(orderCode, userCode)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -107,7 +107,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, userCode: String?, searchValue: String?): ResponseResult<ScCaveGoodslistEntity.DataDTO?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.scCaveGoodslist3(pageNum, pageSize, userCode, searchValue)
+                HttpUtil.getTocApi().scCaveGoodslist3(pageNum, pageSize, userCode, searchValue)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -128,7 +128,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun listService(pageNum: Int, pageSize: Int, userCode: String?): ResponseResult<ListServiceEntity.DataDTO?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.listService(pageNum, pageSize, userCode)
+                HttpUtil.getTocApi().listService(pageNum, pageSize, userCode)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -148,7 +148,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun saveScCaveGoods(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.saveScCaveGoods(body)
+                HttpUtil.getTocApi().saveScCaveGoods(body)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -168,7 +168,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendScCaveGoods(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.sendScCaveGoods(body)
+                HttpUtil.getTocApi().sendScCaveGoods(body)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -188,7 +188,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendScCaveGoods2(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.sendScCaveGoods2(body)
+                HttpUtil.getTocApi().sendScCaveGoods2(body)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -208,7 +208,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendEcomService(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.sendEcomService(body)
+                HttpUtil.getTocApi().sendEcomService(body)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -229,7 +229,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendEcomService2(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.tocApi.sendEcomService2(body)
+                HttpUtil.getTocApi().sendEcomService2(body)
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {

@@ -571,7 +571,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
      * 3 gives 360 - 48 = 312 px.
      */
     var itemWidth=0
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
         viewBinding.top.title.setText("添加藏品")
         aMapHelper = AMapHelper(this)

@@ -285,7 +285,7 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
 
         // The title is set for add mode first and overwritten in edit mode. Edit mode shows linB

@@ -190,7 +190,7 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
         viewBinding.top.title.text = "申请售后"
         viewBinding.top.linLeft.setOnClickListener(this)

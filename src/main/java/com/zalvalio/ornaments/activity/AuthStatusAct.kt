@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class AuthStatusAct :
     BaseFullscreenVMActivity<AuthenticationViewModel, ActAuthStatusBinding>() {
-    override fun initParms(parms: Bundle) {
+    override fun initParms(parms: Bundle?) {
 
     }
 
@@ -46,7 +46,7 @@ class AuthStatusAct :
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "实名认证"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.button.tvSure.text="重新申请"

@@ -206,7 +206,7 @@ class AuthenticationAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActA
      * Wires the views to widgetClick, keeps applyType and the upload sections in step with the
      * radio group, sets up the area picker and starts observing upload results.
      */
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "实名认证申请"
         viewBinding.top.rightImg.gone()
         viewBinding.top.linLeft.setOnClickListener(this)

@@ -73,7 +73,7 @@ class ChangeOrderInfoAct : BaseFullscreenVMActivity<ChangeOrderViewModel, ActCha
      * The left, copy and right (share) areas all route their clicks to widgetClick through this
      * activity.
      */
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "订单详情"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.linCopy.setOnClickListener(this)

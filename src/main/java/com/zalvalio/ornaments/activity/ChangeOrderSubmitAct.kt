@@ -164,7 +164,7 @@ class ChangeOrderSubmitAct :
      * result is displayed. The profile coroutine runs alongside, and setPrice (and with it the
      * item card) starts only after a successful profile reply.
      */
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.setText("提交订单")
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.linAddress.setOnClickListener(this)

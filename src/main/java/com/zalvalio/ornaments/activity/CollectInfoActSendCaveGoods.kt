@@ -16,7 +16,7 @@ suspend fun CollectInfoAct.sendCaveGoods(entity: CollectInfoEntity) {
     showProgress()
     val data = SaveScCaveGoodsBody()
     data.gcode = getGcode()
-    val result = getViewModel<CollectInfoViewModel>().sendScCaveGoods(data)
+    val result = getViewModel().sendScCaveGoods(data)
     // Only code 0 counts as success.
     if (result.code != 0) {
         dismissProgress()

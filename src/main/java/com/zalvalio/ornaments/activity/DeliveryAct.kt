@@ -61,7 +61,7 @@ class DeliveryAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActDeliveryBind
                     return
                 }
                 val expressNo =
-                    getViewBinding<ActDeliveryBinding>().edExpressNo.text.toString()
+                    getViewBinding().edExpressNo.text.toString()
                 if (TextUtils.isEmpty(expressNo)) {
                     toasterr("请填写发货单号")
                     return
@@ -83,10 +83,10 @@ class DeliveryAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActDeliveryBind
      */
     var isUpdate = false
     override fun doBusiness(mContext: Context?) {
-        getViewBinding<ActDeliveryBinding>().top.title.text = "发 货"
-        getViewBinding<ActDeliveryBinding>().top.linLeft.setOnClickListener(this)
-        getViewBinding<ActDeliveryBinding>().tvSure.setOnClickListener(this)
-        getViewBinding<ActDeliveryBinding>().linSel.setOnClickListener(this)
+        getViewBinding().top.title.text = "发 货"
+        getViewBinding().top.linLeft.setOnClickListener(this)
+        getViewBinding().tvSure.setOnClickListener(this)
+        getViewBinding().linSel.setOnClickListener(this)
     }
 
     var expressType = ""
@@ -136,7 +136,7 @@ class DeliveryAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActDeliveryBind
         popup.showPopupWindow()
         popup.setData()
         popup.setWheelViewClick {
-            getViewBinding<ActDeliveryBinding>().tvSel.setTextColor(
+            getViewBinding().tvSel.setTextColor(
                 ContextCompat.getColor(
                     getMContext()!!, cn.pk.mylibrary.R.color._000000
                 )
@@ -144,13 +144,13 @@ class DeliveryAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActDeliveryBind
             // An empty selection falls back to the first entry. For example, confirming nothing on
             // [A, B] shows A.
             if (TextUtils.isEmpty(it)) {
-                getViewBinding<ActDeliveryBinding>().tvSel.text = list[0]
+                getViewBinding().tvSel.text = list[0]
             } else {
-                getViewBinding<ActDeliveryBinding>().tvSel.text = it
+                getViewBinding().tvSel.text = it
             }
             // The label is matched by exact text against datalist. If nothing matches, expressType
             // keeps its earlier value.
-            val key = getViewBinding<ActDeliveryBinding>().tvSel.text.toString()
+            val key = getViewBinding().tvSel.text.toString()
             for (item in datalist!!) {
                 if (item.dictLabel != key) {
                     continue

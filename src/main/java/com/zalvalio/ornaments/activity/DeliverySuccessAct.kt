@@ -35,15 +35,15 @@ class DeliverySuccessAct : BaseFullscreenVMActivity<AuthenticationViewModel, Act
     }
 
     override fun doBusiness(mContext: Context?) {
-        getViewBinding<ActDeliverySuccessBinding>().top.title.text = "发货成功"
-        getViewBinding<ActDeliverySuccessBinding>().top.linLeft.setOnClickListener(this)
-        getViewBinding<ActDeliverySuccessBinding>().imageSure.setOnClickListener(this)
+        getViewBinding().top.title.text = "发货成功"
+        getViewBinding().top.linLeft.setOnClickListener(this)
+        getViewBinding().imageSure.setOnClickListener(this)
         // The default shipping text is set first and then overwritten here, so the type 2 title
         // replaces it.
         if (type == 2) {
-            getViewBinding<ActDeliverySuccessBinding>().top.title.text = "上传凭证"
-            getViewBinding<ActDeliverySuccessBinding>().tvMsg.text = "上传成功"
-            getViewBinding<ActDeliverySuccessBinding>().tvMsg2.text = "您已完成凭证上传"
+            getViewBinding().top.title.text = "上传凭证"
+            getViewBinding().tvMsg.text = "上传成功"
+            getViewBinding().tvMsg2.text = "您已完成凭证上传"
         }
     }
 

@@ -137,7 +137,7 @@ class EvaluateServiceAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluat
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
         viewBinding.top.title.text = "发表评价"
         viewBinding.top.linLeft.setOnClickListener(this)

@@ -81,7 +81,7 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "我的余额"
         changeStatusBarTextImgColor(true)
         viewBinding.top.linLeft.setOnClickListener(this)

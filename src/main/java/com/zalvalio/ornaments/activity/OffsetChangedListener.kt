@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Ref
         // verticalOffset is zero or negative. With a height of 200, offsets down to -199 keep the
         // bar transparent, and -200 or below turn it solid.
         if(verticalOffset>-heightRef.element!!){
-            act.getViewBinding<ActCollectInfoBinding>().top.constraintlayout.setBackgroundColor(ContextCompat.getColor(act.getMContext()!!, R.color.transparent))
+            act.getViewBinding().top.constraintlayout.setBackgroundColor(ContextCompat.getColor(act.getMContext()!!, R.color.transparent))
         }else{
-            act.getViewBinding<ActCollectInfoBinding>().top.constraintlayout.setBackgroundColor(
+            act.getViewBinding().top.constraintlayout.setBackgroundColor(
                 Color.parseColor("#9B794C"))
         }
     }

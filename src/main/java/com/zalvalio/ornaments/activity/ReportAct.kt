@@ -75,7 +75,7 @@ class ReportAct : BaseFullscreenVMActivity<LogoutViewModel, ActReportBinding>(){
             status = parms.getString("status","")
         }
     }
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text ="举报用户"
         changeStatusBarTextImgColor(true)
         viewBinding.linSel.setOnClickListener(this)

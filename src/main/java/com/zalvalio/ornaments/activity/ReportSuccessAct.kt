@@ -30,7 +30,7 @@ class ReportSuccessAct : BaseFullscreenVMActivity<NoViewModel, ActReportSuccessB
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text ="举报成功"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvLook.setOnClickListener(this)

@@ -169,7 +169,7 @@ class SendRedPacketAct : BaseFullscreenVMActivity<SendRedPacketViewModel, ActSen
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "发红包"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvSure.setOnClickListener(this)

@@ -122,7 +122,7 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "服务单详情"
         viewBinding.top.linLeft.setOnClickListener(this)
         // Identity 1 shows the first user-info block. Any other identity shows the second block,

@@ -62,7 +62,7 @@ class SettingAct : BaseFullscreenVMActivity<SettingViewModel, ActSettingBinding>
     override fun initParms(parms: Bundle?) {
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
 
         viewBinding.top.title.text = "设 置"

@@ -157,7 +157,7 @@ class ShopOrderInfoAct :
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "订单详情"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.ivVipChoose.setOnClickListener(this)

@@ -36,7 +36,7 @@ class StartPageAct : BaseFullscreenVMActivity<GuideViewModel, ActStartPageBindin
     override fun widgetClick(v: View?) {
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         // 只延迟2秒后执行
         handler.postDelayed({
             getViewModel().viewModelScope.launch(Dispatchers.Main) {

@@ -58,7 +58,7 @@ class UpdateHomeBgAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateH
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "更换背景图"
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.ivShow.setOnClickListener(this)

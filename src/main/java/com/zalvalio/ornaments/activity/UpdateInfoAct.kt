@@ -54,7 +54,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
      */
     private val RequestCode = 10
     private val RequestCode1 = 11
-    override fun initParms(parms: Bundle) {}
+    override fun initParms(parms: Bundle?) {}
 
     override fun widgetClick(v: View?) {
         when (v?.id) {
@@ -203,7 +203,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
      * Sets the title, hides the right toolbar button, routes every row click to widgetClick, and
      * subscribes to avatar-upload results.
      */
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         viewBinding.top.title.text = "个人信息"
         viewBinding.top.linRight.visibility = View.GONE
         viewBinding.linHead.setOnClickListener(this)

@@ -50,7 +50,7 @@ class VipHistoryAct : BaseFullscreenVMActivity<VipHistoryViewModel,ActVipHistory
         }
     }
 
-    override fun doBusiness(mContext: Context) {
+    override fun doBusiness(mContext: Context?) {
         changeStatusBarTextImgColor(true)
         viewBinding.top.title.text = "购买记录"
         viewBinding.top.linLeft.setOnClickListener(this)

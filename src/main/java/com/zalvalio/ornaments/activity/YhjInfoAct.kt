@@ -113,7 +113,7 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
         }
     }
 
-    override fun doBusiness(context: Context) {
+    override fun doBusiness(context: Context?) {
         viewBinding.top.title.text = ""
         changeStatusBarTextImgColor(false)
         viewBinding.top.linLeft.setOnClickListener(this)

@@ -306,4 +306,10 @@ public class CateParam   {
      */
     public static class CellSelectJsonDto {
     }
+
+    /**
+     * Declares no fields or methods, like CellSelectJsonDto; nothing reads it.
+     */
+    public static class CellSelectInterfaceDto {
+    }
 }

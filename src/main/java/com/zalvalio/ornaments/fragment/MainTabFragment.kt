@@ -46,7 +46,7 @@ class MainTabFragment : BaseVMFragment<MainTabViewModel, FragmentMainTabV2Bindin
 
     val SELF_STUDY_APP_PACKAGE_NAME = "com.selfstudy.qczg"
 
-    override fun initParms(parms: Bundle) {
+    override fun initParms(parms: Bundle?) {
 
     }
 

@@ -125,7 +125,7 @@ import com.zalvalio.ornaments.entity.ListServiceOrderEntity
 import com.zalvalio.ornaments.entity.ListUserByPhoneEntity
 import com.zalvalio.ornaments.entity.LoginByPhoneBody
 import com.zalvalio.ornaments.entity.LoginEntity
-import com.zalvalio.ornaments.entity.LoginUserBody
+import com.zalvalio.ornaments.entity.LoginBody
 import com.zalvalio.ornaments.entity.LogisticsOrderTakeBody
 import com.zalvalio.ornaments.entity.LogoffBody
 import com.zalvalio.ornaments.entity.MaintenanceagentEntity
@@ -341,7 +341,7 @@ import retrofit2.http.Query
  * is enabled. Overloaded names are allowed because Retrofit keys on the reflected Method, so the
  * argument list a caller passes decides which endpoint a same-named call reaches.
  */
-interface HttpServiceKt {
+interface HttpService {
 
     /**
      * The path has no leading slash, so Retrofit appends it to the base URL's own path, and the
@@ -422,7 +422,7 @@ interface HttpServiceKt {
      * login hand callers the same payload type.
      */
     @POST("api/user/login")
-    suspend fun userlogin(@Body body: LoginUserBody): ResponseResult<LoginEntity.DataBean>
+    suspend fun userlogin(@Body body: LoginBody): ResponseResult<LoginEntity.DataBean>
 
     /**
      * The payload type is Any, so its runtime form depends on how the converter maps arbitrary

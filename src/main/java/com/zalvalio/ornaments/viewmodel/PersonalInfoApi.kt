@@ -25,11 +25,13 @@ suspend fun personalInfoApi(): ResponseResult<PersonalInfoEntity.DataBean> {
         // On failure the result is built from code and msg only, so callers should check code
         // before reading the DataBean payload.
         when (e) {
-            is UnknownHostException -> ResponseResult(code = -1, msg = "网络异常")
-            is ConnectException -> ResponseResult(code = -1, msg = "网络异常")
-            is SocketException -> ResponseResult(code = -1, msg = "服务异常")
-            is SocketTimeoutException -> ResponseResult(code = -1, msg = "响应超时")
-            else -> ResponseResult(code = -1, msg = e.message!!)
+            is UnknownHostException -> ResponseResult(-1, "网络异常")
+            is ConnectException -> ResponseResult(-1, "网络异常")
+            is SocketException -> ResponseResult(-1, "服务异常")
+            is SocketTimeoutException -> ResponseResult(-1, "响应超时")
+            // If an exception has no message, the fallback uses toString(), which gives at least the
+            // exception's class name, so the result's message is never null.
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Fetches the goods details for one code from the remote API and returns them as a ResponseResult,
- * turning any thrown error into a result with code -1 so callers never see an exception.
+ * Requests the goods view for one gcode through HttpUtils.tocApi.scCaveGoodsview. Here the payload
+ * type is CollectInfoEntity itself rather than a nested data class.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -16,29 +16,25 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun scCaveGoodsviewRequest(gcode:String) = try {
-    HttpUtils.tocApi.scCaveGoodsview(gcode)
-} catch (e: Throwable) {
-    Log.i("test99", "err=${e.message}")
-    when (e) {
-        is UnknownHostException -> {
-            // The explicit type argument gives this branch the same result type as the success
-            // path, and the other branches share it.
-            ResponseResult<CollectInfoEntity?>(-1, "网络异常")
-        }
-        is ConnectException -> {
-            // This check must stay above SocketException, because ConnectException is a subclass
-            // of it and would otherwise get the service message.
-            ResponseResult(-1, "网络异常")
-        }
-        is SocketException -> {
-            ResponseResult(-1, "服务异常")
-        }
-        is SocketTimeoutException -> {
-            ResponseResult(-1, "响应超时")
-        }
-        else -> {
-            ResponseResult(-1, e.message!!)
+internal suspend fun scCaveGoodsviewRequest(
+    gcode: String
+): ResponseResult<CollectInfoEntity> {
+    try {
+        return HttpUtils.tocApi.scCaveGoodsview(
+            gcode
+        )
+    } catch (e: Throwable) {
+        Log.i("test99", "err=${e.message}")
+        // Order matters: ConnectException extends SocketException, so it must be checked first.
+        // SocketTimeoutException is not a SocketException, so it needs its own branch.
+        when (e) {
+            is UnknownHostException -> return ResponseResult(-1, "网络异常")
+            is ConnectException -> return ResponseResult(-1, "网络异常")
+            is SocketException -> return ResponseResult(-1, "服务异常")
+            is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
+            else -> {
+                return ResponseResult(-1, e.message!!)
+            }
         }
     }
 }

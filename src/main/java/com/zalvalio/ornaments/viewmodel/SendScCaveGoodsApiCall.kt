@@ -1,5 +1,5 @@
 /*
- * Wraps one suspend request that submits a SaveScCaveGoodsBody through HttpUtil.tocApi and turns
+ * Wraps one suspend request that submits a SaveScCaveGoodsBody through HttpUtil.getTocApi() and turns
  * any thrown error into a ResponseResult with code -1, so callers get a result object instead of
  * an exception.
  */
@@ -22,7 +22,7 @@ class SendScCaveGoodsApiCall(
 ) {
     suspend operator fun invoke(): ResponseResult<Any> {
         try {
-            return HttpUtil.tocApi.sendScCaveGoods(body)
+            return HttpUtil.getTocApi().sendScCaveGoods(body)
         } catch (throwable: Throwable) {
             Log.i("test99", "err=${throwable.message}")
             return throwable.run {

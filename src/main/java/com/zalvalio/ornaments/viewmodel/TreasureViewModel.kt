@@ -51,7 +51,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
      * does not touch the repository; the request methods below go straight to HttpUtils.tocApi
      * instead.
      */
-    val repository: DataRepository by lazy { MyApplication.Companion.getInstance().dataRepository }
+    val repository: DataRepository by lazy { MyApplication.getInstance().dataRepository }
     /**
      * Fetches one page of goods. pageNum and pageSize pass through unchanged, and the nullable
      * search value, search type and cCode are forwarded as given, so any filtering is left to the

@@ -1,0 +1,23 @@
+/* Bare reply envelope: a result code and a message. */
+package com.zalvalio.ornaments.entity;
+
+public class BaseEntity {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

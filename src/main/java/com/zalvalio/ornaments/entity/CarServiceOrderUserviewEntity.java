@@ -1,0 +1,5 @@
+/* Payload of CarServiceOrderUserview; no field of it is read. */
+package com.zalvalio.ornaments.entity;
+
+public class CarServiceOrderUserviewEntity {
+}

@@ -1,0 +1,7 @@
+/*
+ * Request body of MkPrintOrderadd; no caller builds one yet, so it has no fields.
+ */
+package com.zalvalio.ornaments.entity;
+
+public class MkPrintOrderaddBody {
+}

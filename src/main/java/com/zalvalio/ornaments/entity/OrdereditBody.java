@@ -1,0 +1,7 @@
+/*
+ * Request body of orderedit; no caller builds one yet, so it has no fields.
+ */
+package com.zalvalio.ornaments.entity;
+
+public class OrdereditBody {
+}

@@ -1,0 +1,5 @@
+/* Request body of reply; no caller sets a field. */
+package com.zalvalio.ornaments.entity;
+
+public class ReplyInoBody {
+}

@@ -1,0 +1,5 @@
+/* Payload of viewshop; no caller reads a field. */
+package com.zalvalio.ornaments.entity;
+
+public class ViewshopEntity {
+}

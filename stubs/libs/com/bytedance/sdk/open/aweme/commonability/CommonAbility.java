@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry serves: only the
+ * members this app calls, written from its calls. The real service is not rebuilt: this behaves
+ * as on a device without Douyin, so authorisation and sharing are refused (return false).
+ */
+package com.bytedance.sdk.open.aweme.commonability;
+
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+
+/** Douyin's other abilities; the app only tests responses against this type. */
+public final class CommonAbility {
+
+    private CommonAbility() {
+    }
+
+    public static class Response extends BaseResp {
+    }
+}
