@@ -7,19 +7,20 @@
    compile and test class path), their res/ is patched so that Debian's aapt 1 takes it.
 3. Runs aapt on src/main/AndroidManifest.xml and src/main/res with the AARs' res: BUILD/resources.ap_ (which
    Robolectric loads) and the R classes of the app packages and of every library package, in BUILD/generated-sources/r.
-Usage: android.py BUILD_DIR FRAMEWORK_RES_APK
+Usage: android.py BUILD_DIR FRAMEWORK_RES_APK [LEFT_OUT_LIST]
 """
 import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 build, framework = sys.argv[1], sys.argv[2]
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+left_out_list = sys.argv[3] if len(sys.argv) > 3 else os.path.join(base, 'build/left-out.txt')
 java = os.path.join(base, 'src/main/java')
 APP_PACKAGES = ['com.pk.im', 'cn.pk.mylibrary']
 GIVEN_R = {'com/zalvalio/ornaments/R.java', 'com/pk/im/R.java'}
 
 
 def left_out():
-    with open(os.path.join(base, 'build/left-out.txt'), encoding='utf-8') as f:
+    with open(left_out_list, encoding='utf-8') as f:
         return [l.split('#')[0].strip() for l in f if l.split('#')[0].strip()]
 
 

@@ -26,7 +26,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Chat {
-    /** Card paths: card type, collection and key of the carded record, request field naming the receiver ("" = the record's owner). */
+    /** Card path, card type, collection and key of the carded record, field naming the receiver ("" = its owner). */
     static final String[][] CARDS = {
         {"message/notice/sendScCaveGoods", "goods", "scCaveGoods", "gcode", ""},
         {"message/notice/sendScCaveGoods2", "goods", "scCaveGoods", "gcode", "userCode"},
@@ -157,10 +157,12 @@ final class Chat {
         String peer = str(in, "tos");
         List<JsonObject> conv = msgs.stream().filter(m -> visible(m, me) && ("system".equals(peer)
                 ? system(m) && me.equals(str(m, "to"))
-                : me.equals(str(m, "from")) && peer.equals(str(m, "to")) || peer.equals(str(m, "from")) && me.equals(str(m, "to"))))
+                : me.equals(str(m, "from")) && peer.equals(str(m, "to"))
+                        || peer.equals(str(m, "from")) && me.equals(str(m, "to"))))
                 .collect(Collectors.toList());
         List<JsonObject> rows = new ArrayList<>();
-        int size = Math.max(1, Api.num(in, "pageSize", 20)), end = conv.size() - (Math.max(1, Api.num(in, "pageNum", 1)) - 1) * size;
+        int size = Math.max(1, Api.num(in, "pageSize", 20));
+        int end = conv.size() - (Math.max(1, Api.num(in, "pageNum", 1)) - 1) * size;
         for (int i = Math.max(0, end - size); i < end; i++) rows.add(row(conv.get(i)));
         if (!"system".equals(peer)) read(me, m -> peer.equals(str(m, "from")));
         JsonObject d = Api.obj("total", conv.size());
@@ -174,7 +176,8 @@ final class Chat {
         r.addProperty("message", m.get("frame").toString());
         r.addProperty("type", str(m, "type"));
         r.addProperty("isRead", m.get("read").getAsBoolean() ? "1" : "0");
-        r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.get("at").getAsLong())));
+        r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new Date(m.get("at").getAsLong())));
         return r;
     }
 
@@ -189,16 +192,18 @@ final class Chat {
         }
         List<JsonObject> rows = new ArrayList<>();
         last.forEach((peer, m) -> {
-            JsonObject u = api.users.get(peer), f = m.getAsJsonObject("frame"), text = f.getAsJsonObject("text");
+            JsonObject u = api.users.get(peer), f = m.getAsJsonObject("frame");
+            JsonObject text = f.get("text") instanceof JsonObject ? f.getAsJsonObject("text") : null;
             String name = u != null ? str(u, "userName") : peer.equals(str(m, "from")) ? str(f, "name") : peer;
             if (!name.contains(str(in, "userName"))) return;
             JsonObject r = row(m);
             r.addProperty("_id", peer);
             r.addProperty("friend", peer);
             r.addProperty("friend_name", name);
-            r.addProperty("friend_photo", u != null ? str(u, str(u, "userPhoto").isEmpty() ? "userHeader" : "userPhoto") : str(f, "photo"));
+            r.addProperty("friend_photo", u == null ? str(f, "photo")
+                    : str(u, str(u, "userPhoto").isEmpty() ? "userHeader" : "userPhoto"));
             r.addProperty("lastMessage", LABELS.getOrDefault(str(m, "type"),
-                    text != null && text.has("message") ? str(text, "message") : "[订单]"));
+                    text != null && text.has("message") ? str(text, "message") : "[未知消息]"));
             r.addProperty("isRead", count(me, x -> peer.equals(str(x, "from"))) == 0 ? "1" : "0");
             rows.add(0, r);
         });

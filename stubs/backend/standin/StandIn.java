@@ -75,7 +75,8 @@ public final class StandIn {
             if (uri.startsWith("/files/")) {
                 byte[] b = api.file(uri.substring("/files/".length()));
                 return b == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "no such file")
-                        : newFixedLengthResponse(Response.Status.OK, getMimeTypeForFile(uri), new ByteArrayInputStream(b), b.length);
+                        : newFixedLengthResponse(Response.Status.OK, getMimeTypeForFile(uri),
+                                new ByteArrayInputStream(b), b.length);
             }
             Api.Req r = new Api.Req();
             r.path = uri;
@@ -106,8 +107,8 @@ public final class StandIn {
             return json(api.handle(r));
         }
 
-        private Response json(JsonObject o) {
-            return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", o.toString());
+        private Response json(String reply) {
+            return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", reply);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Handles paths picked from the gallery for PicAdapterMaxView2. It resets the shared
+ * Handles paths picked from the gallery for PicAdapterMaxView1. It resets the shared
  * PictureSelectorUtil counters, shows progress, and starts one upload for each path, each with its
  * own MaxView2PicUploadListener.
  */
@@ -13,7 +13,7 @@ import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 open class MaxView2PicSelectorListener(
     private val listener: OnPictureListener,
     private val mContext: FragmentActivity,
-    private val adapter: PicAdapterMaxView2,
+    private val adapter: PicAdapterMaxView1,
     private val maxtotal: Int
 )
     : OnPictureSelectorListener {

@@ -1,5 +1,5 @@
 /*
- * Receives each uploaded image URL for PicAdapterMaxView2. It appends the URL as a picture,
+ * Receives each uploaded image URL for PicAdapterMaxView1. It appends the URL as a picture,
  * rebuilds the single trailing add tile, and tells the OnPictureListener.
  */
 package com.zalvalio.ornaments.utils
@@ -11,7 +11,7 @@ import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 
 open class MaxView2PicUploadListener(
-    private val adapter: PicAdapterMaxView2,
+    private val adapter: PicAdapterMaxView1,
     private val maxtotal: Int,
     private val listener: OnPictureListener
 ) : OnUploadListener {

@@ -15,7 +15,7 @@ open class MaxView2SelectClickListener(
     private val maxtotal: Int,
     private val size: Int,
     private val listener: OnPictureListener,
-    private val adapter: PicAdapterMaxView2
+    private val adapter: PicAdapterMaxView1
 ) : SelectPhoto1Popup.OnSelectClick {
     override fun pic() {
         // maxtotal - size is how many more images may be picked. For example, with maxtotal 9 and

@@ -1,5 +1,5 @@
 /*
- * Handles the images returned by the camera for PicAdapterMaxView2. It resets the shared counters
+ * Handles the images returned by the camera for PicAdapterMaxView1. It resets the shared counters
  * in PictureSelectorUtil, shows progress, and uploads each path through its own
  * MaxView2TakeUploadListener.
  */
@@ -13,7 +13,7 @@ import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 open class MaxView2TakeSelectorListener(
     private val listener: OnPictureListener,
     private val mContext: FragmentActivity,
-    private val adapter: PicAdapterMaxView2,
+    private val adapter: PicAdapterMaxView1,
     private val maxtotal: Int
 )
     : OnPictureSelectorListener {

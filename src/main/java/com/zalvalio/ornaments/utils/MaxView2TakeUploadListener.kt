@@ -1,5 +1,5 @@
 /*
- * Handles each URL uploaded from a camera shot for PicAdapterMaxView2. It appends the URL as a
+ * Handles each URL uploaded from a camera shot for PicAdapterMaxView1. It appends the URL as a
  * picture, keeps one add tile at the end while below maxtotal, and then notifies the
  * OnPictureListener.
  */
@@ -12,7 +12,7 @@ import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 
 open class MaxView2TakeUploadListener(
-    private val adapter: PicAdapterMaxView2,
+    private val adapter: PicAdapterMaxView1,
     private val maxtotal: Int,
     private val listener: OnPictureListener
 ) : OnUploadListener {

@@ -29,7 +29,7 @@ class PhotoSelectClick(
     private val maxtotal: Int,
     private val size: Ref.IntRef,
     private val listener: OnPictureListener,
-    private val adapter: PicAdapter
+    private val adapter: PicOrderAdapter
 ) : SelectPhoto1Popup.OnSelectClick {
     override fun pic() {
         // With maxtotal 9 and size.element 3, at most 6 images can be picked.

@@ -2,7 +2,7 @@
  * Binds each PicBean to a grid cell that is either an add tile (state 1) or a loaded picture
  * (state 0) with an optional delete button. Tapping the add tile counts the pictures already
  * present and checks the limit and permissions. It then opens a SelectPhoto1Popup, whose choice
- * goes to MaxView1SelectClickListener. Deleting a picture rebuilds the list so that at most one
+ * goes to MaxView2SelectClickListener. Deleting a picture rebuilds the list so that at most one
  * add tile remains, at the end. Tapping a picture opens PreViewAct on the paths of all pictures.
  */
 package com.zalvalio.ornaments.utils
@@ -94,7 +94,7 @@ open class PicAdapterMaxView1(
                 // The current count size is handed to the listener together with maxtotal and this
                 // adapter, so it can add the chosen images back into this list.
                 popup1.setOnSelectClick(
-                    MaxView1SelectClickListener(
+                    MaxView2SelectClickListener(
                         mContext,
                         maxtotal,
                         size,

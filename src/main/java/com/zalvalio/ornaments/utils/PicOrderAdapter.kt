@@ -34,12 +34,12 @@ import android.content.Intent
 /**
  * 描述: 上传图片
  */
-class PicOrderAdapter(private val mContext: FragmentActivity, list: ArrayList<PicBean>, private val linHeight:Int, private val uploadTite:String, private val maxtotal:Int, private val title:String, private val des:String, private val isExternalStorageManager:Boolean, private val listener:OnPictureListener, layoutId: Int): CommonAdapter<PicBean>(mContext, layoutId, list) {
+class PicOrderAdapter(private val mContext: FragmentActivity, list: ArrayList<PicBean>, private val linHeight:Int, private val uploadTite:String?, private val maxtotal:Int, private val title:String, private val des:String, private val isExternalStorageManager:Boolean, private val listener:OnPictureListener, layoutId: Int): CommonAdapter<PicBean>(mContext, layoutId, list) {
 
     override fun convert(holder: ViewHolder?, t: PicBean) {
         val img: ImageView? =holder?.getView(R.id.img) as ImageView?
         val lin_del: LinearLayout? =holder?.getView(R.id.lin_del) as LinearLayout?
-        val img_add: FrameLayout? =holder?.getView(R.id.img_add) as FrameLayout?
+        val img_add: ImageView? =holder?.getView(R.id.img_add) as ImageView?
         val lp:ViewGroup.LayoutParams? = img?.getLayoutParams()
         // The picture and the add tile get the same fixed height, so both kinds of tile line up in
         // the grid.

@@ -10,7 +10,7 @@ import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 
 class PictureOrderPicListener(private val listener: OnPictureListener, private val mContext: FragmentActivity,
-                         private val adapter: PictureOrderMaxAdapter,
+                         private val adapter: PictureOrderAdapter,
                          private val maxtotal: Int) : OnPictureSelectorListener {
     override fun onResult(result: ArrayList<String>) {
         PictureSelectorUtil.addpic = 0

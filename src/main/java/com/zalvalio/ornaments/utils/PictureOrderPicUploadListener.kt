@@ -1,6 +1,6 @@
 /*
  * Handles the URL returned by one gallery upload. It appends the URL as a picture to
- * PictureOrderMaxAdapter and drops every add tile. It then appends one add tile only while the
+ * PictureOrderAdapter and drops every add tile. It then appends one add tile only while the
  * list is below maxtotal, and reports the addition through OnPictureListener.
  */
 package com.zalvalio.ornaments.utils
@@ -10,7 +10,7 @@ import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 
-class PictureOrderPicUploadListener(private val adapter: PictureOrderMaxAdapter, private val maxtotal: Int,
+class PictureOrderPicUploadListener(private val adapter: PictureOrderAdapter, private val maxtotal: Int,
                            private val listener: OnPictureListener) : OnUploadListener {
     override fun getUrl(url: String) {
         // State 0 marks a real picture, whose path is the uploaded URL.

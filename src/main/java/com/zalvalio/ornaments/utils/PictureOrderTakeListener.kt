@@ -9,7 +9,7 @@ import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 
 class PictureOrderTakeListener(private val listener: OnPictureListener, private val mContext: FragmentActivity,
-                          private val adapter: PictureOrderMaxAdapter, private val maxtotal: Int) : OnPictureSelectorListener {
+                          private val adapter: PictureOrderAdapter, private val maxtotal: Int) : OnPictureSelectorListener {
     override fun onResult(result: ArrayList<String>) {
         // The counters are shared across all pickers, so they are reset at the start of every
         // batch.

@@ -10,7 +10,7 @@ import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 
-class PictureOrderTakeUploadListener(private val adapter: PictureOrderMaxAdapter, private val maxtotal: Int,
+class PictureOrderTakeUploadListener(private val adapter: PictureOrderAdapter, private val maxtotal: Int,
                             private val listener: OnPictureListener) : OnUploadListener {
     override fun getUrl(url: String) {
         val picBean = PicBean(0)

@@ -97,10 +97,10 @@ object PictureSelectorUtil {
         uploadTite:String? = "上传图片"
     ): CommonAdapter<PicBean> {
         Log.i("test88", "pictureOrderSelectMaxView")
-        // Wraps the caller's list, limit, permission texts and listener in a PicAdapter using
+        // Wraps the caller's list, limit, permission texts and listener in a PicOrderAdapter using
         // item_pic1; uploadTite defaults to the upload label when the caller leaves it out.
         val adapter =
-            PicAdapter(mContext, list, position, uploadTite,maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic1)
+            PicOrderAdapter(mContext, list, position, uploadTite,maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic1)
         // Each call installs a new grid layout manager with spanCount columns, replacing any
         // earlier one.
         picRecyclerview.layoutManager = GridLayoutManager(mContext, spanCount)
@@ -135,9 +135,9 @@ object PictureSelectorUtil {
     ): CommonAdapter<PicBean> {
         Log.i("test88", "pictureOrderSelectMaxView")
         // Takes the same inputs as the first grid method, minus the upload label, but uses
-        // PicAdapter1 and the item_pic5 layout.
+        // PicAdapterMaxView1 and the item_pic5 layout.
         val adapter =
-            PicAdapter1(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic5)
+            PicAdapterMaxView1(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic5)
         picRecyclerview.layoutManager = GridLayoutManager(mContext, spanCount)
         if (picRecyclerview.itemDecorationCount == 0) {
             picRecyclerview.addItemDecoration(
@@ -165,7 +165,7 @@ object PictureSelectorUtil {
     ): CommonAdapter<PicBean> {
         Log.i("test88", "pictureOrderSelectMaxView")
         val adapter =
-            PicAdapter2(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic5)
+            PictureOrderAdapter(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_pic5)
         picRecyclerview.layoutManager = GridLayoutManager(mContext, spanCount)
         if (picRecyclerview.itemDecorationCount == 0) {
             picRecyclerview.addItemDecoration(
@@ -193,10 +193,10 @@ object PictureSelectorUtil {
         listener: OnPictureListener
     ): CommonAdapter<PicBean> {
         Log.i("test88", "pictureOrderSelectMaxView")
-        // PhotoAdapter uses the item_photo layout, and its grid below uses 7dp gaps rather than
+        // PhotosPicAdapter uses the item_photo layout, and its grid below uses 7dp gaps rather than
         // 10dp.
         val adapter =
-            PhotoAdapter(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_photo)
+            PhotosPicAdapter(mContext, list, position, maxtotal, title, des, isExternalStorageManager, listener, R.layout.item_photo)
 
         picRecyclerview.layoutManager = GridLayoutManager(mContext, spanCount)
         if (picRecyclerview.itemDecorationCount == 0) {

@@ -16,10 +16,10 @@ class SelectPhotoClick(
 ) : SelectPhoto1Popup.OnSelectClick {
     private val listener: OnFileListener
     override fun pic() {
-        PictureSelectorUtil.ofImage(mContext,1, PicSelectorListener(mContext,listener))
+        PictureSelectorUtil.ofImage(mContext,1, SelectPhotoPicSelectorListener(mContext,listener))
     }
     override fun take() {
-        PictureSelectorUtil.ofCamera(mContext,1, TakeSelectorListener(mContext,listener))
+        PictureSelectorUtil.ofCamera(mContext,1, SelectPhotoTakeSelectorListener(mContext,listener))
     }
 
     /**

@@ -7,7 +7,7 @@ package com.zalvalio.ornaments.utils
 import com.zalvalio.ornaments.listener.OnFileListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 
-class PicUploadListener(private val listener: OnFileListener) : OnUploadListener {
+class SelectPhotoPicUploadListener(private val listener: OnFileListener) : OnUploadListener {
 
     override fun getUrl(url: String) {
         listener.getUrl(url)

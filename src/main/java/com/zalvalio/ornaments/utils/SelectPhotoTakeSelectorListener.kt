@@ -1,6 +1,6 @@
 /*
  * Handles a camera result by starting one upload per returned path. Each upload gets its own
- * TakeUploadListener, which passes its URL to the shared OnFileListener.
+ * SelectPhotoTakeUploadListener, which passes its URL to the shared OnFileListener.
  */
 package com.zalvalio.ornaments.utils
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zalvalio.ornaments.listener.OnFileListener
 import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 
-class TakeSelectorListener(private val mContext: FragmentActivity, private val listener: OnFileListener) : OnPictureSelectorListener {
+class SelectPhotoTakeSelectorListener(private val mContext: FragmentActivity, private val listener: OnFileListener) : OnPictureSelectorListener {
     override fun onResult(result: ArrayList<String>) {
         //1:上传图片
         PictureSelectorUtil.addpic = 0
@@ -17,7 +17,7 @@ class TakeSelectorListener(private val mContext: FragmentActivity, private val l
         //提示上传
         PictureSelectorUtil.showProgress(mContext)
         for (path in result) {
-            PictureSelectorUtil.addpic(mContext, path, TakeUploadListener(listener))
+            PictureSelectorUtil.addpic(mContext, path, SelectPhotoTakeUploadListener(listener))
         }
     }
 }
