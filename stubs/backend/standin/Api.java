@@ -10,6 +10,7 @@ package standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
@@ -155,7 +156,9 @@ final class Api {
     }
 
     static String envelope(int code, String msg, Object data) {
-        return obj("code", code, "msg", msg, "data", data).toString();
+        JsonObject o = obj("code", code, "msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : json(data));
+        return o.toString();
     }
 
     Object route(Req r) {
@@ -168,7 +171,7 @@ final class Api {
         if (path.startsWith("thirdParty/")) throw new Fail(500, "stand-in: third-party login is not available");
         if (PAYOUT.contains(verb)) throw new Fail(500, "stand-in: payouts to payment providers are not available");
         boolean own = PRIVATE.matcher(c).matches() || v.startsWith("my")
-                || List.of(s).subList(1, s.length - 1).stream().anyMatch(x -> x.equals("my") || x.equals("user"));
+                || List.of(s).subList(1, Math.max(1, s.length - 1)).stream().anyMatch(x -> x.equals("my") || x.equals("user"));
         if (ARRAY.contains(path) || v.contains("list")) return list(r, c, own, ARRAY.contains(path));
         boolean byId = !idFields(c, r.in).isEmpty();
         if (verb.matches("remove.*|delete.*|del|del[A-Z].*")) {

@@ -89,13 +89,8 @@ final class Chat {
     }
 
     JsonObject keep(String id, String from, String to, String type, JsonObject frame) {
-        JsonObject m = Api.obj("_id", id);
-        m.addProperty("from", from);
-        m.addProperty("to", to);
-        m.addProperty("type", type);
-        m.add("frame", frame);
-        m.addProperty("read", false);
-        m.addProperty("at", System.currentTimeMillis());
+        JsonObject m = Api.obj("_id", id, "from", from, "to", to, "type", type, "frame", frame, "read", false,
+                "at", System.currentTimeMillis());
         msgs.add(m);
         return m;
     }
@@ -109,9 +104,7 @@ final class Chat {
         m.put(n + "friendlist", r -> conversations(api.need(r), r.in));
         m.put(n + "getNoticeNums", r -> {
             String me = api.need(r);
-            JsonObject d = Api.obj("friendNums", count(me, x -> !system(x)));
-            d.addProperty("systemNums", count(me, Chat::system));
-            return d;
+            return Api.obj("friendNums", count(me, x -> !system(x)), "systemNums", count(me, Chat::system));
         });
         m.put(n + "update/status", r -> read(api.need(r), x -> str(r.in, "tos").equals(str(x, "from"))));
         m.put(n + "updateSystemRead", r -> read(api.need(r), x -> system(x) && str(r.in, "_id").equals(str(x, "_id"))));
@@ -172,13 +165,9 @@ final class Chat {
     }
 
     JsonObject row(JsonObject m) {
-        JsonObject r = Api.obj("_id", str(m, "_id"));
-        r.addProperty("message", m.get("frame").toString());
-        r.addProperty("type", str(m, "type"));
-        r.addProperty("isRead", m.get("read").getAsBoolean() ? "1" : "0");
-        r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                .format(new Date(m.get("at").getAsLong())));
-        return r;
+        return Api.obj("_id", str(m, "_id"), "message", m.get("frame").toString(), "type", str(m, "type"),
+                "isRead", m.get("read").getAsBoolean() ? "1" : "0",
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.get("at").getAsLong())));
     }
 
     /** One row per peer, latest conversation first; _id is the peer, which delete/friend takes back. */
@@ -222,12 +211,8 @@ final class Chat {
         if ("goods".equals(c[1])) text.addProperty("createTime", millis(str(rec, "createTime")));
         if ("service".equals(c[1])) text.addProperty("saleUserCode", str(rec, "userCode"));
         String id = api.next();
-        JsonObject f = Api.obj("from", me);
-        f.addProperty("to", to);
-        f.addProperty("type", c[1]);
-        f.addProperty("msgCode", id);
-        f.addProperty("date", String.valueOf(System.currentTimeMillis()));
-        f.add("text", text);
+        JsonObject f = Api.obj("from", me, "to", to, "type", c[1], "msgCode", id,
+                "date", String.valueOf(System.currentTimeMillis()), "text", text);
         keep(id, me, to, c[1], f);
         send(me, f.toString());
         send(to, f.toString());

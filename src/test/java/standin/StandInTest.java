@@ -58,7 +58,7 @@ public class StandInTest {
 
     private static JsonObject data(JsonObject reply) {
         assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
-        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : null;
+        return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : null;
     }
 
     /** Asks for an SMS code, reads it from the server's log and logs in with it. */

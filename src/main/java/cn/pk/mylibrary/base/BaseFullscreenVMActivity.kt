@@ -342,6 +342,9 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         return if (TextUtils.isEmpty(str)) "" else str!!
     }
 
+    @JvmName("getEmptyStringOf")
+    fun String?.getEmptyString(): String = getEmptyString(this)
+
     fun getEmptyReMsgString(str: String?): String {
         return if (TextUtils.isEmpty(str)) "暂无评价" else str!!
     }
@@ -406,6 +409,9 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         val width: Int = dp.toPx(view.context)
         setWidth(view, width)
     }
+
+    @JvmName("setWidthDpOf")
+    fun View.setWidthDp(dp: Int) = setWidthDp(this, dp)
 
     /**
      * Multiplies by the screen density and truncates. At density 2.75, 10 dp gives 27.5, which

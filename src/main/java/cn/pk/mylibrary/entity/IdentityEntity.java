@@ -1,14 +1,14 @@
 /*
  * Room row holding the user's current identity state. There is only ever one row: the id stays 0,
  * so IdentityDao.insert (OnConflictStrategy.REPLACE) overwrites it. The table name is the one the
- * DAO queries (IdentityDao.kt: "t_identity").
+ * SQL that runs queries (IdentityDao_Impl.java and AppDatabase_Impl.java: "identity").
  */
 package cn.pk.mylibrary.entity;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "t_identity")
+@Entity(tableName = "identity")
 public class IdentityEntity {
     @PrimaryKey
     private int id;

@@ -1,14 +1,14 @@
 /*
  * Room row remembering the first-run consent/guide state (state 1 = accepted). One row only: the
- * id stays 0, so LeadDao.insert (REPLACE) overwrites it. The table name is the one the DAO queries
- * (LeadDao.kt: "employ_info").
+ * id stays 0, so LeadDao.insert (REPLACE) overwrites it. The table name is the one the SQL that
+ * runs queries (LeadDao_Impl.java and AppDatabase_Impl.java: "Lead").
  */
 package cn.pk.mylibrary.entity;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "employ_info")
+@Entity(tableName = "Lead")
 public class LeadEntity {
     @PrimaryKey
     private int id;

@@ -218,25 +218,25 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
     fun initListener() {
         viewBinding!!.tvCp.setOnClickListener {
             viewModel?.viewModelScope?.launch {
-                clickCp(this@ChatFragment)
+                showSendOrderPopup()
             }
         }
 
         viewBinding!!.tvMyCp.setOnClickListener {
             viewModel?.viewModelScope?.launch {
-                clickMyCp(this@ChatFragment)
+                showCollectPopup()
             }
         }
 
         viewBinding!!.tvFw.setOnClickListener {
             viewModel!!.viewModelScope.launch {
-                clickFw(this@ChatFragment)
+                showSendServicePopup()
             }
         }
 
         viewBinding!!.tvMyFw.setOnClickListener {
             viewModel!!.viewModelScope.launch {
-                clickMyFw(this@ChatFragment)
+                showServicePopup()
             }
         }
 
@@ -257,11 +257,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
             setmOnItemImageClickListener(object : OnItemImageClickListener {
                 override fun onIntegralOrderClick(s: String?, b: Boolean?) {
                     // b is asserted non-null, so the adapter must always report the show flag.
-                    onIntegralOrderClick(s, b!!)
+                    postIntegralOrderClick(s, b!!)
                 }
 
                 override fun onShopOrderClick(s: String?, b: Boolean?) {
-                    onShopOrderClick(s, b!!)
+                    postShopOrderClick(s, b!!)
                 }
 
                 override fun onServiceOrderClick(
@@ -287,14 +287,14 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                     EventBus.getDefault().post(event)
                 }
 
-                fun onIntegralOrderClick(orderCode: String?, show: Boolean) {
+                fun postIntegralOrderClick(orderCode: String?, show: Boolean) {
                     var event = IntegralOrderEvent()
                     event.orderCode = orderCode
                     event.isShow = show
                     EventBus.getDefault().post(event)
                 }
 
-                fun onShopOrderClick(orderCode: String?, show: Boolean) {
+                fun postShopOrderClick(orderCode: String?, show: Boolean) {
                     var event = ShopOrderEvent()
                     event.orderCode = orderCode
                     event.isShow = show
@@ -389,7 +389,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
 
                 it?.photo = info!!.fromphoto
                 viewModel!!.viewModelScope.launch(context = Dispatchers.Main) {
-                    sendMessageWork(this@ChatFragment, it)
+                    sendMessage(it)
                 }
 
             }
@@ -470,7 +470,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * variant. The adapter is returned so the caller can refresh it when the list changes.
      */
     fun setServiceOrderAdapter(
-        mContext: Context?,
+        mContext: Context,
         recyclerView: RecyclerView,
         list: ArrayList<ListServiceEntity.DataDTO.ListDTO>,
         popup: SendServicePopup,
@@ -495,7 +495,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * layout.
      */
     fun setOrderAdapter(
-        mContext: Context?,
+        mContext: Context,
         recyclerView: RecyclerView,
         list: ArrayList<CollectInfoEntity>,
         popup: SendOrderPopup,
@@ -1217,12 +1217,12 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * Replaces the whole list with the argument rather than copying it. The cast requires an
      * ArrayList and fails on any other List. Refresh code 1 is sent with a count of 1.
      */
-    protected fun LoadMessageInfo(messageInfo: List<TUIMessageBean>) {
+    fun LoadMessageInfo(messageInfo: List<TUIMessageBean>) {
         loadedMessageInfoList = messageInfo as ArrayList<TUIMessageBean>
         updateAdapter(1, 1)
     }
 
-    protected fun RefreshMessageInfo(messageInfo: List<TUIMessageBean>) {
+    fun RefreshMessageInfo(messageInfo: List<TUIMessageBean>) {
         // Older messages go to the front in their given order. The refresh code 2 is sent with
         // their count.
         loadedMessageInfoList.addAll(0, messageInfo)
@@ -1233,7 +1233,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * Null is ignored. Otherwise the message is appended at the end and code 8 is sent with a
      * count of 1.
      */
-    protected fun addMessageInfo(messageInfo: TUIMessageBean?) {
+    fun addMessageInfo(messageInfo: TUIMessageBean?) {
         if (messageInfo == null) {
             return
         }

@@ -1,6 +1,5 @@
 /*
- * Binds each string to R.id.tv_label and reports clicks on the whole row to onItemClick. The list
- * reference's element is read only once, when the adapter is built.
+ * Binds each string to R.id.tv_label and reports clicks on the whole row to onItemClick.
  */
 package com.pk.im.fragment
 
@@ -8,10 +7,9 @@ import android.content.Context
 import cn.pk.mylibrary.adapter.CommonAdapter
 import cn.pk.mylibrary.adapter.ViewHolder
 import com.pk.im.R
-import kotlin.jvm.internal.Ref
 
-class LabelAdapter(mContext: Context?, list: Ref.ObjectRef<ArrayList<String>>, val onItemClick:((String)->Unit)?, layoutId: Int) :
-    CommonAdapter<String>(mContext, layoutId, list.element) {
+class LabelAdapter(mContext: Context?, list: List<String>, val onItemClick:((String)->Unit)?, layoutId: Int) :
+    CommonAdapter<String>(mContext, layoutId, list) {
 
     override fun convert(
         holder: ViewHolder,

@@ -29,11 +29,11 @@ class OrderAdapter(private val mContext: Context, private var list: List<Collect
 
         GlideUtils.load(mContext,entity.gCoverImg, holder.getView(R.id.image))
         holder.setText(R.id.tv_gname, Utils.getEmptyString(entity.gname))
-        holder.setText(R.id.tv_cName, "分类："+ Utils.getEmptyString(entity.cName))
+        holder.setText(R.id.tv_cName, "分类："+ Utils.getEmptyString(entity.getcName()))
         holder.setText(R.id.tv_gsize, "尺寸："+ Utils.getEmptyString(entity.gsize))
         // The category and size views are hidden when their values are empty, since the text set
         // above would otherwise still show its prefix.
-        holder.setVisible(R.id.tv_cName,!TextUtils.isEmpty(entity.cName))
+        holder.setVisible(R.id.tv_cName,!TextUtils.isEmpty(entity.getcName()))
         holder.setVisible(R.id.tv_gsize,!TextUtils.isEmpty(entity.gsize))
         // Stays empty when cave is null, so the location line then holds only the store address.
         var caveName=""
@@ -63,7 +63,7 @@ class OrderAdapter(private val mContext: Context, private var list: List<Collect
             // The send runs in the view model's scope, so it follows that view model's lifecycle
             // rather than this row's; viewModel!! throws if it is null.
             fragment.viewModel!!.viewModelScope.launch {
-                sendOrder(fragment,entity,isMy,popup)
+                fragment.sendOrder(entity,isMy,popup)
             }
         })
     }

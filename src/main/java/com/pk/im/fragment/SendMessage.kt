@@ -70,8 +70,8 @@ suspend fun ChatFragment.sendMessage( msg: TUIMessageBean) {
             if (res2.code==0) {
                 dto.videoThumbImg=res2.data!!.url
                 val bytes = Utils.getBytesByFile( msg.videoPath)
-                // md5 is a ChatFragment field, set from the file's bytes before cutfile runs.
-                md5= Utils.getMD5String(bytes)
+                // Md5 is a ChatFragment field, set from the file's bytes before cutfile runs.
+                Md5= Utils.getMD5String(bytes)
                 // the video itself is sent by cutfile
                 cutfile( msg.videoPath,body,dto,msg)
 

@@ -27,7 +27,7 @@ suspend fun ChatFragment.showCollectPopup() {
                     setPopupGravity(Gravity.BOTTOM)
                     showPopupWindow()
                     tv_top_title?.setText("我的藏品")
-                    setOnSearch { content ->
+                    onSearch = { content ->
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =

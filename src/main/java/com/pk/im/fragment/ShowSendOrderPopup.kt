@@ -26,7 +26,7 @@ suspend fun ChatFragment.showSendOrderPopup() {
         val popupView: SendOrderPopup =SendOrderPopup(context).apply {
                     setPopupGravity(Gravity.BOTTOM)
                     showPopupWindow()
-                    setOnSearch { content ->
+                    onSearch = { content ->
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =

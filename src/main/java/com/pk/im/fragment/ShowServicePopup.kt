@@ -17,7 +17,7 @@ suspend fun ChatFragment.showServicePopup() {
         // If data or its list is null, the popup still opens, just with no rows.
         var list = arrayListOf<ListServiceEntity.DataDTO.ListDTO>()
         if (res.data?.list != null) {
-            list=res.data?.list!!
+            list=res.data?.list!! as ArrayList<ListServiceEntity.DataDTO.ListDTO>
         }
 
         val popup= SendServicePopup(context)

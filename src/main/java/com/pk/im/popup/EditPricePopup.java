@@ -1,6 +1,6 @@
 /*
  * Centered, scale-animated popup with a text field, a character counter and confirm/cancel
- * buttons, here used to enter a new price. The content view is inflated in onCreateContentView and
+ * buttons, here used to enter a new price. The content view is inflated in the constructor and
  * its widgets are bound in onViewCreated, so setPrice and showSoftInput must only run after that
  * binding or the fields are still null. Confirm hands the raw text to the registered Sel callback
  * without validating or dismissing, while cancel only dismisses. setPrice switches the generic
@@ -43,12 +43,7 @@ public class EditPricePopup extends BasePopupWindow {
     public EditPricePopup(Context context) {
         super(context);
         this.context = context;
-
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_edit_price);
+        setContentView(createPopupById(R.layout.popup_edit_price));
     }
 
     @Override

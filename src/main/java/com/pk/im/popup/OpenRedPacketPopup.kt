@@ -28,15 +28,15 @@ class OpenRedPacketPopup(context: Context?) : BasePopupWindow(context) {
      * If left null, taps on the layout do nothing.
      */
     var onSure: (() -> Unit)? = null
-    override fun onCreateContentView(): View {
-       return createPopupById(R.layout.popup_open_red_packet)
+    init {
+        setContentView(createPopupById(R.layout.popup_open_red_packet))
     }
 
     override fun onViewCreated(contentView: View) {
         image=contentView.findViewById(R.id.image)
         tvUserName=contentView.findViewById(R.id.tv_userName)
         tvRedMsg=contentView.findViewById(R.id.tv_redMsg)
-        contentView.findViewById<ConstraintLayout>(R.id.constraint).setOnClickListener {
+        contentView.findViewById<ConstraintLayout>(R.id.constraint)?.setOnClickListener {
             onSure?.invoke()
         }
 

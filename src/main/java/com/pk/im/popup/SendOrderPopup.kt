@@ -27,20 +27,20 @@ class SendOrderPopup(context: Context?) : BasePopupWindow(context) {
      */
     var onSearch: ((value: String) -> Unit)? = null
     var popupContext = context
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_send_order)
+    init {
+        setContentView(createPopupById(R.layout.popup_send_order))
     }
 
     override fun onViewCreated(contentView: View) {
         recyclerview = contentView.findViewById(R.id.recyclerview)
         tv_top_title = contentView.findViewById(R.id.tv_top_title)
-        contentView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             dismiss()
         }
-        contentView.findViewById<TextView>(R.id.tv_search).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_search)?.setOnClickListener {
             // Read at tap time and passed on as typed, untrimmed, so an empty field yields an
             // empty string.
-            val value = contentView.findViewById<EditText>(R.id.ed_content).text.toString()
+            val value = contentView.findViewById<EditText>(R.id.ed_content)!!.text.toString()
             onSearch?.invoke(value)
         }
 

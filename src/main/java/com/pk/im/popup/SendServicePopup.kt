@@ -24,14 +24,14 @@ class SendServicePopup(context: Context?) : BasePopupWindow(context) {
 
     var tv_sure: TextView? = null
     var popupContext = context
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_send_service)
+    init {
+        setContentView(createPopupById(R.layout.popup_send_service))
     }
 
     override fun onViewCreated(contentView: View) {
         recyclerview = contentView.findViewById(R.id.recyclerview)
         tv_top_title = contentView.findViewById(R.id.tv_top_title)
-        contentView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             dismiss()
         }
 

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import cn.pk.mylibrary.util.ConstantS;
 import com.google.gson.Gson;
 import com.pk.im.entity.Heart;
 import com.pk.im.event.SocketEvent;
@@ -33,7 +34,7 @@ public class WebSocketManager {
     public static String heart = "";//心跳包只加载一次
     public static String From = "";
     public static String To = "";
-    public static String NET_HOST = "https://wx.app.example/web/"; //域名
+    public static String NET_HOST = ConstantS.host("https://wx.app.example/web/"); //域名
     /**
      * Volatile so the double-checked locking in getInstance hands other threads a fully
      * constructed instance.
@@ -62,7 +63,7 @@ public class WebSocketManager {
 
     public void connectWebSocket(String url) {
         Log.i("mysocket", "url=" + url);
-        Request request = new Request.Builder().url(url).build();
+        Request request = new Request.Builder().url(ConstantS.host(url)).build();
         if (handler == null) {
             handler = new Handler();
         }

@@ -123,8 +123,8 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                 setLabelAdapter(recyclerviewLabel!!.context,recyclerviewLabel!!,label)
             }
 
-            tv_cName?.text="分类："+getEmptyString(cName)
-            tv_cName?.visibility=if(!TextUtils.isEmpty(cName))View.VISIBLE else View.GONE
+            tv_cName?.text="分类："+getEmptyString(getcName())
+            tv_cName?.visibility=if(!TextUtils.isEmpty(getcName()))View.VISIBLE else View.GONE
             tv_gsize?.text="尺寸："+getEmptyString(gsize)
             // The viewer counts as the owner when userCode equals fromCode; this flag chooses the
             // button branch and the buyVal passed on open.

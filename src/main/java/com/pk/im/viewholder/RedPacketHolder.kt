@@ -137,7 +137,7 @@ class RedPacketHolder(itemView: View) : MessageContentHolder(itemView) {
                         popup.setRedMsg(getEmptyString(bean.redMsg))
                         // Each confirm tap creates a new scope on the main dispatcher, so the
                         // dialog and activity calls after the request run on the main thread.
-                        popup.setOnSure { CoroutineScope(SupervisorJob() + Dispatchers.Main).launch  {
+                        popup.onSure = { CoroutineScope(SupervisorJob() + Dispatchers.Main).launch  {
                             showProgress(lin!!.context)
                             val body = SaveScCaveGoodsBody()
                             body.msgCode = bean.msgCode

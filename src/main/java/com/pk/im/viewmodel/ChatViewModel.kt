@@ -86,7 +86,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             try {
                 // The call runs on the IO dispatcher, so the caller's thread is free while it
                 // waits.
-                HttpUtil.getTocApi().ordersend(orderCode, userCode)
+                HttpUtil.getTocApi().ordersend(given(orderCode), given(userCode))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -107,7 +107,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, userCode: String?, searchValue: String?): ResponseResult<ScCaveGoodslistEntity.DataDTO?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().scCaveGoodslist3(pageNum, pageSize, userCode, searchValue)
+                HttpUtil.getTocApi().scCaveGoodslist3(pageNum, pageSize, given(userCode), given(searchValue))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -128,7 +128,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun listService(pageNum: Int, pageSize: Int, userCode: String?): ResponseResult<ListServiceEntity.DataDTO?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().listService(pageNum, pageSize, userCode)
+                HttpUtil.getTocApi().listService(pageNum, pageSize, given(userCode))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -148,7 +148,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun saveScCaveGoods(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().saveScCaveGoods(body)
+                HttpUtil.getTocApi().saveScCaveGoods(given(body))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -168,7 +168,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendScCaveGoods(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendScCaveGoods(body)
+                HttpUtil.getTocApi().sendScCaveGoods(given(body))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -188,7 +188,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     suspend fun sendScCaveGoods2(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendScCaveGoods2(body)
+                HttpUtil.getTocApi().sendScCaveGoods2(given(body))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -205,10 +205,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Reuses SaveScCaveGoodsBody as the payload for the sendEcomService endpoint.
      */
-    suspend fun sendEcomService(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
+    suspend fun sendEcomService(po: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendEcomService(body)
+                HttpUtil.getTocApi().sendEcomService(given(po))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -226,10 +226,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
      * Identical to sendEcomService except that it calls sendEcomService2; the error results match
      * every other method here.
      */
-    suspend fun sendEcomService2(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
+    suspend fun sendEcomService2(po: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendEcomService2(body)
+                HttpUtil.getTocApi().sendEcomService2(given(po))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -243,3 +243,11 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 }
+
+/**
+ * Hands an argument typed nullable here to a parameter the im HttpService declares non-null,
+ * unchanged, as DataRepository does: Retrofit leaves a null query out and rejects a null body,
+ * which the catch blocks above turn into a -1 result.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> given(value: T?): T = value as T

@@ -1,7 +1,7 @@
 /*
  * Suspending block action for TaInfoAct: sends addUserRelation with act.userCode as userCode2
  * behind a progress indicator, and on an accepted reply toasts and marks the page blocked with
- * setBlack("1").
+ * isBlack "1".
  */
 package com.zalvalio.ornaments.activity
 
@@ -23,7 +23,7 @@ internal class AddBlackAction(private val act: TaInfoAct) {
         if (act.checkHttpCode(result.code, result.msg)) {
             delay(200L)
             act.toast("拉黑成功")
-            act.setBlack("1")
+            act.isBlack = "1"
         }
     }
 }

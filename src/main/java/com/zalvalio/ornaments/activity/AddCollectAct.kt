@@ -42,6 +42,7 @@ import com.zalvalio.ornaments.databinding.ActAddCollectBinding
 import com.zalvalio.ornaments.entity.AudioEntity
 import com.zalvalio.ornaments.entity.CollectInfoEntity
 import com.zalvalio.ornaments.entity.DictListEntity
+import com.zalvalio.ornaments.entity.GcodeBody
 import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.entity.ScCaveGoodsCatelistEntity
 import com.zalvalio.ornaments.entity.ScCaveGoodsaddBody
@@ -52,7 +53,6 @@ import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.listener.OnFileListener
 import com.zalvalio.ornaments.listener.OnPictureListener
 import com.zalvalio.ornaments.listener.OnTipsClickListener
-import com.zalvalio.ornaments.listener.OnVideoFileListener
 import com.zalvalio.ornaments.utils.AMapHelper
 import com.zalvalio.ornaments.utils.AdapterUtil
 import com.zalvalio.ornaments.utils.NetworkUtil
@@ -333,13 +333,13 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                                             "0"->{}
                                             "1"->{}
                                             "2"->{
-                                                startActivity(Intent(this@AddCollectAct, AddMemberStatusAct::class.java))
+                                                startActivity(Intent(this@AddCollectAct, AuthStatusAct::class.java))
                                             }
                                             "3"->{
-                                                startActivity(Intent(this@AddCollectAct, AddMemberStatusAct::class.java))
+                                                startActivity(Intent(this@AddCollectAct, AuthStatusAct::class.java))
                                             }
                                             "-1"->{
-                                                startActivity(Intent(this@AddCollectAct, AddMemberAct::class.java))
+                                                startActivity(Intent(this@AddCollectAct, AuthenticationAct::class.java))
                                             }
                                         }
                                     } catch (e: Exception) {
@@ -369,7 +369,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                     // placeholder. The kept URLs are joined with commas, and a null adapter gives
                     // "".
                     val g3602= adapterPic?.datas?.filter { it.state == 0 }
-                        ?.joinToString(",") { it.gimgOf() } ?: ""
+                        ?.joinToString(",") { it.path } ?: ""
                     val gname= viewBinding.edGname.text.toString() // 藏品名称
 
                     // Submitting needs a video or a cover image, plus a name.
@@ -401,10 +401,9 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                         }
                     } // 藏品标签
                     val gsize= viewBinding.edGsize.text.toString() // 藏品大小
-                // The 360 images are filtered and joined the same way as the gallery, using
-                // gimgOf3602.
+                // The 360 images are filtered and joined the same way as the gallery.
                 var g360 = adapterG3602?.datas?.filter { it.state == 0 }
-                    ?.joinToString(",") { it.gimgOf3602() } ?: ""
+                    ?.joinToString(",") { it.path } ?: ""
                 //展示1
                 val memoList=ArrayList<ScCaveGoodsaddBody.MemoListDTO>()
                 adapterAudio?.datas?.forEach {
@@ -458,10 +457,10 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
 
                     val body= ScCaveGoodsaddBody()
                     body.gCoverImg=gCoverImg
-                    body.cCode=cCode
+                    body.setcCode(cCode)
                     body.gimg=g3602
                     body.gvideo=gvideo
-                    body.gCoverImg2=gCoverImg2
+                    body.setgCoverImg2(gCoverImg2)
                     body.gname=gname
                     body.areaCode=areaCode
                     body.stoAddress=stoAddress
@@ -707,7 +706,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             override fun rightClick() {
                 viewModel.viewModelScope.launch {
                     showProgress()
-                    val data= viewModel.scCaveGoodsremove(gcode)
+                    val data= viewModel.scCaveGoodsremove(GcodeBody().also { it.gcode = gcode })
                     dismissProgress()
                     if(data.code==0){
                         toast("删除藏品成功")
@@ -727,7 +726,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
         // Copies the loaded item into the fields and views, then rebuilds every list from its
         // image and memo strings.
         gCoverImg=info.gCoverImg.getEmptyString()
-        gCoverImg2=info.gCoverImg2.getEmptyString()
+        gCoverImg2=info.getgCoverImg2().getEmptyString()
         gvideo=info.gvideo.getEmptyString()
         isVideo=!TextUtils.isEmpty(info.gvideo)
         // The delete controls appear only when myGoods is "1".
@@ -749,7 +748,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
              viewBinding.tvCaveName1.setText(info.cave.caveName.getEmptyString())
              viewBinding.tvCaveName.setText(info.cave.areaNames.getEmptyString()+info.cave.caveAddress.getEmptyString())
         }
-        viewBinding.tvCCode.setText(info.cName.getEmptyString())
+        viewBinding.tvCCode.setText(info.getcName().getEmptyString())
         viewBinding.edStoAddress.setText(info.stoAddress.getEmptyString())
         viewBinding.edLabel.setText(info.glabel.getEmptyString())
         viewBinding.edGsize.setText(info.gsize.getEmptyString())
@@ -803,12 +802,12 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             "请允许${resources.getString(R.string.app_name)}使用相机、存储权限",
             "我们需要获取您设备的相机、存储功能用于图片上传场景中", false, 3,
             object : OnPictureListener {
-                override fun getUrl(
-                    data: ArrayList<PicBean>,
-                    type: Int
-                ) {}
+                override fun showPicProgress() {}
+                override fun dismissPicProgress() {}
+                override fun add() {}
+                override fun delete() {}
             },
-            text = "上传更多展示图",
+            uploadTite = "上传更多展示图",
         )
         // Same placeholder rule for the 360 images, with 6 as the limit.
         val list1 = java.util.ArrayList<PicBean>()
@@ -829,10 +828,10 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             "请允许${resources.getString(R.string.app_name)}使用相机、存储权限",
             "我们需要获取您设备的相机、存储功能用于图片上传场景中", false, 3,
             object : OnPictureListener {
-                override fun getUrl(
-                    data: ArrayList<PicBean>,
-                    type: Int
-                ) {}
+                override fun showPicProgress() {}
+                override fun dismissPicProgress() {}
+                override fun add() {}
+                override fun delete() {}
             })
 
         //展示功能1待填内容
@@ -854,19 +853,19 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             audioList.add(AudioEntity())
         }
         // Tapping a row's record control re-records into that row and overwrites its path and
-        // content. Any text edit sets isPublish to "1" and refreshes the status view.
+        // content. Opening a row to the public sets isPublish to "1" and refreshes the status view.
         adapterAudio= AdapterUtil.setAudioAdapter(
             mContext!!,
             viewBinding.recyclerviewAudio,
             audioList,
-            onAudioClick = { audioEntity ->
+            onRecording = { audioEntity ->
                 PopupUtil.showYY(this) { path, text ->
                     audioEntity.path = path
                     audioEntity.content = text
                     adapterAudio?.notifyDataSetChanged()
                 }
             },
-            onTextChanged = {
+            onOpen = {
                 isPublish = "1"
                 setOpenOrClose()
             }
@@ -892,14 +891,14 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             mContext!!,
             viewBinding.recyclerviewStory,
             audioList1,
-            onAudioClick = { audioEntity ->
+            onRecording = { audioEntity ->
                 PopupUtil.showYY(this) { path, text ->
                     audioEntity.path = path
                     audioEntity.content = text
                     adapterAudioAndContent?.notifyDataSetChanged()
                 }
             },
-            onTextChanged = {
+            onOpen = {
                 isPublish = "1"
                 setOpenOrClose()
             }
@@ -925,14 +924,14 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             mContext!!,
             viewBinding.recyclerviewCodeLanguage,
             audioList2,
-            onAudioClick = { audioEntity ->
+            onRecording = { audioEntity ->
                 PopupUtil.showYY(this) { path, text ->
                     audioEntity.path = path
                     audioEntity.content = text
                     adapterAudioCodeLanguage?.notifyDataSetChanged()
                 }
             },
-            onTextChanged = {
+            onOpen = {
                 isPublish = "1"
                 setOpenOrClose()
             }
@@ -968,13 +967,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             gone(viewBinding.videoInfo)
             viewBinding.imgGCoverImg2.setImageDrawable(null)
             viewBinding.videoAdd.setOnClickListener {
-                PictureSelectorUtil.selectVideo(this,object : OnVideoFileListener {
-                    // Only gvideo is set here; gCoverImg2 keeps its earlier value.
-                    override fun getUrl(data:String) {
-                        gvideo=data
-                        setVideoStatus()
-                    }
-                })
+                PictureSelectorUtil.selectVideo(this, AddCollectVideoListener(this))
             }
         }
     }

@@ -72,7 +72,7 @@ class AddCollectSuccessAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAd
         viewBinding.layoutStatus.layoutGk.setOnClickListener(this)
         viewBinding.layoutStatus.layoutBgk.setOnClickListener(this)
         // 相似收藏
-        val list: MutableList<CollectInfoEntity> = ArrayList()
+        val list: ArrayList<CollectInfoEntity> = ArrayList()
         // The !! throws if the base class supplies a null context.
         adapter = AdapterUtil.setSimilarCollect(mContext!!, viewBinding.recyclerview, list)
 
@@ -100,9 +100,9 @@ class AddCollectSuccessAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAd
                         getEmptyString(item.cave!!.caveName)
                     }else ""
                     viewBinding.tvStoAddress.text = "当前位置："+caveName+getEmptyString(item.stoAddress)
-                    viewBinding.tvCName.text = "分类："+ Utils.getEmptyString(item.cName)
+                    viewBinding.tvCName.text = "分类："+ Utils.getEmptyString(item.getcName())
                     viewBinding.tvCName.
-                    visibility = if (!TextUtils.isEmpty(item.cName)) View.VISIBLE else View.GONE
+                    visibility = if (!TextUtils.isEmpty(item.getcName())) View.VISIBLE else View.GONE
                     viewBinding.tvTime.text = Utils.getTime2(getEmptyString(item.createTime))+" 收藏"
                     // The server value drives the toggle. setOpenOrClose then shows the layout
                     // that matches it.

@@ -241,7 +241,7 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
 
                 getViewModel().viewModelScope.launch {
                     showProgress()
-                    val m: ResponseResult
+                    val m: ResponseResult<Any>
                     // gcode chooses the call: editService also carries gcode in the body, while
                     // addService leaves it unset.
                     if (gcode.isNotEmpty()) {

@@ -15,19 +15,17 @@ import cn.pk.mylibrary.util.GlideUtils
 import com.pk.im.act.PreViewAct
 import com.zalvalio.ornaments.R
 
-import kotlin.jvm.internal.Ref
 
 /**
- * The list is held by reference, so taps read list.element at click time, while the adapter's own
- * data is the element present at construction.
+ * The adapter's data and the list a tap copies for the preview are the same list.
  */
 class AfterSalesImageAdapter(
-    private val list: Ref.ObjectRef<List<String>>,
+    private val list: List<String>,
     private val act: AfterSalesInfoAct,
     mContext: Context,
     itemLayoutId: Int
 ) :
-    CommonAdapter<String>(mContext, itemLayoutId, list.element) {
+    CommonAdapter<String>(mContext, itemLayoutId, list) {
     override fun convert(viewHolder: ViewHolder, bean: String) {
         val image = viewHolder.getView<ImageView>(R.id.image)
         GlideUtils.load(mContext, bean, image)
@@ -35,7 +33,7 @@ class AfterSalesImageAdapter(
             // The list is cleared first so repeated taps don't pile duplicate URLs into the shared
             // list passed as preview_pic.
             act.classStyleEntities.clear()
-            for (item2 in list.element) {
+            for (item2 in list) {
                 act.classStyleEntities.add(item2)
             }
             val intent = Intent(

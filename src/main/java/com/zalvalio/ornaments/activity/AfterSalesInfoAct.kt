@@ -58,6 +58,7 @@ import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -260,7 +261,7 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(total - Picadapter!!.datas.size)
             .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
-            .setCompressEngine(FileCompressEngine() as CompressFileEngine)
+            .setCompressEngine(PicCompressEngine() as CompressFileEngine)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // The progress dialog stays up until the matching number of upload callbacks
@@ -397,12 +398,12 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
         viewBinding.layoutChat.visibility = if (TextUtils.isEmpty(userCode)) View.GONE else View.VISIBLE
         viewBinding.tvLeft1.setOnClickListener {
             // Service orders go through serviceAfterSales. Other orders use the suspend
-            // bindLeftAction inside the view model's scope.
+            // LoadRefundInfo.load inside the view model's scope.
             if(Type == 3 ){
                 serviceAfterSales()
             }else{
                 viewModel.viewModelScope.launch {
-                    bindLeftAction(mContext!!)
+                    LoadRefundInfo(this@AfterSalesInfoAct, mContext).load()
                 }
             }
         }
@@ -429,15 +430,7 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                 list,
                 orderRefundPopup.pic_recyclerview,
             )
-            orderRefundPopup.setSel(object : RefundPopup.Sel {
-                override fun sel() {
-                    refundSel(orderRefundPopup)
-                }
-
-                override fun sure(str: String) {
-                    refundSure(orderRefundPopup, str)
-                }
-            })
+            orderRefundPopup.setSel(AfterSalesRefundSel(this, orderRefundPopup, mContext!!))
         }
 
         saleview()
@@ -600,14 +593,14 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
     }
 
     /**
-     * Creates a new SaleAdapter on each call instead of updating the old one, so the previous
+     * Creates a new SaleViewAdapter on each call instead of updating the old one, so the previous
      * adapter and its rows are discarded.
      */
     fun setAapter(list: ArrayList<Saleview2Entity>) {
-        adapter = SaleAdapter(
+        adapter = SaleViewAdapter(
             list,
             this@AfterSalesInfoAct,
-            mContext,
+            mContext!!,
             R.layout.item_after_sales_info,
         )
         viewBinding!!.recyclerview.layoutManager = LinearLayoutManager(mContext)
@@ -629,10 +622,10 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
         }
         Log.i("test55", "contImg=$contImg")
         Log.i("test55", "list=" + Gson().toJson(list))
-        val adapter = ImageAdapter(
+        val adapter = AfterSalesImageAdapter(
             list,
             this@AfterSalesInfoAct,
-            mContext,
+            mContext!!,
             R.layout.item_image,
         )
         recyclerView.layoutManager = GridLayoutManager(mContext, 3)
@@ -727,13 +720,13 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                     } catch (ignored: Exception) {
                     }
                     // Amounts above tk_price are rejected. Anything up to it, 0.0 included, goes
-                    // to refundSubmit.
+                    // to agreeAfterSales.
                     if (d > tk_price.toDouble()) {
                         toasterr("退款金额不能大于可退款金额")
                         return@setOnClickListener
                     }
                     viewModel.viewModelScope.launch {
-                        refundSubmit(d, orderRefundPopup)
+                        agreeAfterSales(this@AfterSalesInfoAct, Ref.DoubleRef().also { it.element = d }, orderRefundPopup)
                     }
                 }
             }

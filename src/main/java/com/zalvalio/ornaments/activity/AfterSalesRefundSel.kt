@@ -1,6 +1,6 @@
 /*
  * Handles the refund popup's callbacks on the after-sales screen. Picking a rejection reason runs
- * refundSelection in the view model's scope. Confirming validates the form, joins the uploaded
+ * SelectRefundCause in the view model's scope. Confirming validates the form, joins the uploaded
  * image paths into one string and submits a rejection, then reports the result through the
  * activity.
  */
@@ -24,7 +24,7 @@ class AfterSalesRefundSel(
 ) : RefundPopup.Sel {
     override fun sel() {
         act.viewModel.viewModelScope.launch {
-            refundSelection(act, context, popup)
+            SelectRefundCause(act, context, popup).select()
         }
     }
 
@@ -72,7 +72,7 @@ class AfterSalesRefundSel(
             act.showProgress()
             // Type 3 picks the service rejection call and every other type uses the ordinary one,
             // both with the same body.
-            val result = if (act.type != 3) {
+            val result = if (act.Type != 3) {
                 //普通拒绝
                 act.viewModel.salenoRefund(body)
             } else {

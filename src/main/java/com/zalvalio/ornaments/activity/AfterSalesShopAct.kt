@@ -241,7 +241,7 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
         // Closes the progress dialog on any non-null response. It fills the wheel only when code
         // is 0 and data is present; other codes show the server message.
         viewModel?.dictListEntityLiveData?.observe(this, object : Observer<DictListEntity> {
-            override fun onChanged(t: DictListEntity?) {
+            override fun onChanged(t: DictListEntity) {
                 t?.let {
                     dismissProgress()
                     if (it.code == 0) {
@@ -263,7 +263,7 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
         // On code 0 it opens SubmitSuccessAct and finishes this screen, so the user cannot go back
         // to the filled form. Other codes show the server message.
         viewModel.refundOrderLiveData.observe(this, object : Observer<BaseEntity> {
-            override fun onChanged(t: BaseEntity?) {
+            override fun onChanged(t: BaseEntity) {
                 t?.let {
                     dismissProgress()
                     if (it.code == 0) {
@@ -541,7 +541,7 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
         refundMoney = parms!!.getString("refundMoney", "")
         orderMoney1 = parms!!.getString("orderMoney1", "")
         orderMoney2 = parms!!.getString("orderMoney2", "")
-        orderMoneyShifu == parms!!.getString("orderMoneyShifu", "")
+        orderMoneyShifu = parms!!.getString("orderMoneyShifu", "")
         identity = parms!!.getInt("identity", 1)
         Type = parms!!.getInt("type", 9)
     }

@@ -99,9 +99,9 @@ class AgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActAgentBindi
                         //推广海报
                         val bundle = Bundle()
                         // Of the five entries, only the poster entry passes extras; status 1 goes
-                        // to FriendsAct through the startActivity overload that takes a Bundle.
+                        // to MyFriendsAct through the startActivity overload that takes a Bundle.
                         bundle.putInt("status", 1)
-                        startActivity(FriendsAct::class.java, bundle)
+                        startActivity(MyFriendsAct::class.java, bundle)
                     }
 
                 }

@@ -17,7 +17,7 @@ suspend fun agreeAfterSales(act: AfterSalesInfoAct, price: Ref.DoubleRef, popup:
     val body = SaleagreeBody()
     body.refundCode = act.refundCode
     body.refundMoney = price.element.toString()
-    val result = if (act.type != 3) {
+    val result = if (act.Type != 3) {
         //普通同意
         act.viewModel.saleagree(body)
     } else {

@@ -91,7 +91,7 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
 
         }
 
-        var datas1= mutableListOf<cmsDicussListEntity.DataDTO.ListDTO>()
+        var datas1= arrayListOf<cmsDicussListEntity.DataDTO.ListDTO>()
         // The callback hides the keyboard, then autoRefresh(100) fires onRefresh after a 100 ms
         // delay, which reloads page 1.
         adapter= AdapterUtil.setEvaluate1Adapter(mContext!!,viewBinding!!.recyclerview,datas1,tCode){
@@ -200,7 +200,7 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
             var body= CmsDicussaddBody()
             body.textCode=tCode
             // Both fields carry the same article code.
-            body.tCode=tCode
+            body.settCode(tCode)
             body.disMsg=disMsg
             val s=viewModel.cmsDicussadd(body)
             dismissProgress()

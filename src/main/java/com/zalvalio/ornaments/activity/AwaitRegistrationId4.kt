@@ -9,7 +9,7 @@ import com.zalvalio.ornaments.utils.NetworkUtil
 import kotlinx.coroutines.delay
 
 // 轮询直到注册 ID 可用
-suspend fun awaitRegistrationId4() {
+suspend fun waitRegistrationIdForDouYin() {
     while (TextUtils.isEmpty(NetworkUtil.registrationID)) {
         delay(200)
     }

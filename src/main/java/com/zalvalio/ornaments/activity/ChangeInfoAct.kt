@@ -401,9 +401,8 @@ class ChangeInfoAct :
                          * verticalOffset 向上滑动时为负值，取反后即为已滑动的距离
                          */
                         val verticalOffset0 = (-verticalOffset)
-                        // Below the threshold the title bar divider is hidden; at or past it the
-                        // divider is shown. The tab colours, share icon and status bar style are
-                        // the same in both states.
+                        // The tab colours, share icon and status bar style are the same on both
+                        // sides of the threshold.
                         if (verticalOffset0 < endScroll ?: 0) {
                             val mainTabColor = "#ffffff"
                             viewBinding?.let {
@@ -413,7 +412,6 @@ class ChangeInfoAct :
                                 )  //设置未选中时的字体颜色、选中时的字体颜色
                                 it.tablayout.setSelectedTabIndicatorColor(mainTabColor.toColorInt())
                             }
-                            viewBinding.top.divider.gone()
                             viewBinding.top.rightImg.setImageResource(R.drawable.icon_share)
                             changeStatusBarTextImgColor(false)
                         } else {
@@ -425,7 +423,6 @@ class ChangeInfoAct :
                                 )  //设置未选中时的字体颜色、选中时的字体颜色
                                 it.tablayout.setSelectedTabIndicatorColor(mainTabColor.toColorInt())
                             }
-                            viewBinding.top.divider.visible()
                             viewBinding.top.rightImg.setImageResource(R.drawable.icon_share)
                             changeStatusBarTextImgColor(false)
                         }
@@ -750,7 +747,7 @@ class ChangeInfoAct :
                         viewBinding.tvLeft.text = "私信"
                         viewBinding.imageAdd.setOnClickListener {
                             viewModel!!.viewModelScope.launch {
-                                sendPrivateMessage(this@ChangeInfoAct, returnBean)
+                                sendCaveGoodsAndChat(returnBean)
                             }
                         }
                     }
@@ -935,7 +932,7 @@ class ChangeInfoAct :
                                 mContext!!,
                                 viewBinding.recyclerviewCodeLanguage,
                                 memoList3,
-                                title = "藏品暗语"
+                                description = "藏品暗语"
                             )
                         } else {
                             viewBinding.recyclerviewCodeLanguage.gone()
@@ -967,7 +964,7 @@ class ChangeInfoAct :
                             return@setOnClickListener
                         }
                         viewModel?.viewModelScope?.launch {
-                            toggleFavorite(this@ChangeInfoAct, returnBean)
+                            favoriteCaveGoods(returnBean)
                         }
 
                     }
@@ -1243,7 +1240,7 @@ class ChangeInfoAct :
 
             override fun onLocationFailure(errorInfo: String) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    navLocationFailure(errorInfo, this@ChangeInfoAct)
+                    navLocationFailure(errorInfo)
                 }
             }
         })

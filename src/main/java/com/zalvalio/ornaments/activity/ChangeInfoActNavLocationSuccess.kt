@@ -8,10 +8,10 @@ import android.os.Bundle
 
 import com.zalvalio.ornaments.utils.NetworkUtil
 
-fun ChangeInfoAct.navLocationSuccess(gGpsX: String, gGpsY: String?){
+fun navigateAfterLocation(activity: ChangeInfoAct, endLatitude: Double, endLongitude: Double) = with(activity) {
     val parms = Bundle()
-    parms.putDouble("tolatitude", gGpsX.toDouble());
-    parms.putDouble("tolongitude", gGpsY!!.toDouble());
+    parms.putDouble("tolatitude", endLatitude);
+    parms.putDouble("tolongitude", endLongitude);
     parms.putDouble("latitude", NetworkUtil.GpsX.toDouble());
     parms.putDouble("longitude", NetworkUtil.GpsY.toDouble());
     startActivity(RouteCalculateActivity::class.java, parms)

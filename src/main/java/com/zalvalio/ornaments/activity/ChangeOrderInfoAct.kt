@@ -97,7 +97,7 @@ class ChangeOrderInfoAct : BaseFullscreenVMActivity<ChangeOrderViewModel, ActCha
 
     /**设置评论*/
     fun  setPlAapter (list:ArrayList<MemoOrderListEntity.DataDTO.ListDTO.OrderReviewDTO>){
-        var adapter = ReplyAdapter(list,this,mContext,R.layout.item_evaluate_rt)
+        var adapter = ReviewAdapter(list,this,mContext,R.layout.item_evaluate_rt)
         viewBinding.recyclerviewReply.layoutManager = LinearLayoutManager(mContext)
         viewBinding.recyclerviewReply.adapter = adapter
 

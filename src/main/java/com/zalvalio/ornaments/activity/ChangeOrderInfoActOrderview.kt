@@ -1,6 +1,6 @@
 /*
- * Loads one order's detail into ChangeOrderInfoAct and rebuilds the screen from it, as an
- * extension function that reads and writes the activity's own fields: orderCode, mUserCode,
+ * Loads one order's detail into ChangeOrderInfoAct and rebuilds the screen from it, as the
+ * view model's orderviewAction, which reads and writes the activity's fields: orderCode, mUserCode,
  * identity, gimg and viewBinding. It fetches the order first, then fetches the current user's code
  * only while mUserCode is still empty, and compares that code with the order's userCode2 to decide
  * whether the viewer plays role 1 or role 2. From that role it fills the counterpart card, the
@@ -28,6 +28,7 @@ import com.zalvalio.ornaments.popup.PayTypePopup
 import com.zalvalio.ornaments.utils.AdapterUtil
 import com.zalvalio.ornaments.utils.Goto
 import com.zalvalio.ornaments.utils.PopupUtil
+import com.zalvalio.ornaments.viewmodel.ChangeOrderViewModel
 
 import kotlinx.coroutines.launch
 
@@ -35,10 +36,10 @@ import kotlinx.coroutines.launch
  * isShowProgress true wraps the network calls in the progress dialog. Calling with false, as the
  * price-change handler does, reloads silently and also triggers the final step that hides flB.
  */
-fun ChangeOrderInfoAct.orderview(isShowProgress: Boolean) {
+fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrderInfoAct) = with(act) {
     // Runs in a coroutine so the suspend calls below finish in order: the order detail first, then
     // the optional user lookup, before any view is touched.
-    launch {
+    viewModelScope.launch {
         if (isShowProgress) {
             showProgress()
         }
@@ -221,7 +222,7 @@ fun ChangeOrderInfoAct.orderview(isShowProgress: Boolean) {
                             tvInfo.setOnClickListener {
                                 // The pay choices carry codes "1" and "2", with the second one
                                 // flagged true. The bcCode that reaches pay() is handed to
-                                // payOrder along with the order data.
+                                // PayCoroutine along with the order data.
                                 val list2 = ArrayList<SelectEntity>()
                                 list2.add(SelectEntity("微信支付", false, "1"))
                                 list2.add(SelectEntity("支付宝支付", true, "2"))
@@ -233,12 +234,12 @@ fun ChangeOrderInfoAct.orderview(isShowProgress: Boolean) {
                                 mRoleSelectPopup.setAdapter(list2)
                                 mRoleSelectPopup.setSel(object : PayTypePopup.Sel {
                                     override fun pay(bcCode: String) {
-                                        // The popup is dismissed before payOrder starts. payOrder
+                                        // The popup is dismissed before PayCoroutine starts. It
                                         // runs in the view model's scope rather than the
                                         // activity's launch.
                                         mRoleSelectPopup.dismiss()
                                         viewModel.viewModelScope.launch {
-                                            payOrder(data, bcCode)
+                                            PayCoroutine(act, data, bcCode).run()
                                         }
                                     }
                                 })
@@ -360,7 +361,7 @@ fun ChangeOrderInfoAct.orderview(isShowProgress: Boolean) {
                     }
                     3 -> {
 
-                        // Status 3: role 1 gets after-sales, opened in AfterSales1Act with the
+                        // Status 3: role 1 gets after-sales, opened in AfterSalesShopAct with the
                         // current identity, plus confirm-receipt, which calls deliveryGoods after
                         // the popup's right button. Role 2 gets only the logistics-edit button,
                         // which opens DeliveryAct with isUpdate true.
@@ -382,7 +383,7 @@ fun ChangeOrderInfoAct.orderview(isShowProgress: Boolean) {
                                 val bundle = Bundle()
                                 bundle.putString("orderCode", orderCode)
                                 bundle.putInt("identity", identity)
-                                startActivity(AfterSales1Act::class.java, bundle)
+                                startActivity(AfterSalesShopAct::class.java, bundle)
                             }
 
                             tvInfo.setOnClickListener {

@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen state lives in mutable fields that click handlers, popups and network coroutines all read
@@ -181,7 +182,7 @@ class ChangeOrderSubmitAct :
         // it empty, the first default entry is shown and its code becomes seladdrCode, so later
         // reloads keep showing that same address.
         viewModel.addrlistEntityLiveData.observe(this, object : Observer<AddrlistEntity> {
-            override fun onChanged(result: AddrlistEntity?) {
+            override fun onChanged(result: AddrlistEntity) {
                 if (result != null) {
                     // Reset on every delivery and set only when an entry is actually displayed.
                     isaddress = false
@@ -446,7 +447,7 @@ class ChangeOrderSubmitAct :
                 val payInfo = result.data!!.payInfo
                 // The Alipay call runs on Dispatchers.IO, and payInfo!! throws if the reply
                 // carries no payInfo.
-                withContext(Dispatchers.IO) { aliPayOrder(mContext, payInfo!!) }
+                withContext(Dispatchers.IO) { changeOrderSubmitActPay(payInfo!!) }
             }
             if ("1" == payType.toString()) {//微信支付
                 // Without an appid the WeChat request cannot be built, so this path stops with a
@@ -490,44 +491,10 @@ class ChangeOrderSubmitAct :
     }
 
     /**
-     * getItemViewType returns the position, so every row gets its own view type and rows never
-     * share recycled views. Tapping the picture passes the item's GCode to getPic.
+     * One row per item: cover, name, quantity and the order money; tapping it opens the item.
      */
     fun setAdapter(list: List<CollectInfoEntity>) {
-        adapter = object : CommonAdapter<CollectInfoEntity>(
-            this,
-            mContext!!,
-            R.layout.item_order_detail,
-            list
-        ) {
-            override fun getItemViewType(position: Int): Int {
-                return position
-            }
-
-            override fun convert(holder: ViewHolder, record: CollectInfoEntity, position: Int) {
-                holder.setText(R.id.tv_gname, record!!.GName)
-                holder.setText(R.id.tv_sc, record!!.GNo)
-                holder.setText(R.id.tv_rz, record!!.FinenessName)
-                holder.setText(R.id.tv_lx, record!!.GCName)
-                holder.setText(R.id.tv_ks, record!!.GNSizeName)
-                // Weight comes as a string and gets a "g" unit suffix.
-                holder.setText(R.id.tv_weight, record!!.GJWeight + "g")
-                holder.setText(R.id.tv_wx, record!!.XFName)
-                holder.setText(R.id.tv_secondaryName, record!!.SecondaryName)
-                holder.setText(
-                    R.id.tv_yhprice,
-                    "￥" + record!!.RealPrice
-                )
-                holder.setText(R.id.tv_cxyy, record!!.PromName)
-                Glide.with(holder.getView<ImageView>(R.id.image).context).load(record.PicPath)
-                    .into(holder.getView<ImageView>(R.id.image))
-                Glide.with(holder.getView<ImageView>(R.id.image_cx).context).load(record.PromTag)
-                    .into(holder.getView<ImageView>(R.id.image_cx))
-                holder.getView<ImageView>(R.id.image).setOnClickListener {
-                    getPic(record.GCode)
-                }
-            }
-        }
+        adapter = ChangeOrderSubmitActOrderAdapter(list, this, mContext!!, R.layout.item_order_detail)
         viewBinding.recyclerview!!.layoutManager = LinearLayoutManager(mContext)
         viewBinding.recyclerview!!.adapter = adapter
     }
@@ -535,7 +502,8 @@ class ChangeOrderSubmitAct :
     /**
      * Uses battery-saving mode with continuous updates (isOnceLocation false), so the listener
      * keeps firing until onDestroy stops the client. A progress dialog is shown first, and each
-     * callback is moved to the main thread before locationResolved or locationFailed runs.
+     * callback is moved to the main thread before changeOrderSubmitActLocationChanged1 or
+     * changeOrderSubmitActLocationChanged2 runs.
      */
     @Throws(Exception::class)
     fun initLocation() {
@@ -557,12 +525,12 @@ class ChangeOrderSubmitAct :
                 // failure, and its code and info are logged.
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        locationResolved(amapLocation, this@ChangeOrderSubmitAct)
+                        changeOrderSubmitActLocationChanged1(amapLocation)
                     }
                 } else {
                     // 定位失败
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        locationFailed(this@ChangeOrderSubmitAct)
+                        changeOrderSubmitActLocationChanged2()
                     }
                     Log.i("test15", "${amapLocation?.errorCode}: ${amapLocation?.errorInfo}")
                 }
@@ -597,52 +565,10 @@ class ChangeOrderSubmitAct :
     }
 
     /**
-     * Single-choice payment list. The row and its icon share the same click logic, and the list
-     * those handlers change is the same instance the adapter displays.
+     * Single-choice payment list; a tap sets payType and bcCode from the row's code.
      */
     fun setAdapter1(list: ArrayList<SelectEntity>) {
-        adapter1 = object : CommonAdapter<SelectEntity>(
-            this,
-            mContext!!,
-            R.layout.item_pay_type,
-            list
-        ) {
-            override fun getItemViewType(position: Int): Int {
-                return position
-            }
-
-            override fun convert(holder: ViewHolder, record: SelectEntity, position: Int) {
-                holder.setText(R.id.tv_name, record!!.name)
-                if (record.status) {
-                    holder.getView<ImageView>(R.id.image).setImageResource(R.drawable.ic_sel)
-                } else {
-                    holder.getView<ImageView>(R.id.image).setImageResource(R.drawable.ic_nor1)
-                }
-                holder.getView<LinearLayout>(R.id.lin_zdy).setOnClickListener {
-                    // Clears every row before marking the tapped one, so exactly one row is
-                    // selected, e.g. tapping the WeChat row sets payType to 1.
-                    for (index in 0..(list.size - 1)) {
-                        list.get(index).status = false
-                    }
-                    record.status = true
-                    adapter1!!.update(list)
-                    payType = record.code.toInt()
-                }
-                holder.getView<ImageView>(R.id.image).setOnClickListener {
-                    for (index in 0..(list.size - 1)) {
-                        list.get(index).status = false
-                    }
-                    record.status = true
-                    adapter1!!.update(list)
-                    payType = record.code.toInt()
-                }
-                // intoVip makes onResume run setPrice again once the membership screen closes.
-                holder.getView<ImageView>(R.id.image_vip).setOnClickListener {
-                    intoVip = true
-                    startActivity(EquityAct::class.java)
-                }
-            }
-        }
+        adapter1 = ChangeOrderSubmitActPayTypeAdapter(list, this, mContext!!, R.layout.item_pay_type)
         viewBinding.recyclerview1!!.layoutManager = LinearLayoutManager(mContext)
         viewBinding.recyclerview1!!.adapter = adapter1
     }
@@ -695,7 +621,7 @@ class ChangeOrderSubmitAct :
             }
             // Points popup with two rows whose codes, "1" to use points and "0" not to, start out
             // mirroring isuserIntegral. Confirming sets the flag, refreshes prices and closes the
-            // popup; row taps go to jiFenItemSure in a coroutine.
+            // popup; row taps go to changeOrderSubmitActSure in a coroutine.
             R.id.layout_userIntegral -> {
                 var list = ArrayList<SelectEntity>()
                 list.add(
@@ -743,10 +669,9 @@ class ChangeOrderSubmitAct :
                 invoceTypePopup.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
-                            jiFenItemSure(
-                                this@ChangeOrderSubmitAct,
+                            changeOrderSubmitActSure(
                                 code,
-                                invoceTypePopup
+                                Ref.ObjectRef<JiFenPopup>().also { it.element = invoceTypePopup }
                             )
                         }
                     }
@@ -778,7 +703,7 @@ class ChangeOrderSubmitAct :
                     invoceTypePopup.popupGravity = Gravity.BOTTOM
                     invoceTypePopup.showPopupWindow()
                     invoceTypePopup.setAdapter(list)
-                    invoceTypePopup!!.setOnSelectClick(yhjSelectListener(this@ChangeOrderSubmitAct,invoceTypePopup))
+                    invoceTypePopup!!.setOnSelectClick(CouponSelectClick(this@ChangeOrderSubmitAct, Ref.ObjectRef<SelectYhjPopup>().also { it.element = invoceTypePopup }))
                 }
             }
             // Balance popup; its row codes use the same "1" and "0" values as balanceDeduction, so

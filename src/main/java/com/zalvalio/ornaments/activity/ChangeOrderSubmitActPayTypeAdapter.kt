@@ -2,7 +2,7 @@
  * Renders the payment methods as a single-select list. Each row shows its title, a selected or
  * unselected icon and background taken from isSelect, and a logo chosen by code. A tap clears
  * isSelect on every item in act.adapter1's data and marks the tapped one. It then passes that
- * item's code to the activity through setPayType and bcCode and redraws the list.
+ * item's code to the activity through payType and bcCode and redraws the list.
  */
 package com.zalvalio.ornaments.activity
 
@@ -50,7 +50,7 @@ class ChangeOrderSubmitActPayTypeAdapter(
             val code = selectEntity.code
             // A non-numeric code makes toInt() throw before bcCode is set or the tapped item is
             // marked.
-            act.setPayType(code.toInt())
+            act.payType = code.toInt()
             act.bcCode = code
             selectEntity.isSelect = true
             notifyDataSetChanged()

@@ -75,7 +75,7 @@ class ChatAct : BaseFullscreenVMActivity<TaInfoViewModel, ActChatBinding>() {
                             body.userCode = info!!.to
                             val result = viewModel.scSocialRelationApplyadd(body)
                             dismissProgress()
-                            if (result.code.checkHttpCode(result.msg)) {
+                            if (checkHttpCode(result.code, result.msg)) {
                                 // Short pause after hiding the progress indicator and before the
                                 // success toast.
                                 delay(200)
@@ -170,6 +170,12 @@ class ChatAct : BaseFullscreenVMActivity<TaInfoViewModel, ActChatBinding>() {
 
 
     fun showpopup() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The chat is closed: MainAct shows floating notices again.
+        NetworkUtil.into_chat = false
     }
 
     /**

@@ -494,7 +494,7 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
 
     /**
      * Set on the first successful details load, so reloads from CollectEvent don't add the tabs
-     * again. onOffsetChanged also skips collapsing until it is true.
+     * again.
      */
     var isTab: Boolean = false
     /**
@@ -561,9 +561,8 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                         }
                     }
                     // For the owner (myGoods "1"), the left button opens the authorization screen.
-                    // Otherwise it becomes a private-message button, which first asks whether a
-                    // chat already exists. Only when that returns false does it re-fetch the item
-                    // and open a chat carrying the item's name, cover and code.
+                    // Otherwise it becomes a private-message button, which sends the item card to
+                    // its owner and then opens the chat (sendCaveGoods).
                     if ("1" == data.myGoods) {
                         viewBinding.tvLeft.text = "授权"
                         viewBinding.imageAdd.setOnClickListener {
@@ -573,20 +572,7 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                         viewBinding.tvLeft.text = "私信"
                         viewBinding.imageAdd.setOnClickListener {
                             viewModel!!.viewModelScope.launch {
-                                //查询是否存在会话
-                                val b2 = PopupUtil.isOpenChatDialog(data.userCode!!, data.userHeader, data.userName)
-                                if (!b2) {
-                                    val res = viewModel.scCaveGoodsview(gcode, "", "")
-                                    if (res.code == 0) {
-                                        val data = res.data
-                                        data?.let {
-                                            PopupUtil.openChat(
-                                                mContext, data.userCode!!, data.userHeader, data.userName,
-                                                gname, gCoverImg, "", "", gcode
-                                            )
-                                        }
-                                    }
-                                }
+                                sendCaveGoods(data)
                             }
 
                         }
@@ -953,42 +939,8 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
             // 900 px banner and dpToPx giving 180, the toolbar switches once the offset magnitude
             // reaches 720.
             minimumHeightForVisibleOverlappingContent.element = viewBinding?.banner?.let { it.height - Utils.dpToPx(30F * 2) }
-            viewBinding?.appbarlayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-                override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-
-                    // Past the threshold, the overlay hides, the title turns dark, and the toolbar
-                    // icons switch to share plus either add-authorization (own item) or chat.
-                    // Scrolling back restores the overlay and the white title. The visibility
-                    // checks make each switch happen once per crossing.
-                    if (Math.abs(verticalOffset) >= minimumHeightForVisibleOverlappingContent.element!!) {
-                        if (viewBinding.constraint.visibility == View.VISIBLE) {
-                            // Until the tabs exist, ownership is unknown, so collapsing is skipped
-                            // and retried on the next offset change.
-                            if (!isTab) {
-                                return
-                            }
-                            viewBinding.constraint.visibility = View.GONE
-                            viewBinding.top.title.setTextColor(Color.parseColor("#333333"))
-                            viewBinding.top.imageTitle.setImageResource(R.drawable.ic_share)
-                            val img = if ("1" == isAuth) {
-                                R.drawable.ic_add_auth
-                            } else {
-                                R.drawable.ic_chat_gray
-                            }
-                            viewBinding.top.imageBack.setImageResource(img)
-                            viewBinding.top.imageTitle.setOnClickListener(this@CollectInfoAct)
-                            viewBinding.top.imageBack.setOnClickListener(this@CollectInfoAct)
-                            changeStatusBarTextImgColor(true)
-                        }
-                    } else {
-                        if (viewBinding.constraint.visibility == View.GONE) {
-                            changeStatusBarTextImgColor(false)
-                            viewBinding.constraint.visibility = View.VISIBLE
-                            viewBinding.top.title.setTextColor(Color.parseColor("#ffffff"))
-                        }
-                    }
-                }
-            })
+            // Past the threshold the top bar turns solid; scrolling back makes it transparent again.
+            viewBinding?.appbarlayout?.addOnOffsetChangedListener(OffsetChangedListener(minimumHeightForVisibleOverlappingContent, this@CollectInfoAct))
         }
     }
 

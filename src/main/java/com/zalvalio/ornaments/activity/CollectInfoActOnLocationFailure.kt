@@ -6,7 +6,7 @@ package com.zalvalio.ornaments.activity
 import android.util.Log
 
 //定位失败
-suspend fun CollectInfoAct.onLocationFailure(errorInfo: String?) {
+suspend fun CollectInfoAct.onLocationFailure(errorInfo: String) {
     Log.i("test99",errorInfo)
-    setSimilarData(true, getGcode())
+    setSimilarData(true, gcode)
 }

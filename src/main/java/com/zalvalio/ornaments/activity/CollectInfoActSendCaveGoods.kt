@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 suspend fun CollectInfoAct.sendCaveGoods(entity: CollectInfoEntity) {
     showProgress()
     val data = SaveScCaveGoodsBody()
-    data.gcode = getGcode()
+    data.gcode = gcode
     val result = getViewModel().sendScCaveGoods(data)
     // Only code 0 counts as success.
     if (result.code != 0) {

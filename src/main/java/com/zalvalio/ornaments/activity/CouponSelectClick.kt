@@ -46,7 +46,7 @@ class CouponSelectClick(
         act.gone(popupRef.element.layout2)
         // The launch ties the loading to the view model's lifetime rather than to the popup.
         act.viewModel.viewModelScope.launch {
-            leftCoupons(act, popupRef)
+            act.changeOrderSubmitActLeft(popupRef)
         }
     }
 

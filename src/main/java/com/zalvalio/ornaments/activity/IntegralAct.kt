@@ -203,6 +203,7 @@ class IntegralAct : BaseFullscreenVMActivity<IntegralViewModel, ActIntegralListB
                             }
                             return@launch
                         }
+                        result.data!!.list?.let { adapter?.addDatas(it) }
                     }
                 }
             }

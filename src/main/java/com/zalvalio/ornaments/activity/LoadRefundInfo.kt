@@ -41,8 +41,8 @@ internal class LoadRefundInfo(
         // The two requests run one after the other; type 3 reads the refund list from viewService
         // instead of saleview2, and both give the same list shape.
         val res_1 = act.viewModel.memoOrderview(act.orderCode)
-        val res_2: ResponseResult<MutableList<Saleview2Entity>> =
-            if (act.type != 3) act.viewModel.saleview2(act.orderCode) else act.viewModel.viewService(
+        val res_2: ResponseResult<List<Saleview2Entity>> =
+            if (act.Type != 3) act.viewModel.saleview2(act.orderCode) else act.viewModel.viewService(
                 act.orderCode
             )
 

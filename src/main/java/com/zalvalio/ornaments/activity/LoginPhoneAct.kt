@@ -631,6 +631,7 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
         super.onNewIntent(intent)
         this.intent = intent
         user_openId = intent!!.getStringExtra("openId")
+        openId = user_openId
         accessToken = intent.getStringExtra("accessToken")
         refreshToken = intent.getStringExtra("refreshToken")
         scope = intent.getStringExtra("scope")

@@ -26,6 +26,7 @@ import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import cn.pk.mylibrary.entity.IdentityEntity
 import cn.pk.mylibrary.util.SharePrefStepUtil
 import cn.pk.mylibrary.util.Utils
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -118,6 +119,9 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
         MapsInitializer.updatePrivacyShow(this, true, true);
         //隐私接口
         MapsInitializer.updatePrivacyAgree(this, true);
+        // AMapHelper builds an AMapLocationClient, which needs the location SDK's own consent too
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
 
         // Set again in onResume, so the socket layer sees identity 1 whenever this screen is in
         // front.

@@ -87,10 +87,10 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
                 setData(false)
             }
         })
-        var list: MutableList<CollectInfoEntity> = ArrayList<CollectInfoEntity>()
+        var list: ArrayList<CollectInfoEntity> = ArrayList<CollectInfoEntity>()
         // The list starts empty; the lambda given here reloads the first page through
         // setData(true).
-        adapter = AdapterUtil.setChangeAdapter(mContext!!, getViewBinding()!!.recyclerview, list, isRefresh = true){
+        adapter = AdapterUtil.setChangeAdapter(mContext!!, getViewBinding()!!.recyclerview, list, isCollect = true){
             setData(true)
         }
         // This call is what starts the first load: every branch of its listener calls autoRefresh,

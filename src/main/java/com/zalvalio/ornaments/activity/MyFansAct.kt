@@ -154,7 +154,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                 finish()
             }
             R.id.right_img->{
-                startActivity(FriendApplyAct::class.java)
+                _startActivity(FriendApplyAct::class.java)
             }
             R.id.right_img1->{
                 //发现
@@ -166,7 +166,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                     val result = viewModel.listUserByPhone("")
                     dismissProgress()
                     if (result.code == 0) {
-                        val popup = SearchFriendsPopup(mContext)
+                        val popup = SearchFriendsPopup(mContext!!)
                         popup.popupGravity = Gravity.BOTTOM
                         popup.showPopupWindow()
                         if (result.data!=null && result.data!!.list!=null) { //如果请求结果不为空 设置数据
@@ -174,7 +174,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                         }
 
                         //搜索
-                        popup.setOnSearch { content: String ->
+                        popup.onSearch = { content: String ->
                             lifecycleScope.launch {
                                 showProgress()
                                 // Each search replaces the popup's list with the results for the
@@ -193,12 +193,12 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                         }
 
                         //聊天
-                        popup.setOnChat { ID, avatar, userName ->
+                        popup.onChat = { ID, avatar, userName ->
                             ChatUtil.intoChat(mContext!!,getEmptyString(ID),getEmptyString(avatar),getEmptyString(userName))
                         }
 
                         //添加好友,
-                        popup.setOnAdd { userCode: String ->
+                        popup.onAdd = { userCode: String ->
                             val popup2: Tips2Popup = Tips2Popup(mContext)
                             // Adding a friend goes through a confirmation dialog. The request
                             // carries the searched user's userCode and is sent only after sure()

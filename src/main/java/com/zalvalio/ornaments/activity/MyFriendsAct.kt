@@ -81,7 +81,7 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                     val result = viewModel.listUserByPhone("")
                     dismissProgress()
                     if (result.code == 0){
-                        val popup = SearchFriendsPopup(mContext)
+                        val popup = SearchFriendsPopup(mContext!!)
                         popup.setPopupGravity(Gravity.BOTTOM)
                         popup.showPopupWindow()
                         result.data?.list?.let {
@@ -90,7 +90,7 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                         // Each search from the popup runs a new listUserByPhone query and replaces
                         // the popup's list on success; on failure the previous list stays and an
                         // error toast is shown.
-                        popup.setOnSearch {
+                        popup.onSearch = {
                             lifecycleScope.launch {
                                 showProgress()
                                 val result = viewModel.listUserByPhone(it)
@@ -106,12 +106,12 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                         }
                         // Null user code, header or name from the popup are passed through
                         // getEmptyString before opening the chat.
-                        popup.setOnChat { userCode, userHeader, userName ->
-                            ChatUtil.intoChat(mContext, getEmptyString(userCode), getEmptyString(userHeader), getEmptyString(userName))
+                        popup.onChat = { userCode, userHeader, userName ->
+                            ChatUtil.intoChat(mContext!!, getEmptyString(userCode), getEmptyString(userHeader), getEmptyString(userName))
                         }
                         // The add callback receives the target user's code as it; the friend
                         // application is sent only after the user confirms in the Tips2Popup.
-                        popup.setOnAdd {
+                        popup.onAdd = {
                             val popup2 = Tips2Popup(mContext)
                             popup2.setPopupGravity(Gravity.CENTER)
                             popup2.showPopupWindow()

@@ -221,22 +221,22 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 if (refresh) {
                     it.data?.let { data ->
                         it.data.rows?.let { rows ->
-                            this.adapter?.setDatas(rows)
+                            adapter?.setDatas(rows)
                         }
-                            ?: this.adapter?.datas?.clear()
+                            ?: adapter?.datas?.clear()
                     }
-                        ?: this.adapter?.datas?.clear()
+                        ?: adapter?.datas?.clear()
                 } else {
                     it.data?.let { data ->
                         it.data.rows?.let { rows ->
-                            if (this.adapter?.datas!!.size >= it.data.total) {
+                            if (adapter?.datas!!.size >= it.data.total) {
                                 pageNum--
                                 if (pageNum < 1) {
                                     pageNum = 1
                                 }
                                 return@launch
                             }
-                            this.adapter?.addDatas(rows)
+                            adapter?.addDatas(rows)
                         }
                             ?: run {
                                 pageNum--
@@ -275,23 +275,23 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 if (refresh) {
                     it.data?.let { data ->
                         it.data.rows?.let { rows ->
-                            this.adapter?.setDatas(rows)
+                            adapter?.setDatas(rows)
                         }
-                            ?: this.adapter?.datas?.clear()
+                            ?: adapter?.datas?.clear()
 
                     }
-                        ?: this.adapter?.datas?.clear()
+                        ?: adapter?.datas?.clear()
                 } else {
                     it.data?.let { data ->
                         it.data.rows?.let { rows ->
-                            if (this.adapter?.datas!!.size >= it.data.total) {
+                            if (adapter?.datas!!.size >= it.data.total) {
                                 pageNum--
                                 if (pageNum < 1) {
                                     pageNum = 1
                                 }
                                 return@launch
                             }
-                            this.adapter?.addDatas(rows)
+                            adapter?.addDatas(rows)
                         }
                             ?: run {
                                 pageNum--
@@ -424,6 +424,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                                         info.to = getEmptyString(t.friend)
                                         info.tophoto = t.friend_photo
                                         info.toname = t.friend_name
+                                        tos = getEmptyString(t.friend)
                                         ChatUtil.intoChat(mContext, info)
                                     }
                                 }

@@ -237,7 +237,7 @@ class MyRecordAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyRecordBind
                     viewModel!!.viewModelScope.launch {
                         showProgress()
 
-                        var identity: IdentityEntity
+                        var identity: IdentityEntity?
                         withContext(Dispatchers.IO) {
 
                             identity = viewModel!!.loadIdentity()

@@ -209,8 +209,8 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
                             if(getResult.code==0){
                                 getResult.data?.let {
                                     // Status "0" or "3" ends here with the server's message and
-                                    // sends nothing to WeChat; this early return also skips
-                                    // clearing acCode.
+                                    // sends nothing to WeChat. acCode stays set, so onResume's
+                                    // extractStatus checks the transfer after WeChat returns.
                                     if("0"==it.status||"3"==it.status){
                                         toasterr(it.message)
                                         return@launch
@@ -238,7 +238,6 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
                             }else{
                                 toasterr(getResult.msg)
                             }
-                            acCode=""
                         }
                     }
                 }

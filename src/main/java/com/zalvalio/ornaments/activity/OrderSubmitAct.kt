@@ -435,12 +435,12 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     }
                 })
 
-                // Item taps inside the popup go to viewModel.orderSubmitSure together with the
-                // popup instance.
+                // Item taps inside the popup go to orderSubmitSure together with the popup
+                // instance.
                 roomPop.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
-                            viewModel.orderSubmitSure(code, roomPop)
+                            orderSubmitSure(code, roomPop)
                         }
                     }
                 })
@@ -476,7 +476,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     indicatorPop.setOnSelectClick(object : SelectYhjPopup.OnSelectClick {
                         override fun sure(code: String) {
                             viewModel.viewModelScope.launch {
-                                viewModel.orderSubmitSure(code, indicatorPop)
+                                orderSubmitSure(code, indicatorPop)
                             }
                         }
                     })
@@ -527,7 +527,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 popup.setOnViewItemClick(object : DkPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
-                            viewModel.orderSubmitSure(code, popup)
+                            orderSubmitSure(code, popup)
                         }
                     }
                 })
@@ -1012,7 +1012,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
     @Throws(Exception::class)
     fun initLocation() {
         // Starts AMap location in battery-saving mode. Each fix with errorCode 0 goes to
-        // viewModel.locationAction and every other callback to locationFailAction, both launched
+        // locationAction and every other callback to locationFailAction, both launched
         // on the main dispatcher.
         showProgress()
         // 初始化定位参数
@@ -1028,13 +1028,13 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 if (aMapLocation != null && aMapLocation.errorCode == 0) {
 
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        viewModel.locationAction(aMapLocation, this@OrderSubmitAct)
+                        locationAction(aMapLocation)
                     }
 
                 } else {
 
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        viewModel.locationFailAction(this@OrderSubmitAct)
+                        locationFailAction()
                     }
 
                     Log.i("test15", "${aMapLocation?.errorCode}: ${aMapLocation?.errorInfo}")

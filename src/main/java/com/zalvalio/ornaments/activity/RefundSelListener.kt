@@ -90,7 +90,7 @@ class RefundSelListener(
             if (act.checkHttpCode(b.code, b.msg)) {
                 // The full dictionary list is stored on the activity, and its labels are copied in
                 // the same order into list for the wheel.
-                act.setDatalist(b.data!!)
+                act.datalist = b.data!!
                 var list: ArrayList<String> = ArrayList()
                 for (i in b.data!!) {
                     list.add(i.dictLabel)
@@ -119,7 +119,7 @@ class RefundSelListener(
                         // The cause is read back from the label, so the stored afterSaleCause
                         // always equals the text shown.
                         var specs = popup.tvSel.text.toString()
-                        act.setAfterSaleCause(specs)
+                        act.afterSaleCause = specs
                         wheelViewPopup.dismiss()
                     }
                 })

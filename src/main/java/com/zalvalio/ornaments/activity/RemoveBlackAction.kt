@@ -22,7 +22,7 @@ internal class RemoveBlackAction(private val act: TaInfoAct) {
         if (act.checkHttpCode(result.code, result.msg)) {
             delay(200L)
             act.toast("解除成功")
-            act.setBlack("0")
+            act.isBlack = "0"
         }
     }
 }

@@ -205,7 +205,7 @@ class SendRedPacketAct : BaseFullscreenVMActivity<SendRedPacketViewModel, ActSen
             delay(700L)
             val result = viewModel.getOrderRedPacketPayResult(orderCode)
 
-            val body = SocketBody<Any>()
+            val body = SocketBody()
             // A SocketBody with opType "4" is posted as JSON through EventBus on every poll,
             // whatever the query returns.
             body.opType = "4"

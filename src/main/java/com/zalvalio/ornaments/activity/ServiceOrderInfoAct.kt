@@ -41,6 +41,7 @@ import com.zalvalio.ornaments.viewmodel.MyServiceOrderViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -267,7 +268,7 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
               // Runs after payPopup has been assigned and its adapter set, so the !! dereferences
               // inside setPrice hold.
               this@ServiceOrderInfoAct.setPrice()
-              setSel(PayTypeSelect(this@ServiceOrderInfoAct))
+              setSel(PayTypeSelectListener(this@ServiceOrderInfoAct))
               // The deduction row opens dk, which re-reads the balance before showing its choices.
               lin_dk.setOnClickListener {
                   dk()
@@ -316,8 +317,8 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
                 setAdapter(arrayList)
                 setPrice("¥${Utils.Decimal1(pay.toString())}")
                 setJiFne("当前余额：¥${Utils.Decimal1(y_price)}")
-                setOnSelectClick(DkSelectClick(this@ServiceOrderInfoAct, this))
-                setOnViewItemClick(DkViewItemClick(this@ServiceOrderInfoAct,this))
+                setOnSelectClick(DkSureListener(this@ServiceOrderInfoAct, Ref.ObjectRef<DkPopup>().also { it.element = this }))
+                setOnViewItemClick(DkViewItemListener(this@ServiceOrderInfoAct, Ref.ObjectRef<DkPopup>().also { it.element = this }))
             }
         }
     }
@@ -442,8 +443,8 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
             // catch sits before collect, so it handles exceptions from the upstream flow only, not
             // ones thrown inside the collector.
             viewModel.finishService(body)
-                .catch(FinishServiceErrorHandler(this@ServiceOrderInfoAct))
-                .collect(FinishServiceCollector(this@ServiceOrderInfoAct))
+                .catch { finishServiceError(it) }
+                .collect(FinishServiceCollector<Any>(this@ServiceOrderInfoAct))
         }
 
     }
@@ -473,7 +474,7 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
             "我们需要获取您设备的相机、存储功能用于图片上传场景中",
             false,
             3,
-            PicAdapterListener(),
+            PicadapterPictureListener(),
         )
     }
     /**

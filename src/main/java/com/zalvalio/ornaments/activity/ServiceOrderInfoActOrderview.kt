@@ -1,6 +1,6 @@
 /*
  * Loads one service order and fills the order detail screen, choosing what to show by whether the
- * current user placed the order. `orderview` fetches the order detail and, when `mUserCode` is
+ * current user placed the order. `loadOrderView` fetches the order detail and, when `mUserCode` is
  * still empty, the current user's profile. It then sets `identity` to 1 if the current user is the
  * buyer and 2 otherwise. That value decides which party's profile card appears and which status
  * buttons are shown and wired. The private helpers below are the click targets: each builds a
@@ -29,7 +29,7 @@ import com.zalvalio.ornaments.utils.PictureSelectorUtil
  * @desc : 服务订单详情
  */
 
-suspend fun ServiceOrderInfoAct.orderview(show: Boolean) {
+suspend fun loadOrderView(show: Boolean, act: ServiceOrderInfoAct) = with(act) {
     // The progress dialog is shown only when `show` is true, and it is dismissed further down only
     // after both the order detail and the optional personal-info request have returned.
     if (show) showProgress()
@@ -152,14 +152,14 @@ suspend fun ServiceOrderInfoAct.orderview(show: Boolean) {
             // for example, an email shows no blank email line.
             viewBinding.tvUserName1.text = getEmptyString(data.userName)
             viewBinding.tvUserMobile.text = getEmptyString(data.userMobile)
-            viewBinding.tvEMail.text = getEmptyString(data.eMail)
+            viewBinding.tvEMail.text = getEmptyString(data.geteMail())
             viewBinding.tvAddrAddr.text = getEmptyString(data.addrAddr)
             viewBinding.linUserName1.visibility =
                 if (TextUtils.isEmpty(data.userName)) View.GONE else View.VISIBLE
             viewBinding.linUserMobile.visibility =
                 if (TextUtils.isEmpty(data.userMobile)) View.GONE else View.VISIBLE
             viewBinding.linEMail.visibility =
-                if (TextUtils.isEmpty(data.eMail)) View.GONE else View.VISIBLE
+                if (TextUtils.isEmpty(data.geteMail())) View.GONE else View.VISIBLE
             // Only the visibility of the area row is set here; its text is not filled by this
             // method.
             viewBinding.linAreaNames.visibility =
@@ -210,7 +210,7 @@ suspend fun ServiceOrderInfoAct.orderview(show: Boolean) {
                 "我们需要获取您设备的相机、存储功能用于图片上传场景中",
                 false,
                 3,
-                PictureListenerOrderview()
+                OrderviewPictureListener()
             )
 
 
@@ -250,7 +250,7 @@ suspend fun ServiceOrderInfoAct.orderview(show: Boolean) {
                         tvInfo.setTextColor(Color.parseColor("#ffffff"))
                         tvInfo.text = "立即付款"
                         tvLeft.setOnClickListener {
-                            cancelOrder()
+                            confirmCancelOrder()
                         }
                         tvInfo.setOnClickListener {
                             payShifu(data)
@@ -277,7 +277,7 @@ suspend fun ServiceOrderInfoAct.orderview(show: Boolean) {
                         tvInfo.setTextColor(Color.parseColor("#ffffff"))
                         tvInfo.text = "确认完成"
                         tvLeft.setOnClickListener {
-                            cancelOrder()
+                            confirmCancelOrder()
                         }
                         tvInfo.setOnClickListener {
                             sureService()
@@ -484,7 +484,7 @@ private fun ServiceOrderInfoAct.openTaInfoOf(data: ViewPersonalInfoEntity.DataDT
 /**
  * Delegates to the activity's cancel-order popup, which needs a non-null `mContext`.
  */
-private fun ServiceOrderInfoAct.cancelOrder() {
+private fun ServiceOrderInfoAct.confirmCancelOrder() {
     cancelOrderPopup(mContext!!)
 }
 

@@ -1,47 +1,35 @@
 /*
- * Handles the share popup's choices for an order: two WeChat goods shares that differ only in the
- * int argument (0 or 1), and an in-app share of orderCode.
+ * Handles the share popup's three choices for a service order screen, passing the screen's
+ * context, image or order code to ShareUtils.
  */
 package com.zalvalio.ornaments.activity
+
+import android.content.Context
 
 import com.zalvalio.ornaments.popup.ShareOrderPopup
 import com.zalvalio.ornaments.utils.ShareUtils
 
-import kotlin.jvm.internal.Ref
-
 class ShareOrderSel(
-    private val act: ChangeOrderInfoAct,
-    private val url: Ref.ObjectRef<String>
+    private val ownerRef: ServiceOrderInfoAct,
+    private val urlRef: String
 ) : ShareOrderPopup.Sel {
 
     override fun wx() {
-        with(act) {
-            ShareUtils.shareWxGoods(
-                mContext!!,
-                url.element,
-                getEmptyString(gimg),
-                0, "快来藏贝，看看我的收藏吧~"
-            )
-        }
+        // The !! throws if the screen's context is null.
+        val context: Context = ownerRef.mContext!!
+        ShareUtils.shareWxGoods(context, urlRef, ownerRef.getEmptyString(ownerRef.gimg), 0, "快来藏贝，看看我的服务吧~")
+
     }
 
     override fun pyq() {
-        with(act) {
-            ShareUtils.shareWxGoods(
-                mContext!!,
-                url.element,
-                getEmptyString(gimg),
-                1, "快来藏贝，看看我的收藏吧~"
-            )
-        }
+        val context: Context = ownerRef.mContext!!
+        // Differs from wx only in passing 1 rather than 0 as the fourth argument.
+        ShareUtils.shareWxGoods(context, urlRef, ownerRef.getEmptyString(ownerRef.gimg), 1, "快来藏贝，看看我的服务吧~")
+
     }
 
     override fun onSite() {
-        with(act) {
-            ShareUtils.shareFriend(
-                mContext!!,
-                1, orderCode
-            )
-        }
+        val context: Context = ownerRef.mContext!!
+        ShareUtils.shareFriend(context, 4,ownerRef.orderCode)
     }
 }

@@ -75,7 +75,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
         viewBinding.linSignIn.setOnClickListener(this)
         viewBinding.ivChange.setOnClickListener(this)
         year=viewBinding.calendarView.curYear
-           year=viewBinding.calendarView.curYear
+           month=viewBinding.calendarView.curMonth
         // The label starts from the calendar's current page; after that, the change callbacks
         // rewrite it.
         viewBinding.tvDate.text="${viewBinding.calendarView.curYear}年 ${viewBinding.calendarView.curMonth}月"
@@ -177,7 +177,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
                 viewBinding.calendarView.scrollToCalendar(--year, viewBinding.calendarView.curMonth,1)
             }
             R.id.image_mx->{
-                _startActivity(MyIntegralAct::class.java)
+                _startActivity(MyIntegralOrderAct::class.java)
             }
 
 
@@ -296,7 +296,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
      * the month padded to two digits: 3 becomes "03" and 11 stays "11".
      */
     override fun onMonthChange(year: Int, month: Int) {
-        viewBinding.tvDate.text="$year年 ${month}月"
+        viewBinding.tvDate.text="${year}年 ${month}月"
         this.year=year
         this.month=month
 
@@ -308,7 +308,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
      * month.
      */
     override fun onYearChange(year: Int) {
-        viewBinding.tvDate.text="$year年 ${this.month}月"
+        viewBinding.tvDate.text="${year}年 ${this.month}月"
         this.year=year
         viewMonthSignInfo( "${year}-${if(month<10)"0$month" else "$month"}")
     }

@@ -19,7 +19,7 @@ import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 
 import com.zalvalio.ornaments.databinding.ActStartPageBinding
 import com.zalvalio.ornaments.popup.LeadPopup
-import com.zalvalio.ornaments.viewmodel.GuideViewModel
+import com.zalvalio.ornaments.viewmodel.MainTabViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * 启动页
  */
-class StartPageAct : BaseFullscreenVMActivity<GuideViewModel, ActStartPageBinding>() {
+class StartPageAct : BaseFullscreenVMActivity<MainTabViewModel, ActStartPageBinding>() {
     /**
      * Created on the main thread with no explicit Looper, so the delayed block posted in
      * doBusiness runs on that thread.

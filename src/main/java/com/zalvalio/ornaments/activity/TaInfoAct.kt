@@ -615,7 +615,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                     collectAdapter = AdapterUtil.setChangeAdapter(
                         mContext!!,
                         viewBinding.recyclerview,
-                        mutableListOf(),
+                        arrayListOf(),
                         true,
                         isMy
                     )
@@ -628,7 +628,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                     serviceAdapter = AdapterUtil.setServiceAdapter(
                         mContext!!,
                         viewBinding.recyclerview,
-                        mutableListOf(),
+                        arrayListOf(),
                         isMy,
                         userCode,
                         false
@@ -642,7 +642,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                     evaluateAdapter = AdapterUtil.setEvaluate3Adapter(
                         mContext!!,
                         viewBinding.recyclerview,
-                        mutableListOf(),
+                        arrayListOf(),
                         isMy
                     )
                 }

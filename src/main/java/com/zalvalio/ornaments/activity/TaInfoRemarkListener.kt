@@ -18,7 +18,7 @@ class TaInfoRemarkListener(private val act: TaInfoAct, private val popup: EditPo
             return
         }
         popup.dismiss()
-        act.setUserRemarks(str)
+        act.userRemarks = str
         act.save()
     }
 }

@@ -290,8 +290,8 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
 
     /**
      * PermissionX asks for the same three permissions again, and the gallery opens only when all
-     * are granted: one image, loaded with Glide and passed through UpdateInfoCompressEngine before
-     * UpdateInfoResultCallback receives it.
+     * are granted: one image, loaded with Glide and passed through PicCompressEngine before
+     * UpdateInfoResultCallback receives and uploads it.
      */
     fun selHead() {
         PermissionX.init(this).permissions(
@@ -304,7 +304,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setCompressEngine(UpdateInfoCompressEngine())
+                    .setCompressEngine(PicCompressEngine())
                     .forResult(UpdateInfoResultCallback(this))
             }
         }

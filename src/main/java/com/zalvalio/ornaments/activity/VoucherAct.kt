@@ -52,7 +52,7 @@ class VoucherAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActVoucherBindin
                 // Empty text stops submission before any request is made, while pictures are
                 // optional.
                 if (TextUtils.isEmpty(s)) {
-                    showToast(1, "请输入评价内容")
+                    showToast(1, "请输入内容")
                     return
                 }
                 // Only adapter items with state 0 contribute paths, joined by commas: two such

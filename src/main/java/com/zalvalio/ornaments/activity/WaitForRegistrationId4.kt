@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.zalvalio.ornaments.utils.NetworkUtil
 import kotlinx.coroutines.delay
 
-suspend fun waitForRegistrationId4() {
+suspend fun waitRegistrationIdForWx() {
     while (TextUtils.isEmpty(NetworkUtil.registrationID)) {
         // delay lets cancellation end the wait.
         delay(200)  // 每200ms检查一次

@@ -18,11 +18,11 @@ import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.databinding.ActHtmlBinding
 import com.zalvalio.ornaments.entity.ViewTextEntity
-import com.zalvalio.ornaments.viewmodel.GuideViewModel
+import com.zalvalio.ornaments.viewmodel.MainTabViewModel
 
 import kotlinx.coroutines.launch
 
-class WebViewAct1 : BaseFullscreenVMActivity<GuideViewModel, ActHtmlBinding>() {
+class WebViewAct1 : BaseFullscreenVMActivity<MainTabViewModel, ActHtmlBinding>() {
     override fun widgetClick(v: View?) {
         if (v?.id == R.id.lin_left) {
             finish()

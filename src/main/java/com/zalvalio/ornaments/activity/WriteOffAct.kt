@@ -82,6 +82,7 @@ class WriteOffAct : BaseFullscreenVMActivity<TaInfoViewModel, ActWriteOffBinding
             toggleFlash()
         }
         surfaceView=viewBinding.previewView
+        viewfinderView=viewBinding.viewfinderView
         viewBinding.top.linRight.setOnClickListener(this)
         viewBinding.top.linLeft.setOnClickListener(this)
         mCaptureHelper = CaptureHelper(this, surfaceView, viewfinderView, null)

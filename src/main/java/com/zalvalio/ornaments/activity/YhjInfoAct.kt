@@ -290,6 +290,7 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
         viewModel.viewModelScope.launch {
             showProgress()
             val result1 = viewModel.Addrlist1()
+            userIntegral = viewModel.personalInfo().data?.userIntegral?.toDoubleOrNull()?.toInt() ?: userIntegral
 
             dismissProgress()
             if (result1.code == 0) {

@@ -1,6 +1,7 @@
 /*
  * Agent application request: application type and the ID-card front, ID-card back and business-
- * licence photo URLs.
+ * licence photo URLs; the city agent form (ApplyAgentAct) also sends the applicant's real name, ID
+ * number, mobile, area code and street address.
  */
 package com.zalvalio.ornaments.entity;
 
@@ -9,6 +10,11 @@ public class ApplyAgentBody {
     private String idCardFrontPhoto;
     private String idCardBackPhoto;
     private String businessLicensePhoto;
+    private String realName;
+    private String idCardNumber;
+    private String userMobile;
+    private String areaCode;
+    private String addrAddr;
 
     public String getApplyType() {
         return applyType;
@@ -40,5 +46,45 @@ public class ApplyAgentBody {
 
     public void setBusinessLicensePhoto(String businessLicensePhoto) {
         this.businessLicensePhoto = businessLicensePhoto;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getIdCardNumber() {
+        return idCardNumber;
+    }
+
+    public void setIdCardNumber(String idCardNumber) {
+        this.idCardNumber = idCardNumber;
+    }
+
+    public String getUserMobile() {
+        return userMobile;
+    }
+
+    public void setUserMobile(String userMobile) {
+        this.userMobile = userMobile;
+    }
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getAddrAddr() {
+        return addrAddr;
+    }
+
+    public void setAddrAddr(String addrAddr) {
+        this.addrAddr = addrAddr;
     }
 }

@@ -1,10 +1,73 @@
 /*
- * Response type of the card-order save calls; DataDTO holds the reply, whose fields no caller
- * reads yet.
+ * Response type of the card-order save calls: the payment to start for the new VIP card order,
+ * payInfo for Alipay or the WeChat PayReq fields (VipAct).
  */
 package com.zalvalio.ornaments.entity;
 
 public class GetcardOrdersaveEntity {
     public static class DataDTO {
+        private String payInfo;
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        private String sign;
+
+        public String getPayInfo() {
+            return payInfo;
+        }
+
+        public void setPayInfo(String payInfo) {
+            this.payInfo = payInfo;
+        }
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public void setAppid(String appid) {
+            this.appid = appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public void setPartnerid(String partnerid) {
+            this.partnerid = partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public void setPrepayid(String prepayid) {
+            this.prepayid = prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public void setNoncestr(String noncestr) {
+            this.noncestr = noncestr;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public void setTimestamp(String timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+
+        public void setSign(String sign) {
+            this.sign = sign;
+        }
     }
 }

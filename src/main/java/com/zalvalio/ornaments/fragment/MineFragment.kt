@@ -189,7 +189,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         setAdapter(datt)
 
         // Sixteen entries in the 4-column grid give four rows; ids are not in display order, and
-        // AppAdapter receives the list as built here.
+        // MineFragmentAdapter receives the list as built here.
         val datt1: ArrayList<TestBean> = ArrayList()
         datt1.add(TestBean(17, "换藏订单", R.drawable.icon_my_hzdj))
         datt1.add(TestBean(13, "服务订单", R.drawable.icon_my_fwdd))
@@ -328,22 +328,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                     xp.setcount("")
                     xp.setLetfTitle("再想想")
                     xp.setRightTitle("确认")
-                    // Only onScuuess acts: it closes the popup and runs noLogin, which clears the
-                    // views and the stored session; the other two callbacks do nothing.
-                    xp.onSure = object : Tips2Popup.OnSure {
-                        override fun onScuuess() {
-                            xp.dis()
-                            noLogin()
-                        }
-
-                        override fun onLetfSel() {
-
-                        }
-
-                        override fun onRightSel() {
-
-                        }
-                    }
+                    xp.onSure = LogoffSureListener(xp, this)
                 }
             }
 
@@ -705,11 +690,11 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
 
     /**
-     * OrderAdapter receives this fragment along with the list; the binding must exist because it
+     * MineAdapter receives this fragment along with the list; the binding must exist because it
      * is dereferenced with !!.
      */
     fun setAdapter(list: java.util.ArrayList<TestBean>) {
-        adapter = OrderAdapter(
+        adapter = MineAdapter(
             list,
             this,
             mContext,
@@ -724,7 +709,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
      * The adapter is kept in appAdapter so getNoticeNums can rebind it after counts change.
      */
     fun setAdapter1(list: java.util.ArrayList<TestBean>) {
-        appAdapter = AppAdapter(
+        appAdapter = MineFragmentAdapter(
             list,
             this,
             mContext,
@@ -777,7 +762,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false on failure lets Glide go on to the target's default failure
@@ -788,9 +773,9 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 wx(resource)
@@ -814,7 +799,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 dismissProgress()
@@ -823,9 +808,9 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 wxPyq(resource)
@@ -932,7 +917,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         val path = "${context.getExternalFilesDir(null)}/shareData/test.png"
         // getUriForFile throws IllegalArgumentException if the provider for this authority does
         // not cover the path, so it must be declared with a matching path.
-        val contentUri = FileProvider.getUriForFile(context, "com.zalvalio.lese.fileprovider", File(path))
+        val contentUri = FileProvider.getUriForFile(context, "com.zalvalio.ornaments.fileprovider", File(path))
         // Grants the package named here read access to this one URI; without the grant, the
         // receiving app could not open the content URI.
         context.grantUriPermission("com.ss.android.ugc.aweme", contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)

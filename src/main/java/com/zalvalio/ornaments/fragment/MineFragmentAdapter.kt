@@ -3,8 +3,8 @@
  * share action by the bean's numeric id. The adapter reads shared state from the owning
  * MineFragment (showDot, num, userCode, viewModel, api) rather than from the bean, so the fragment
  * must set these before the list is rebound. Almost every entry first checks HttpUtils.TOKEN and
- * opens the login popup instead of navigating when it is empty. The share entries hand off to
- * suspend functions launched in the fragment's viewModelScope.
+ * opens the login popup instead of navigating when it is empty. The agent and share entries hand
+ * off to suspend functions launched in the fragment's viewModelScope.
  */
 package com.zalvalio.ornaments.fragment
 
@@ -18,7 +18,6 @@ import cn.pk.mylibrary.util.PermissionUtil
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.AddressListAct
 import com.zalvalio.ornaments.activity.CaveAddressListAct
-import com.zalvalio.ornaments.activity.FriendsAct
 import com.zalvalio.ornaments.activity.MyAuthAct
 import com.zalvalio.ornaments.activity.MyChangeOrderAct
 import com.zalvalio.ornaments.activity.MyCollectAct
@@ -126,17 +125,17 @@ class MineFragmentAdapter(list: ArrayList<TestBean>, private val fragment: MineF
                         PopupUtil.showLogin(mContext!!)
                         return@setOnClickListener
                     }
-                    // The Douyin share runs as a coroutine in the view model's scope; viewModel is
+                    // The agent check runs as a coroutine in the view model's scope; viewModel is
                     // asserted non-null here, unlike case 15, which skips silently when it is
                     // null.
-                    fragment.viewModel!!.viewModelScope.launch { shareDy(fragment) }
+                    fragment.viewModel!!.viewModelScope.launch { fragment.routeAgent() }
                 }
                 9 -> {
                     if (TextUtils.isEmpty(HttpUtils.TOKEN)) {
                         PopupUtil.showLogin(mContext!!)
                         return@setOnClickListener
                     }
-                    fragment._startActivity(FriendsAct::class.java)
+                    fragment._startActivity(MyFriendsAct::class.java)
                 }
                 10 -> {
                     if (TextUtils.isEmpty(HttpUtils.TOKEN)) {
@@ -186,7 +185,7 @@ class MineFragmentAdapter(list: ArrayList<TestBean>, private val fragment: MineF
                     // coroutine starts.
                     fragment.api =
                         WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false)
-                    fragment.viewModel?.viewModelScope?.launch { shareWx(fragment) }
+                    fragment.viewModel?.viewModelScope?.launch { fragment.loadPersonalInfo() }
                 }
                 16 -> {
                     if (TextUtils.isEmpty(HttpUtils.TOKEN)) {

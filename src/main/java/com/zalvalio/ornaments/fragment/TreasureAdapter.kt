@@ -35,7 +35,7 @@ import com.zalvalio.ornaments.utils.PopupUtil
 
 import kotlinx.coroutines.launch
 
-class TreasureAdapter(
+open class TreasureAdapter(
     list: ArrayList<CollectInfoEntity>,
     private val fragment: TreasureFragment,
     context: Context, layoutId: Int
@@ -60,7 +60,7 @@ class TreasureAdapter(
                     override fun rightClick() {
                         // Deletion runs in the fragment's lifecycleScope, so it is cancelled if
                         // the fragment's lifecycle ends.
-                        fragment.lifecycleScope.launch { fragment.deleteCollect(t) }
+                        fragment.lifecycleScope.launch { fragment.removeCollect(t) }
                     }
                 })
             }
@@ -136,11 +136,11 @@ class TreasureAdapter(
                     PopupUtil.showCancelZd(mContext, object : OnTipsClickListener {
                         override fun leftClick() {}
                         override fun rightClick() {
-                            // Only gcode is filled in the body, so cancelTop receives nothing else
-                            // about the item.
+                            // Only gcode is filled in the body, so requestSaveGoodsTop receives
+                            // nothing else about the item.
                             val body = SaveGoodsPublicBody()
                             body.gcode = t.gcode
-                            fragment.viewModel?.viewModelScope?.launch { fragment.cancelTop(body) }//取消置顶
+                            fragment.viewModel?.viewModelScope?.launch { fragment.requestSaveGoodsTop(body) }//取消置顶
                         }
                     })
                 }
@@ -181,10 +181,10 @@ class TreasureAdapter(
                                 fragment.toasterr(responseViewText.msg)
                                 return@launch
                             }
-                            // Points default to 0 when data is null; the confirm callback forwards
-                            // its argument to topConfirm together with the item.
+                            // Points default to 0 when data is null; the confirm callback
+                            // (PointsInputCallback) sends the entered points with the item.
                             PopupUtil.showZd(mContext, responseJifen.data?.jifenNums ?: 0,responseViewText.data!!.tTitle,
-                                responseViewText.data!!.tMsg,{ fragment.topConfirm(t, it) },{ fragment.topCancel() })
+                                responseViewText.data!!.tMsg,PointsInputCallback(t, fragment),IntegralNavigation(fragment))
                         }
                     }
                 }

@@ -47,6 +47,7 @@ import com.zalvalio.ornaments.listener.OnTipsClickListener
 import com.zalvalio.ornaments.popup.MorePopup
 import com.zalvalio.ornaments.popup.TakeSearchPopup
 import com.zalvalio.ornaments.utils.CheckUtil
+import com.zalvalio.ornaments.utils.LabelAdapter
 import com.zalvalio.ornaments.utils.PictureSelectorUtil
 import com.zalvalio.ornaments.utils.PopupUtil
 import com.zalvalio.ornaments.viewmodel.TreasureViewModel
@@ -292,7 +293,7 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
 
                 popup.showPopupWindow(getViewBinding()!!.cvAddCollect)
                 //选择照片
-                popup.getLin_sel_pic()?.run {
+                popup.lin_sel_pic?.run {
                     setOnClickListener {
                         popup.dismiss()
                         PictureSelectorUtil.selectPhoto(
@@ -302,7 +303,7 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
                     }
                 }
                 //录像
-                popup.getLin_sel_video()?.run {
+                popup.lin_sel_video?.run {
                     setOnClickListener {
                         popup.dismiss()
                         PictureSelectorUtil.selectVideo(requireActivity(), VideoSelectListener(this@TreasureFragment))
@@ -334,7 +335,7 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
     fun setAdapter(list: ArrayList<CollectInfoEntity>) {
         // Each call builds a new adapter that receives this fragment and context, and replaces the
         // previous adapter on the RecyclerView.
-        adapter = object : TreasureHomeAdapter(list,this,mContext!!, R.layout.item_treasure_home_v2){
+        adapter = object : TreasureAdapter(list,this,mContext!!, R.layout.item_treasure_home_v2){
 
         }
         getViewBinding()?.recyclerview?.layoutManager = GridLayoutManager(getMContext(),2)
@@ -364,7 +365,8 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
                 if("1" !=  applyStatus){
                     dismissProgress()
                     PopupUtil.auth(mContext!!,object: OnTipsClickListener{
-                        override fun onCall() {
+                        override fun leftClick() {}
+                        override fun rightClick() {
                             // Routing on applyStatus: empty opens the application form, "0" opens
                             // the details, "2" opens the details and shows a rejection message,
                             // and "3" only shows a message. Any other value does nothing.
@@ -415,7 +417,7 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
         }
         // At most six labels are shown; subList is a view of the first six entries.
         var lab = if(list.size > 6) list.subList(0,6) else list
-       val adapter = LabelAdapter(lab,mContext,R.layout.item_label)
+       val adapter = LabelAdapter(mContext!!,ArrayList(lab),null,R.layout.item_label)
         val layoutManager =  FlexboxLayoutManager(mContext)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START // 左对齐
@@ -461,8 +463,8 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
 
                         override fun onFinish() {
                             // When the countdown ends, iv_zd stays visible only if gpubSort is not
-                            // "0".
-                            holder.setVisible(R.id.iv_zd, t.gpubSort != "0")
+                            // 0.
+                            holder.setVisible(R.id.iv_zd, t.gpubSort != 0)
                             layoutTime.gone()
                             tvCountdown.text = "已结束"
                         }

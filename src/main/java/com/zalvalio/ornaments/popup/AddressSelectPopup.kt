@@ -2,7 +2,7 @@
  * Popup for confirming an address. It inflates popup_address_select, binds its views into public
  * fields, and slides up from the bottom edge, then back down on dismiss. It sets no text,
  * visibility or click handlers itself. The caller fills tvUser, tvAddress and the other views once
- * BasePopupWindow has called onCreateContentView and then onViewCreated.
+ * setContentView in init has run onViewCreated.
  */
 package com.zalvalio.ornaments.popup
 
@@ -32,8 +32,8 @@ class AddressSelectPopup(@get:JvmName("getContext_2") var context: Context?) : B
     var linAddressInfo: LinearLayout? = null
     var tvNoData: TextView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_address_select)
+    init {
+        setContentView(createPopupById(R.layout.popup_address_select))
     }
 
     /**

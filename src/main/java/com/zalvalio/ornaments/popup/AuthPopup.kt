@@ -30,11 +30,12 @@ class AuthPopup(@get:JvmName("getContext_2") var context: Context?) : BasePopupW
     var recyclerview: RecyclerView? = null
 
     /**
-     * Assign this before the user taps confirm; while it is null the tap does nothing.
+     * Set through setOnSure before the user taps confirm; while it is null the tap does nothing.
      */
-    var onSure: ((username: String, phone: String) -> Unit)? = null
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_auth)
+    private var onSure: ((username: String, phone: String) -> Unit)? = null
+    fun setOnSure(onSure: (username: String, phone: String) -> Unit) { this.onSure = onSure }
+    init {
+        setContentView(createPopupById(R.layout.popup_auth))
     }
 
     override fun onViewCreated(contentView: View) {
@@ -43,10 +44,10 @@ class AuthPopup(@get:JvmName("getContext_2") var context: Context?) : BasePopupW
         ed_phone = contentView.findViewById(R.id.ed_phone)
 
         // This looks the view up again rather than using tv_cancel, which holds the same view.
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
         }
-        contentView.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_sure)?.setOnClickListener {
             // The !! cannot fail because this listener is attached only after the fields above are
             // assigned. Empty input arrives as an empty string.
             val username = ed_username!!.text.toString()

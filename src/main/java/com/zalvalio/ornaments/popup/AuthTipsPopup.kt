@@ -30,8 +30,8 @@ class AuthTipsPopup(private val popupContext: Context) : BasePopupWindow(popupCo
     var onSure: ((name: String) -> Unit)? = null
     var onIntoIntegral: (() -> Unit)? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_auth_tips)
+    init {
+        setContentView(createPopupById(R.layout.popup_auth_tips))
     }
 
     override fun onViewCreated(contentView: View) {
@@ -40,7 +40,7 @@ class AuthTipsPopup(private val popupContext: Context) : BasePopupWindow(popupCo
         tv_save = contentView.findViewById(R.id.tv_save)
         ed_content = contentView.findViewById(R.id.ed_content)
 
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
         }
         // Save closes the popup just as cancel does and does not read ed_content.

@@ -24,8 +24,8 @@ class MorePopup(@get:JvmName("getContext_2") var context: Context?) : BasePopupW
     var lin_sel_video: LinearLayout? = null
     var lin_sel_pic: LinearLayout? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_more)
+    init {
+        setContentView(createPopupById(R.layout.popup_more))
     }
 
     /**

@@ -25,16 +25,16 @@ class SearchFriendsPopup(var context: Context) : BasePopupWindow(context) {
     var onChat: ((String,String,String) -> Unit)? = null
     var recyclerview: RecyclerView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_search_friends)
+    init {
+        setContentView(createPopupById(R.layout.popup_search_friends))
     }
 
     override fun onViewCreated(contentView: View) {
         recyclerview = contentView.findViewById(R.id.recyclerview)
         val tvSearch = contentView.findViewById<TextView>(R.id.tv_search)
-        tvSearch.setOnClickListener {
+        tvSearch?.setOnClickListener {
             val edContent = contentView.findViewById<EditText>(R.id.ed_content)
-            val trim = edContent.text.toString()
+            val trim = edContent!!.text.toString()
             onSearch?.invoke(trim)
 
         }
@@ -52,7 +52,7 @@ class SearchFriendsPopup(var context: Context) : BasePopupWindow(context) {
                 var image = holder.getView(R.id.image) as ImageView
                 GlideUtils.load(mContext!!, t.userHeader, image)
                 holder.setText(R.id.tv_userName, t.userName)
-                holder.setText(R.id.tv_sure, if ("1" == t.isFriend) "" else "")
+                holder.setText(R.id.tv_sure, if ("1" == t.isFriend) "发消息" else "添加")
                 var tv_sure = holder.getView(R.id.tv_sure) as TextView
                 tv_sure.setOnClickListener {
 

@@ -31,11 +31,7 @@ public class Share2Popup extends BasePopupWindow {
         this.context = context;
         // With outside taps ignored, cancel, pyq and qq are the buttons that close the sheet.
         setOutSideDismiss(false);
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_share2);
+        setContentView(createPopupById(R.layout.popup_share2));
     }
 
     @Override

@@ -27,11 +27,7 @@ public class ShareOrderPopup extends BasePopupWindow {
         // With outside dismissal off, tv_cancel, lin_pyq and lin_on_site are the only controls
         // that close the sheet.
         setOutSideDismiss(false);
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_share_order);
+        setContentView(createPopupById(R.layout.popup_share_order));
     }
 
     @Override

@@ -20,11 +20,7 @@ public class TaMorePopup extends BasePopupWindow {
         super(context);
         // Unlike the share sheets, outside dismissal is left at the library default here.
         this.context = context;
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_ta_more);
+        setContentView(createPopupById(R.layout.popup_ta_more));
     }
 
     private LinearLayout  lin_2,lin_3;

@@ -115,8 +115,8 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
      */
     private val lifecycleScope = MainScope()
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_take_search)
+    init {
+        setContentView(createPopupById(R.layout.popup_take_search))
     }
 
     override fun onViewCreated(contentView: View) {

@@ -22,17 +22,13 @@ public class Tips2Popup extends BasePopupWindow {
     public Tips2Popup(Context context, String title) {
         super(context);
         this.context = context;
+        setContentView(createPopupById(R.layout.popup_tips2));
     }
 
     public Tips2Popup(Context context) {
         super(context);
         this.context = context;
-    }
-
-    @Override
-    public View onCreateContentView() {
-
-        return createPopupById(R.layout.popup_tips2);
+        setContentView(createPopupById(R.layout.popup_tips2));
     }
 
     @Override

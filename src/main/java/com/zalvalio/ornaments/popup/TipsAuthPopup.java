@@ -22,17 +22,13 @@ public class TipsAuthPopup extends BasePopupWindow {
     public TipsAuthPopup(Context context, String title) {
         super(context);
         this.context = context;
+        setContentView(createPopupById(R.layout.popup_tips_auth));
     }
 
     public TipsAuthPopup(Context context) {
         super(context);
         this.context = context;
-    }
-
-    @Override
-    public View onCreateContentView() {
-
-        return createPopupById(R.layout.popup_tips_auth);
+        setContentView(createPopupById(R.layout.popup_tips_auth));
     }
 
     @Override

@@ -12,8 +12,8 @@ import razerdp.util.animation.TranslationConfig
 class TipsUpPopup(var context: Context) : BasePopupWindow(context) {
     var tv_tips: TextView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_up_tips)
+    init {
+        setContentView(createPopupById(R.layout.popup_up_tips))
     }
 
     override fun onViewCreated(contentView: View) {

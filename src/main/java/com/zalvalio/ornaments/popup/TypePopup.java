@@ -37,11 +37,7 @@ public class TypePopup extends BasePopupWindow {
         // while the layout and ids come from the ornaments R.
         setBackground(R.color.transparent);
         this.context = context;
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(com.zalvalio.ornaments.R.layout.popup_type);
+        setContentView(createPopupById(com.zalvalio.ornaments.R.layout.popup_type));
     }
 
     @Override

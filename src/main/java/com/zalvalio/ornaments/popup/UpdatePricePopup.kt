@@ -17,8 +17,8 @@ class UpdatePricePopup(private var context: Context) : BasePopupWindow(context) 
     var tv_save: TextView ? = null
 
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_update_price)
+    init {
+        setContentView(createPopupById(R.layout.popup_update_price))
     }
 
     override fun onViewCreated(contentView: View) {
@@ -29,7 +29,7 @@ class UpdatePricePopup(private var context: Context) : BasePopupWindow(context) 
         tv_save = contentView.findViewById(R.id.tv_save)
 
         val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)
-        tvCancel.setOnClickListener {
+        tvCancel?.setOnClickListener {
             dismiss()
         }
 

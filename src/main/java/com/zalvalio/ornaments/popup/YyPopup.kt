@@ -23,8 +23,8 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
 
     var onAudioPath: ((String, String) -> Unit)? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_yy)
+    init {
+        setContentView(createPopupById(R.layout.popup_yy))
     }
 
     public var tv_sure :TextView ?= null
@@ -34,13 +34,13 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
          tv_text = contentView.findViewById(R.id.tv_text)
         val ivClose = contentView.findViewById<ImageView>(R.id.iv_close)
         val tv_sure = contentView.findViewById<TextView>(R.id.tv_sure)
-        ivClose.setOnClickListener {
+        ivClose?.setOnClickListener {
                 SocketSendUtil.stopSpeech()
                 dismiss()
 
         }
 
-        tv_sure.setOnClickListener {
+        tv_sure?.setOnClickListener {
             var text=tv_text!!.text.toString()
             if (!TextUtils.isEmpty(text)){
                 text=text.trimEnd(*charArrayOf())
@@ -48,9 +48,9 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
             onAudioPath?.invoke(AudioPlayer.getInstance().path, text)
             dismiss()
         }
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             it.visibility = View.GONE
-            contentView.findViewById<TextView>(R.id.tv_sure).visibility = View.GONE
+            contentView.findViewById<TextView>(R.id.tv_sure)?.visibility = View.GONE
             tv_text!!.hint = "按住说出你要填写的内容"
             tv_text!!.text = ""
             btnSpeech!!.setBackgroundResource(R.drawable.icon_yysr)
@@ -64,8 +64,8 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
         btnSpeech!!.setOnTouchListener(View.OnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    contentView.findViewById<TextView>(R.id.tv_cancel).visibility = View.GONE
-                    contentView.findViewById<TextView>(R.id.tv_sure).visibility = View.GONE
+                    contentView.findViewById<TextView>(R.id.tv_cancel)?.visibility = View.GONE
+                    contentView.findViewById<TextView>(R.id.tv_sure)?.visibility = View.GONE
                     AudioPlayer.getInstance().startRecord {
 
                     }
@@ -82,8 +82,8 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
                     true
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    contentView.findViewById<TextView>(R.id.tv_cancel).visibility = View.VISIBLE
-                    contentView.findViewById<TextView>(R.id.tv_sure).visibility = View.VISIBLE
+                    contentView.findViewById<TextView>(R.id.tv_cancel)?.visibility = View.VISIBLE
+                    contentView.findViewById<TextView>(R.id.tv_sure)?.visibility = View.VISIBLE
                     tv_text!!.hint = "按住说出你要填写的内容"
 
                     btnSpeech!!.setBackgroundResource(R.drawable.icon_sc_yy)

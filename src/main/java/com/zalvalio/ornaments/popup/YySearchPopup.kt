@@ -40,15 +40,15 @@ class YySearchPopup(context: Context) : BasePopupWindow(context) {
         this.context2 = context
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_yy_search)
+    init {
+        setContentView(createPopupById(R.layout.popup_yy_search))
     }
 
     override fun onViewCreated(contentView: View) {
         btnSpeech = contentView.findViewById(R.id.btn_speech)
         tv_text = contentView.findViewById(R.id.tv_text)
 
-        contentView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
 
             SocketSendUtil.stopSpeech()
             dismiss()

@@ -54,8 +54,8 @@ class ZdPopup(context: Context) : BasePopupWindow(context) {
         this.context = context
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_zd)
+    init {
+        setContentView(createPopupById(R.layout.popup_zd))
     }
 
     override fun onViewCreated(contentView: View) {
@@ -68,7 +68,7 @@ class ZdPopup(context: Context) : BasePopupWindow(context) {
 
 
         val btn_close = contentView.findViewById<TextView>(R.id.tv_cancel)
-        btn_close.setOnClickListener {
+        btn_close?.setOnClickListener {
             dismiss()
         }
 

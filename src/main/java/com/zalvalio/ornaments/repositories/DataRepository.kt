@@ -22,12 +22,16 @@ import com.pk.im.entity.SaveScCaveGoodsBody
 import com.pk.im.http.HttpUtil
 import com.zalvalio.ornaments.database.AppDatabase
 import com.zalvalio.ornaments.entity.AddUserRelationBody
+import com.zalvalio.ornaments.entity.AddorderBody
 import com.zalvalio.ornaments.entity.CarServiceOrderReviewaddBody
 import com.zalvalio.ornaments.entity.CarServiceOrderReviewreplyBody
 import com.zalvalio.ornaments.entity.DictListEntity
 import com.zalvalio.ornaments.entity.GcodeBody
+import com.zalvalio.ornaments.entity.GetpriceBody
 import com.zalvalio.ornaments.entity.GroupeditBody
 import com.zalvalio.ornaments.entity.LogoffBody
+import com.zalvalio.ornaments.entity.MemoOrderMoneyDetailBody
+import com.zalvalio.ornaments.entity.MemoOrderSaveBody
 import com.zalvalio.ornaments.entity.OrderCodeBody
 import com.zalvalio.ornaments.entity.OrderMoneyDetailBody
 import com.zalvalio.ornaments.entity.OrderreviewAddBody
@@ -56,7 +60,9 @@ import com.zalvalio.ornaments.viewmodel.frameUserApplyviewApiCall
 import com.zalvalio.ornaments.viewmodel.friendlistInvokeSuspendApiCall
 import com.zalvalio.ornaments.viewmodel.getAllOrderNumsApiCall
 import com.zalvalio.ornaments.viewmodel.getNoticeNumsApiCall
+import com.zalvalio.ornaments.viewmodel.listDataRequest
 import com.zalvalio.ornaments.viewmodel.personalInfoApi
+import com.zalvalio.ornaments.viewmodel.scEcomYhqOwnerlistApiCall
 import com.zalvalio.ornaments.viewmodel.serviceUserInfoviewApiCall
 import okhttp3.MultipartBody
 
@@ -185,6 +191,7 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     suspend fun getNoticeNums() = getNoticeNumsApiCall()
     suspend fun noticeisUnread() = HttpUtils.tocApi.noticeisUnread()
     suspend fun getAllOrderNums() = getAllOrderNumsApiCall()
+    suspend fun cmsDicussList(pageNum: Int, pageSize: Int, textCode: String?) = HttpUtils.tocApi.cmsDicussList(pageNum, pageSize, given(textCode))
 
     /** Follows, friends, blacklist and the home page. */
     suspend fun getUserRelation(userCode: String?) = HttpUtils.tocApi.getUserRelation(given(userCode))
@@ -218,7 +225,7 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     suspend fun scCaveGoodsview(gcode: String?, caveGpsx: String? = "", caveGpsy: String? = "") = HttpUtils.tocApi.scCaveGoodsview(given(gcode), given(caveGpsx), given(caveGpsy))
     suspend fun scCaveGoodsremove(body: GcodeBody?) = HttpUtils.tocApi.scCaveGoodsremove(given(body))
     suspend fun saveGoodsPublic(body: GcodeBody?) = HttpUtils.tocApi.saveGoodsPublic(given(body))
-    suspend fun scCaveGoodslist(pageNum: Int, pageSize: Int, searchValue: String?, searchType: String?) = HttpUtils.tocApi.scCaveGoodslist(pageNum, pageSize, given(searchValue), given(searchType))
+    suspend fun scCaveGoodslist(pageNum: Int, pageSize: Int, searchValue: String?, searchType: String?, cCode: String? = "") = HttpUtils.tocApi.scCaveGoodslist(pageNum, pageSize, given(searchValue), given(searchType), given(cCode))
     suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, searchValue: String?, searchType: String?, cCode: String?, caveGpsx: String?, caveGpsy: String?) = HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, given(searchValue), given(searchType), given(cCode), given(caveGpsx), given(caveGpsy))
     suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, userCode: String?, caveGpsx: String?, caveGpsy: String?) = HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, given(userCode), given(caveGpsx), given(caveGpsy))
     suspend fun scCaveGoodsCatelist(pageNum: Int, pageSize: Int) = HttpUtils.tocApi.scCaveGoodsCatelist(pageNum, pageSize)
@@ -241,6 +248,18 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     suspend fun scEcomOrdersweixinPay(body: ScEcomOrdersprepayBody?) = HttpUtils.tocApi.scEcomOrdersweixinPay(given(body))
     suspend fun canceShoplOrder(body: OrderCodeBody?) = HttpUtils.tocApi.canceShoplOrder(given(body))
     suspend fun ShopDeliveryGoods(body: OrderCodeBody?) = HttpUtils.tocApi.ShopDeliveryGoods(given(body))
+    suspend fun ecomGoodslist(pageNum: Int, pageSize: Int, key: String?, cateCode: String?, cateType: String?, gtype: String?) = HttpUtils.tocApi.ecomGoodslist(pageNum, pageSize, given(key), given(cateCode), given(cateType), given(gtype))
+    suspend fun getprice(body: GetpriceBody?) = HttpUtils.tocApi.getprice(given(body))
+    suspend fun shoplist(gpsX: String?, gpsY: String?) = HttpUtils.tocApi.shoplist(given(gpsX), given(gpsY))
+    suspend fun addorder(body: AddorderBody?) = HttpUtils.tocApi.addorder(given(body))
+    suspend fun scEcomOrdersprepay(body: ScEcomOrdersprepayBody?) = HttpUtils.tocApi.scEcomOrdersprepay(given(body))
+    suspend fun listData(type: String?, money: String?) = listDataRequest(given(type), given(money))
+    suspend fun scEcomYhqOwnerlist(money: String?) = scEcomYhqOwnerlistApiCall(given(money))
+
+    /** Exchange (memo) orders. */
+    suspend fun memoOrderSave(body: MemoOrderSaveBody?) = HttpUtils.tocApi.memoOrderSave(given(body))
+    suspend fun getMemoOrderPayResult(orderCode: String?) = HttpUtils.tocApi.getMemoOrderPayResult(given(orderCode))
+    suspend fun getMemoOrderMoneyDetail(body: MemoOrderMoneyDetailBody?) = HttpUtils.tocApi.getMemoOrderMoneyDetail(given(body))
 
     /** Services and service orders. */
     suspend fun listService(pageNum: Int, pageSize: Int, orderStatus: String?, key: String?) = HttpUtils.tocApi.listService(pageNum, pageSize, given(orderStatus), given(key))

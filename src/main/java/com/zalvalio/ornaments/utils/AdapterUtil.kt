@@ -175,8 +175,8 @@ object AdapterUtil {
     }
 
     /**
-     * Toggles rather than only adds: the request is chosen from t.isFav at call time, and t and
-     * the holder's tv_collect text are updated only after the server reports success.
+     * Toggles the favourite through scCaveGoodsFavaddAction, which flips t.isFav and updates the
+     * holder's star and count only after the server reports success, then calls onCollect.
      */
     fun scCaveGoodsFavadd(
         mContext: Context,
@@ -184,36 +184,9 @@ object AdapterUtil {
         holder: ViewHolder,
         onCollect: (() -> Unit)? = null
     ) {
-        // A fresh scope on the main dispatcher per call, so the toast and the holder update after
-        // the IO request run on the main thread; SupervisorJob keeps a failed child from
-        // cancelling the scope.
+        // A fresh scope on the main dispatcher per call; the action cancels it when done.
         val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-        scope.launch {
-            apiCall {
-                if (t.isFav) {
-                    Api.getApiService().scCaveGoodsFavremove(t.genId)
-                } else {
-                    Api.getApiService().scCaveGoodsFavadd(t.genId)
-                }
-            }.let {
-                // Anything other than ResultCode.SUCCEED leaves t.isFav and the button text
-                // unchanged.
-                when (it.code) {
-                    ResultCode.SUCCEED -> {
-                        // The message is picked before isFav flips, so it describes the action
-                        // just completed: with isFav true the toast reads "成功取消收藏", isFav becomes
-                        // false and the button shows "+收藏".
-                        toast(mContext, if (t.isFav) "成功取消收藏" else "收藏成功")
-                        t.isFav = t.isFav.not()
-                        holder.setText(R.id.tv_collect, if (t.isFav) "已收藏" else "+收藏")
-                        // The caller's callback fires only on success, after the local state
-                        // already matches the server.
-                        onCollect?.invoke()
-                    }
-                    else -> toast(mContext, it.msg ?: "网络错误")
-                }
-            }
-        }
+        scope.launch { scCaveGoodsFavaddAction(mContext, t, holder, onCollect, scope) }
     }
 
     /**

@@ -106,7 +106,7 @@ class AudioAdapter(list: ArrayList<AudioEntity>,
                 scope.launch {
                     AdapterUtil.showProgress(mContext)
                     val result = withContext(Dispatchers.IO) {
-                        fetchApplyStatus()
+                        audioFrameUserApplyCall()
                     }
                     AdapterUtil.dismissProgress()
 

@@ -3,9 +3,10 @@
  * shows the EditText and a non-empty path shows the audio block. A ContentWatcher kept in the
  * EditText's tag is swapped on every bind, so a recycled view never writes one row's text into
  * another entity. The fl_open_or_close tap flips memoVisible between "0" and "1". Turning it on
- * from "0" first calls bgonVisitType on the IO dispatcher, and the flip happens only when
- * applyStatus is "1"; otherwise an auth popup is shown. Deleting the clip clears path, while
- * deleting the row either removes it locally or hands it to AudioDeleteCoroutine.
+ * from "0" first asks for the auth status (audioFrameUserApplyCall) on the IO dispatcher, and the
+ * flip happens only when applyStatus is "1"; otherwise an auth popup is shown. Deleting the clip
+ * clears path, while deleting the row either removes it locally or hands it to
+ * AudioDeleteCoroutine.
  */
 package com.zalvalio.ornaments.utils
 
@@ -119,7 +120,7 @@ class AudioAndContentAdapter(
                     sc.launch(block = {
                         AdapterUtil.showProgress(mContext)
                         val withContext = withContext(Dispatchers.IO) {
-                            ApiManager.api.bgonVisitType()
+                            audioFrameUserApplyCall()
                         }
                         AdapterUtil.dismissProgress()
                         var status = ""
@@ -139,7 +140,7 @@ class AudioAndContentAdapter(
                         } else {
                             PopupUtil.auth(
                                 mContext,
-                                AudioAuthTipsListener(
+                                AudioTipsClickListener(
                                     status,
                                     mContext
                                 )

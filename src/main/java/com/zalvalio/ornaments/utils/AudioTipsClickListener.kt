@@ -8,16 +8,15 @@ import android.content.Context
 import com.zalvalio.ornaments.activity.AuthStatusAct
 import com.zalvalio.ornaments.activity.AuthenticationAct
 import com.zalvalio.ornaments.listener.OnTipsClickListener
-import kotlin.jvm.internal.Ref
 
 class AudioTipsClickListener(
-    private val applyStatus: Ref.ObjectRef<String>,
+    private val applyStatus: String,
     private val mContext: Context?,
 ) : OnTipsClickListener {
 
     override fun rightClick() {
         // applyStatus is read at click time, so changes made after construction are seen.
-        if ("2" == applyStatus.element) {
+        if ("2" == applyStatus) {
             Goto._startActivity(mContext!!, AuthStatusAct::class.java)
         } else {
             Goto._startActivity(mContext!!, AuthenticationAct::class.java)

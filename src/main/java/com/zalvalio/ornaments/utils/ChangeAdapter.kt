@@ -65,7 +65,7 @@ class ChangeAdapter(
             }
         }
 
-        val name = Utils.getEmptyString(t.cName)
+        val name = Utils.getEmptyString(t.getcName())
         val size = Utils.getEmptyString(t.gsize)
         val txtAll = AdapterUtil.getNameAndGsize(name, size)
         holder.setText(R.id.tv_cName, txtAll)

@@ -45,7 +45,7 @@ class Evaluate1Adapter(
     private val mContext: Context,
     list: ArrayList<ListDTO>,
     private val tCode:String,//帖子code
-    private val onEvaluate:()->Unit,
+    private val onEvaluate:(()->Unit)?,
     layoutId: Int
 ) : CommonAdapter<ListDTO>(mContext, layoutId, list) {
 

@@ -64,7 +64,7 @@ class Evaluate1NextAdapter(
                 body.disCode = t.disCode
                 // Suspends until the request returns, then resumes on Main before the progress
                 // indicator is dismissed.
-                val result = withContext(Dispatchers.IO) { AdapterUtil.apiCall(body) }
+                val result = withContext(Dispatchers.IO) { requestLikeAdd(body) }
                 AdapterUtil.dismissProgress()
                 if (result.code == 0) {
                     // The entity is changed as well as the views, so a later bind of this position

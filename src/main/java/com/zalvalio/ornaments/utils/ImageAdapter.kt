@@ -1,8 +1,7 @@
 /*
  * Shows image URLs loaded through GlideUtils, forcing each image view to the fixed height passed
  * in, and opens PreViewAct when a row is tapped. The adapter data and the click handler both read
- * the same ObjectRef. The data list is taken when the adapter is built, but the preview copies
- * whatever list the ref holds at the moment of the tap.
+ * the same list, so the preview shows what the list holds at the moment of the tap.
  */
 package com.zalvalio.ornaments.utils
 
@@ -21,14 +20,13 @@ import com.zalvalio.ornaments.R
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.Ref
 
 class ImageAdapter(
     private val mContext: Context,
-    private val list: Ref.ObjectRef<List<String>>,
+    private val list: List<String>,
     private val height: Int,
     layout: Int
-) : CommonAdapter<String>(mContext, layout, list.element) {
+) : CommonAdapter<String>(mContext, layout, list) {
     override fun convert(holder: ViewHolder, t: String) {
         val image = holder.getView<View>(R.id.image) as ImageView
         val layoutParams: ViewGroup.LayoutParams = image.layoutParams
@@ -41,7 +39,7 @@ class ImageAdapter(
             // The list is copied into a new ArrayList because putStringArrayListExtra only accepts
             // an ArrayList.
             val picList: ArrayList<String> = ArrayList()
-            for (s in list.element!!) {
+            for (s in list) {
                 picList.add(s)
             }
             val intent = Intent(mContext, PreViewAct::class.java)

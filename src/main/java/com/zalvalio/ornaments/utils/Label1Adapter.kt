@@ -1,6 +1,6 @@
 /*
- * Display-only label adapter: each string in the ref's list becomes the text of tv_label, with no
- * click handling, and the list is read from the ref once, at construction.
+ * Display-only label adapter: each string in the list becomes the text of tv_label, with no
+ * click handling.
  */
 package com.zalvalio.ornaments.utils
 
@@ -13,10 +13,9 @@ import com.zalvalio.ornaments.R
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.Ref
 
-class Label1Adapter(context: Context, ref: Ref.ObjectRef<ArrayList<String>>, i: Int) :
-    CommonAdapter<String>(context, i, ref.element) {
+class Label1Adapter(context: Context, ref: ArrayList<String>, i: Int) :
+    CommonAdapter<String>(context, i, ref) {
     override fun convert(holder: ViewHolder, str: String) {
         holder.setText(R.id.tv_label, str)
     }

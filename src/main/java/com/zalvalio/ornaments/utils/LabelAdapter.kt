@@ -1,6 +1,6 @@
 /*
  * Shows each string as a label in tv_label and hands that row's string to the optional callback
- * when the row is tapped. The list is read from the ref once, when the adapter is built.
+ * when the row is tapped.
  */
 package com.zalvalio.ornaments.utils
 
@@ -13,14 +13,13 @@ import com.zalvalio.ornaments.R
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.Ref
 
 class LabelAdapter(
     context: Context,
-    list: Ref.ObjectRef<ArrayList<String>>,
+    list: ArrayList<String>,
     private val onItemClick: ((String) -> Unit)?,
     i: Int
-) : CommonAdapter<String>(context, i, list.element) {
+) : CommonAdapter<String>(context, i, list) {
     override fun convert(holder: ViewHolder, str: String) {
         holder.setText(R.id.tv_label, str)
         val itemView = holder.itemView

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
  */
 class PhotosPicAdapter(
         private val mContext: FragmentActivity,
-        list: ArrayList<PicBean>,
+        list: MutableList<PicBean>,
         private val linHeight: Int,
         private val maxtotal: Int,
         private val title: String,
@@ -111,7 +111,7 @@ layoutId: Int
                                         // Each picked path is uploaded on its own with a new
                                         // listener, which adds the returned URL to this adapter.
                                         for (s in result) {
-                                            PictureSelectorUtil.addpic(mContext, s, PhotosTakeUploadListener(this@PhotosPicAdapter,maxtotal,listener))
+                                            PictureSelectorUtil.addpic(mContext, s, TakeUploadListener(this@PhotosPicAdapter,maxtotal,listener))
                                         }
                                     }
                                 })
@@ -125,7 +125,7 @@ layoutId: Int
                                         listener.showPicProgress()
                                         PictureSelectorUtil.showProgress(mContext)
                                         for (s in result) {
-                                            PictureSelectorUtil.addpic(mContext, s, PhotosPicUploadListener(this@PhotosPicAdapter,maxtotal,listener))
+                                            PictureSelectorUtil.addpic(mContext, s, PicUploadListener(this@PhotosPicAdapter,maxtotal,listener))
                                         }
                                     }
                                 })

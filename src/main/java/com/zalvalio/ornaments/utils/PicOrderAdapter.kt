@@ -86,7 +86,7 @@ class PicOrderAdapter(private val mContext: FragmentActivity, list: ArrayList<Pi
                     mPopup.popupGravity = Gravity.BOTTOM
                     // this is the adapter itself, because a Kotlin lambda keeps the enclosing
                     // receiver.
-                    mPopup.onSelectClick=SelectClickListener(mContext,maxtotal,count,listener,this)
+                    mPopup.setOnSelectClick(SelectClickListener(mContext,maxtotal,count,listener,this))
                     mPopup.showPopupWindow()
 
                 }

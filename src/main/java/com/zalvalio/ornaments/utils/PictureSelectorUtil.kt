@@ -40,7 +40,7 @@ import com.pk.im.utils.FileUtils
 import com.pk.im.utils.MyTimeUtils
 import com.zalvalio.ornaments.MyApplication
 import com.zalvalio.ornaments.R
-import com.zalvalio.ornaments.entity.FileMo
+import com.zalvalio.ornaments.activity.PicCompressEngine
 import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.entity.UploadFileEntity
 import com.zalvalio.ornaments.http.HttpUtils
@@ -182,7 +182,7 @@ object PictureSelectorUtil {
 
     fun photos(
         mContext: FragmentActivity,
-        list: ArrayList<PicBean>,
+        list: MutableList<PicBean>,
         maxtotal: Int,
         picRecyclerview: RecyclerView,
         position: Int,
@@ -265,12 +265,12 @@ object PictureSelectorUtil {
         maxSelectNum: Int,
         listener: OnPictureSelectorListener
     ) {
-        // Opens the camera in image mode and passes the result through OfCameraCompressEngine
-        // before OfCameraResultCallback reports it to the listener.
+        // Opens the camera in image mode and passes the result through PicCompressEngine
+        // before OfImageResultCallback reports it to the listener.
         PictureSelector.create(mContext)
             .openCamera(SelectMimeType.ofImage())
-            .setCompressEngine(OfCameraCompressEngine())
-            .forResult(OfCameraResultCallback(mContext, listener))
+            .setCompressEngine(PicCompressEngine())
+            .forResult(OfImageResultCallback(mContext, listener))
     }
 
     fun ofImage(
@@ -279,12 +279,12 @@ object PictureSelectorUtil {
         listener: OnPictureSelectorListener
     ) {
         // Opens the gallery for images, allowing up to maxSelectNum picks, with Glide loading
-        // thumbnails and OfImageCompressEngine compressing the picks.
+        // thumbnails and PicCompressEngine compressing the picks.
         PictureSelector.create(mContext)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(maxSelectNum)//最大选择张数
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setCompressEngine(OfImageCompressEngine())
+            .setCompressEngine(PicCompressEngine())
             .forResult(OfImageResultCallback(mContext, listener))
     }
 
@@ -298,7 +298,7 @@ object PictureSelectorUtil {
             .setRecordVideoMaxSecond(10)
             .setFilterVideoMaxSecond(11)
             .setImageEngine(GlideEngine.createGlideEngine())
-            .forResult(OfVideoResultCallback(mContext, listener))
+            .forResult(VideoResultListener(mContext, listener))
     }
 
     fun ofVideoCamera(
@@ -306,11 +306,11 @@ object PictureSelectorUtil {
         listener: OnVideoFileListener
     ) {
         // Records a single video of at most 10 seconds and hands it to
-        // OfVideoCameraResultCallback.
+        // VideoCameraCallback.
         PictureSelector.create(mContext)
             .openCamera(SelectMimeType.ofVideo())
             .setRecordVideoMaxSecond(10)
-            .forResult(OfVideoCameraResultCallback(mContext, listener))
+            .forResult(VideoCameraCallback(mContext, listener))
     }
 
     var filePath: String = ""
@@ -363,10 +363,10 @@ object PictureSelectorUtil {
             }
             //返回文件列表(分割后的小文件)
             val result = fileListResult.await()
-            // Only a 200 code with non-null content goes on to upload; the content is then cast to
+            // Only a 200 code with non-null data goes on to upload; the data is then cast to
             // a list of File.
-            if (result.code == 200 && result.content != null) {
-                littlefilelist = result.content as ArrayList<File>
+            if (result.code == 200 && result.data != null) {
+                littlefilelist = result.data as ArrayList<File>
                 // The real count replaces the default. For example, with 5 slices every request
                 // sends count 5.
                 littlefilecount = littlefilelist.size
@@ -397,7 +397,7 @@ object PictureSelectorUtil {
      * Passed to listener.getUrl along with the final server path.
      */
     var contVideoImg: String = ""
-    private var video_path: String = ""
+    var video_path: String = ""
     /**
      * Shared cursor into littlefilelist. Each successful slice increments it, and the new value
      * becomes the index of the next slice.
@@ -630,22 +630,22 @@ object PictureSelectorUtil {
         val body =
             MultipartBody.Part.createFormData("file", file.getName(), requestBody)
         HttpUtils.tocApi.filetoAliyunOSS1(body)
-            .enqueue(object : Callback<FileMo?> {
+            .enqueue(object : Callback<UploadFileEntity> {
                 override fun onResponse(
-                    call: Call<FileMo?>,
-                    response: Response<FileMo?>
+                    call: Call<UploadFileEntity>,
+                    response: Response<UploadFileEntity>
                 ) {
                     // The listener hears only about a successful response with code 200, and a
-                    // null content is passed on as an empty string.
+                    // null url is passed on as an empty string.
                     if (response.isSuccessful()) {
                         if(response.code()==200){
-                            listener.addpicSuccess(response.body()!!.content?:"")
+                            listener.getUrl(response.body()!!.data?.url?:"")
                         }
                     }
                 }
 
                 // A failed call is ignored: no toast, and no listener call.
-                override fun onFailure(call: Call<FileMo?>, t: Throwable) {
+                override fun onFailure(call: Call<UploadFileEntity>, t: Throwable) {
                 }
             })
 

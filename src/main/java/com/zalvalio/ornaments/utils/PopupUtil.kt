@@ -103,7 +103,7 @@ object PopupUtil {
         popup.showPopupWindow()
         // The callback receives two path strings from YyPopup; a null callback is passed on
         // unchanged.
-        popup.setOnAudioPath(onAudioPath)
+        popup.onAudioPath = onAudioPath
     }
     /*修改价格*/
     fun showUpdatePrice(
@@ -148,8 +148,8 @@ object PopupUtil {
         }
         // Both callbacks are optional and are handed to ZdPopup as they are, null included,
         // together with jifenNums.
-        popup?.setOnSure(onSure)
-        popup?.setOnIntoIntegral(onIntoIntegral)
+        popup?.onSure = onSure
+        popup?.onIntoIntegral = onIntoIntegral
         popup?.setJifenNums(jifenNums)
     }
     /*提示*/

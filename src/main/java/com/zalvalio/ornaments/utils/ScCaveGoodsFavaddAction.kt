@@ -24,7 +24,7 @@ suspend fun scCaveGoodsFavaddAction(
     onCollect: (() -> Unit)?,
     job: CoroutineScope
 ) {
-    AdapterUtil.showProgress(mContext)
+    AdapterUtil.showProgress(mContext!!)
     val body = SaveGoodsPublicBody()
     body.gcode = t.gcode
     val response = withContext(Dispatchers.IO) {

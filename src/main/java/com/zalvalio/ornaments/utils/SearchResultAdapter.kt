@@ -58,7 +58,7 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
         // The update-time text is set first and then hidden when `updateTime` is empty.
         holder.setVisible(R.id.tv_updateTime,!TextUtils.isEmpty(t.updateTime))
 
-        var cName=Utils.getEmptyString(t.cName)
+        var cName=Utils.getEmptyString(t.getcName())
         var gsize=Utils.getEmptyString(t.gsize)
         var nameAndGsize=AdapterUtil.getNameAndGsize(cName,gsize)
         holder.setText(R.id.tv_cName,nameAndGsize)
@@ -109,7 +109,7 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
                 // The network call runs on the IO dispatcher and the result comes back to the main
                 // thread.
                 val result=withContext(Dispatchers.IO){
-                    httpRequestDataModel.saveGoodsPublicFav(body)
+                    searchResultFavAdd(body)
                 }
                 AdapterUtil.dismissProgress()
                 if (result.code==0){
@@ -148,7 +148,7 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
                 AdapterUtil.showProgress(mContext)
                 val result=withContext(Dispatchers.IO){
                     //获取文字
-                    httpRequestDataModel.viewText()
+                    searchResultViewText()
                 }
                 AdapterUtil.dismissProgress()
                 if (result.code==0){

@@ -48,7 +48,7 @@ class VideoCameraCallback(
                 PictureSelectorUtil.video_path = it.path
             }
             // Integer division drops the remainder, so 12999 becomes "12".
-            PictureSelectorUtil.setContVideoTime((it.duration / 1000).toInt().toString())
+            PictureSelectorUtil.contVideoTime = (it.duration / 1000).toInt().toString()
             if (PictureSelectorUtil.uplaodprogressDialog != null) {
                 PictureSelectorUtil.uplaodprogressDialog?.dismiss()
             }
@@ -68,11 +68,11 @@ class VideoCameraCallback(
                         )
                         val body: MultipartBody.Part =
                             MultipartBody.Part.createFormData("file", file.getName(), requestFile)
-                        val model = PictureSelectorUtil.apiCall(body)
+                        val model = uploadVideoFile(body)
                         // Runs after the upload call whatever its result code.
                         FileUtils.deletePic()
                         if (model.code == 0) {
-                            PictureSelectorUtil.setContVideoImg(model.data!!.url)
+                            PictureSelectorUtil.contVideoImg = model.data!!.url
                         } else {
                             if (PictureSelectorUtil.uplaodprogressDialog != null) {
                                 PictureSelectorUtil.uplaodprogressDialog!!.dismiss()
@@ -84,7 +84,7 @@ class VideoCameraCallback(
                         }
                     }
                     // The whole video file is read into a byte array before hashing.
-                    PictureSelectorUtil.setMd5(
+                    PictureSelectorUtil.Md5 = (
                                 Utils.getMD5String(
                                     Utils.getBytesByFile(
                                         PictureSelectorUtil.video_path

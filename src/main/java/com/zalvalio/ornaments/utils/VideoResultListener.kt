@@ -85,7 +85,7 @@ class VideoResultListener internal constructor(
                         }
                     }
                     // The whole video is read into a byte array to compute its MD5.
-                    PictureSelectorUtil.md5 =
+                    PictureSelectorUtil.Md5 =
                         Utils.getMD5String(Utils.getBytesByFile(PictureSelectorUtil.video_path))
                 }
                 PictureSelectorUtil.cutfile(mContext, PictureSelectorUtil.video_path, listener)

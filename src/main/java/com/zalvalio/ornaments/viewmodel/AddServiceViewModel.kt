@@ -180,7 +180,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                 try {
                     // dictType selects which dictionary the server lists, and the caller receives
                     // the entries as a mutable list inside the result.
-                    HttpUtils.getTocApi().getDictList(dictType)
+                    repository.getDictList(dictType)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=" + e.message)
                     when (e) {

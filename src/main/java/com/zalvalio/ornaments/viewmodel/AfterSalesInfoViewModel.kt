@@ -41,7 +41,7 @@ class AfterSalesInfoViewModel(application: Application) : BaseViewModel(applicat
      * The repository call is not passed through apiCall, and its result is discarded because this
      * method returns Unit.
      */
-    suspend fun insertIdentity(identityEntity: IdentityEntity?) {
+    suspend fun insertIdentity(identityEntity: IdentityEntity) {
         return withContext(Dispatchers.IO) {
             repository.insertIdentity(identityEntity)
         }

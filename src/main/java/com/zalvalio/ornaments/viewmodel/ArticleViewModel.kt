@@ -180,7 +180,7 @@ class ArticleViewModel(application: Application) : BaseViewModel(application) {
     ): ResponseResult<cmsDicussListEntity.DataDTO> {
         return withContext(Dispatchers.IO){
             try {
-                HttpUtils.tocApi.cmsDicussList(pageNum,pageSize,textCode)
+                repository.cmsDicussList(pageNum,pageSize,textCode)
             }  catch (e: Throwable){
                 Log.i("test99","err="+e.message)
                 when (e) {

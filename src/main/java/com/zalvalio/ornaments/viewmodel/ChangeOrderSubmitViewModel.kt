@@ -60,12 +60,12 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
      */
     suspend fun getSysKeyValue(word: String?): ResponseResult<Any>  {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.getSysKeyValue(word) }
+            apiCall { repository.getSysKeyValue(word) }
         }
     }
     suspend fun getprice(body: GetpriceBody?): ResponseResult<PriceEntity>  {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.getprice(body) }
+            apiCall { repository.getprice(body) }
         }
     }
 
@@ -74,7 +74,7 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
      * The write runs on Dispatchers.IO and the function returns Unit once the repository call
      * finishes.
      */
-    suspend fun insertIdentity(identityEntity: IdentityEntity?) {
+    suspend fun insertIdentity(identityEntity: IdentityEntity) {
         return withContext(Dispatchers.IO) {
             repository.insertIdentity(identityEntity)
         }
@@ -88,16 +88,16 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
     }
     suspend fun scCaveGoodsview(gcode: String?): ResponseResult<CollectInfoEntity> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.scCaveGoodsview(gcode) }
+            apiCall { repository.scCaveGoodsview(gcode) }
         }
     }
 
     /**
      * Holds the latest address-list reply, or the error entity that Addrlist builds on failure.
      */
-    val AddrlistEntityLiveData: MutableLiveData<AddrlistEntity> by lazy { MutableLiveData<AddrlistEntity>() }
+    val addrlistEntityLiveData: MutableLiveData<AddrlistEntity> by lazy { MutableLiveData<AddrlistEntity>() }
     /**
-     * The result is not returned: observers of AddrlistEntityLiveData receive it asynchronously
+     * The result is not returned: observers of addrlistEntityLiveData receive it asynchronously
      * once execute subscribes to the observable.
      */
     fun Addrlist() {//地址列表
@@ -107,7 +107,7 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
             }
 
             override fun onNext(t: AddrlistEntity) {
-                AddrlistEntityLiveData.apply {
+                addrlistEntityLiveData.apply {
                     // Assigning value rather than calling postValue requires this callback to run
                     // on the main thread.
                     value = t
@@ -121,7 +121,7 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
                 val error = AddrlistEntity()
                 error.code = 1
                 error.msg = "网络错误,请稍后再试"
-                AddrlistEntityLiveData.apply {
+                addrlistEntityLiveData.apply {
                     value = error
                 }
             }
@@ -136,25 +136,25 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
     suspend fun shoplist(gpsX: String?,gpsY: String?)
             : ResponseResult<ShopEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.shoplist(gpsX,gpsY) }
+            apiCall { repository.shoplist(gpsX,gpsY) }
         }
     }
     suspend fun addorder(body: AddorderBody?)
             : ResponseResult<AddorderEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.addorder(body) }
+            apiCall { repository.addorder(body) }
         }
     }
     suspend fun scEcomOrdersprepay(body: ScEcomOrdersprepayBody?)
             : ResponseResult<ScEcomOrdersprepayEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.scEcomOrdersprepay(body) }
+            apiCall { repository.scEcomOrdersprepay(body) }
         }
     }
     suspend fun memoOrderSave(body: MemoOrderSaveBody?)
             : ResponseResult<ScEcomOrderssaveEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.memoOrderSave(body) }
+            apiCall { repository.memoOrderSave(body) }
         }
     }
     /**
@@ -164,13 +164,13 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
     suspend fun listData(type: String?,money: String?)
             : ResponseResult<ListDataEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.listData(type,money) }
+            apiCall { repository.listData(type,money) }
         }
     }
     suspend fun scEcomYhqOwnerlist(money: String?)
             : ResponseResult<ListDataEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.scEcomYhqOwnerlist(money) }
+            apiCall { repository.scEcomYhqOwnerlist(money) }
         }
     }
     /**
@@ -179,13 +179,13 @@ class ChangeOrderSubmitViewModel(application: Application) : BaseViewModel(appli
     suspend fun getMemoOrderPayResult(orderCode: String?)
             : ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.getMemoOrderPayResult(orderCode) }
+            apiCall { repository.getMemoOrderPayResult(orderCode) }
         }
     }
     suspend fun getMemoOrderMoneyDetail(body: MemoOrderMoneyDetailBody?)
             : ResponseResult<OrderMoneyDetailEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.getMemoOrderMoneyDetail(body) }
+            apiCall { repository.getMemoOrderMoneyDetail(body) }
         }
     }
 }

@@ -188,6 +188,10 @@ class ChangeOrderViewModel (application: Application) : BaseViewModel(applicatio
 
     }
 
+    /** 更改成交价格: the edit-price popup's request, sent as the EditCaveGoodsBody editCaveGoods posts. */
+    suspend fun memoOrderSetpricegoods(orderCode: String, orderMoney: String) =
+        editCaveGoods(EditCaveGoodsBody().apply { this.orderCode = orderCode; this.orderMoney = orderMoney })
+
     /**
      * Submits a delivery request for the order in body. A timeout returns code -1 with the timeout
      * message, and nothing is retried.

@@ -70,7 +70,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     suspend fun createPoster(qrCodeUrl: String?,
                              type: String?): ResponseResult<Any> = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.createPoster(qrCodeUrl, type)
+            repository.createPoster(qrCodeUrl, type)
         } catch (err: Throwable) {
             Log.i("test99", "err=" + err.message)
             when (err) {
@@ -88,7 +88,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
      */
     suspend fun viewText(tCode: String?): ResponseResult<ViewTextEntity.DataBean> = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.viewText(tCode)
+            repository.viewText(tCode)
         } catch (err: Throwable) {
             Log.i("test99", "err=" + err.message)
             when (err) {
@@ -107,7 +107,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
      */
     suspend fun getSysKeyValue(word: String?): ResponseResult<Any> = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.getSysKeyValue(word)
+            repository.getSysKeyValue(word)
         } catch (err: Throwable) {
             Log.i("test99", "err=" + err.message)
             when (err) {
@@ -131,7 +131,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
         try {
             // The call runs on the IO dispatcher, so the caller's thread is not blocked while
             // waiting for the network.
-            HttpUtils.tocApi.scCaveGoodsAddrLoglist(pageNum,pageSize,gcode, logType)
+            repository.scCaveGoodsAddrLoglist(pageNum,pageSize,gcode, logType)
         } catch (err: Throwable) {
             Log.i("test99", "err=" + err.message)
             when (err) {

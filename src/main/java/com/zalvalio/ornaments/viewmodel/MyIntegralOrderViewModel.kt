@@ -99,7 +99,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
             try {
                 // Page number, size and the four optional filters go to the API as given,
                 // including nulls.
-                return@withContext HttpUtils.tocApi.ecomGoodslist(pageNum, pageSize, key, cateCode, cateType, gtype)
+                return@withContext repository.ecomGoodslist(pageNum, pageSize, key, cateCode, cateType, gtype)
             } catch (e: Throwable) {
                 Log.i("test99", "err=${e.message}")
                 when (e) {
@@ -141,7 +141,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
             try {
                 // The same contract as the goods list, with orderStatus as an extra filter. An
                 // empty page still comes back as the server's result, not as code -1.
-                return@withContext HttpUtils.tocApi.myList(pageNum, pageSize, orderStatus, key, cateType, gtype)
+                return@withContext repository.myList(pageNum, pageSize, orderStatus, key, cateType, gtype)
             } catch (e: Throwable) {
                 Log.i("test99", "err=${e.message}")
                 when (e) {
@@ -177,7 +177,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
     ): ResponseResult<Any?> =
         withContext(Dispatchers.IO) {
             try {
-                return@withContext HttpUtils.tocApi.ShopDeliveryGoods(body)
+                return@withContext repository.ShopDeliveryGoods(body)
             } catch (e: Throwable) {
                 Log.i("test99", "err=${e.message}")
                 when (e) {

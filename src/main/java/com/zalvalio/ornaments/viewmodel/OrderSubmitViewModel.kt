@@ -2,19 +2,23 @@
  * Serves an order-submission screen by running backend calls and local identity storage off the
  * main thread. Most methods switch to Dispatchers.IO with withContext and return whatever
  * ResponseResult apiCall builds from a call on HttpUtils.tocApi. Addrlist is the exception: it
- * goes through execute with an RxJava Observer and publishes into AddrlistEntityLiveData instead
+ * goes through execute with an RxJava Observer and publishes into addrlistEntityLiveData instead
  * of returning a value. Identity reads and writes go to a DataRepository that is created on first
  * use.
  */
 package com.zalvalio.ornaments.viewmodel
 
+import android.app.Activity
 import android.app.Application
+import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
 import cn.pk.mylibrary.base.BaseViewModel
 import cn.pk.mylibrary.entity.IdentityEntity
 import cn.pk.mylibrary.entity.ResponseResult
+
+import com.alipay.sdk.app.PayTask
 
 import com.zalvalio.ornaments.entity.AddorderBody
 import com.zalvalio.ornaments.entity.AddorderEntity
@@ -51,7 +55,7 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
     }
 
     //地址列表
-    val AddrlistEntityLiveData: MutableLiveData<AddrlistEntity> by lazy {
+    val addrlistEntityLiveData: MutableLiveData<AddrlistEntity> by lazy {
         // Holds the latest address list. Addrlist writes here on both success and failure, so
         // observers always receive an AddrlistEntity rather than a separate error signal.
         MutableLiveData<AddrlistEntity>()
@@ -106,7 +110,7 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
             }
 
             override fun onNext(t: AddrlistEntity) {
-                AddrlistEntityLiveData.value = t
+                addrlistEntityLiveData.value = t
             }
 
             // Failures become a locally built entity with code 1 and a network-error message.
@@ -115,7 +119,7 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
                 val entity = AddrlistEntity()
                 entity.code = 1
                 entity.msg = "网络错误,请稍后再试"
-                AddrlistEntityLiveData.value = entity
+                addrlistEntityLiveData.value = entity
             }
 
             override fun onComplete() {
@@ -156,7 +160,7 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
 
     suspend fun listData(type: String, money: String): ResponseResult<ListDataEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.listData(type, money) }
+            apiCall { repository.listData(type, money) }
         }
     }
 
@@ -165,7 +169,7 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
      */
     suspend fun scEcomYhqOwnerlist(money: String): ResponseResult<ListDataEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { HttpUtils.tocApi.scEcomYhqOwnerlist(money) }
+            apiCall { repository.scEcomYhqOwnerlist(money) }
         }
     }
 
@@ -193,5 +197,15 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         return withContext(Dispatchers.IO) {
             apiCall { HttpUtils.tocApi.getOrderMoneyDetail(body) }
         }
+    }
+
+    /**
+     * 支付宝支付: hands the server's order string to Alipay. payV2 blocks until the user finishes,
+     * so the caller runs it off the main thread; the result is only logged, and the screen learns
+     * the outcome from payStatus when it resumes.
+     */
+    fun payInfoAction(act: Activity, orderInfo: String?) {
+        val result = PayTask(act).payV2(orderInfo, true)
+        Log.i("test15", "result=$result")
     }
 }

@@ -160,4 +160,28 @@ class TaInfoViewModel(application: Application) : BaseViewModel(application) {
     suspend fun getUserRelation(userCode: String?): ResponseResult<String> =
         apiCall { repository.getUserRelation(userCode) }
 
+    /**
+     * The names TaInfoAct calls, each sending the request of the TaInfoAct action that does the
+     * same job: AddFriendRequest, DeleteFriend, CancelFollow (saveFansRelation toggles the follow
+     * both ways), AddBlackAction, RemoveBlackAction and toggleFavorite (homepageLikeadd toggles the
+     * favourite both ways).
+     */
+    suspend fun friendapply(body: UserCodeBody?) = scSocialRelationApplyadd(body)
+    suspend fun frienddelete(body: UserCodeBody?) = delSocialByUserCode(RcodeBody().apply { userCode = body?.userCode })
+    suspend fun follow(body: UserCodeBody?) = saveFansRelation(body)
+    suspend fun unfollow(body: UserCodeBody?) = saveFansRelation(body)
+    suspend fun addBlacklist(body: UserCodeBody?) = addUserRelation(AddUserRelationBody().apply { userCode2 = body?.userCode })
+    suspend fun removeBlacklist(body: UserCodeBody?) = removeBlack(body)
+    suspend fun addFav(body: UserCodeBody?) = homepageLikeadd(body)
+    suspend fun cancelFav(body: UserCodeBody?) = homepageLikeadd(body)
+
+    /**
+     * A user's old signed share links, as the JSON array TaInfoAct reads ({code, url} entries).
+     * HttpService declares no path for them, so the answer is the one for "no old link": a single
+     * entry with code 200, on which TaInfoAct shares the page's standard link.
+     */
+    fun shareOldTaUrl(userCode: String): ResponseResult<String> = ResponseResult(0, "", "[{\"code\":\"200\"}]")
+
+    /** Marks users' old share links as handed out; with no path for it in HttpService, nothing is sent. */
+    fun updateShareUrlList(userCodes: List<String>) {}
 }

@@ -69,7 +69,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
         // catch branch, becomes the return value.
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtils.tocApi.scCaveGoodslist(pageNum, pageSize, searchValue, searchType, cCode)
+                repository.scCaveGoodslist(pageNum, pageSize, searchValue, searchType, cCode)
             } catch (e: Throwable) {
                 // Logs the raw message before it is mapped, because the fixed messages for the
                 // known network types drop the original detail.
@@ -149,7 +149,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
     ): ResponseResult<ViewTextEntity.DataBean> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtils.tocApi.viewText(tCode)
+                repository.viewText(tCode)
             } catch (e: Throwable) {
                 Log.i("test99", "err=" + e.message)
                 when (e) {

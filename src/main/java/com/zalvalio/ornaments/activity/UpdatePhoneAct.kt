@@ -1,0 +1,122 @@
+/*
+ * Changes the signed-in user's bound phone number, opened from UpdateInfoAct (for a result) and
+ * SettingAct. The code button sends an SMS code to the new number (api/common/sms/smsSendByAli)
+ * and counts down; the confirm button posts the number and code to api/user/modPhoneNumber. On
+ * code 0 it returns RESULT_OK, so UpdateInfoAct reloads the profile, and closes.
+ */
+package com.zalvalio.ornaments.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.View
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+
+import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.databinding.ActUpdatePhoneBinding
+import com.zalvalio.ornaments.entity.SignOffBody
+import com.zalvalio.ornaments.viewmodel.LoginPhoneViewModel
+
+import kotlinx.coroutines.launch
+
+/**
+ * 更换手机号
+ */
+class UpdatePhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActUpdatePhoneBinding>() {
+
+    private var timer: CountDownTimer? = null
+
+    override fun initParms(parms: Bundle?) {
+    }
+
+    override fun widgetClick(v: View?) {
+        when (v?.id) {
+            R.id.lin_left -> finish()
+            //获取验证码
+            R.id.tv_yzm -> {
+                val phone = viewBinding.edPhone.text.toString()
+                if (TextUtils.isEmpty(phone)) {
+                    showToast(1, "请输入手机号")
+                    return
+                }
+                viewModel.viewModelScope.launch {
+                    showProgress()
+                    val result = viewModel.smsSendByAli(phone)
+                    dismissProgress()
+                    if (result.code == 0) {
+                        sendYzm()
+                    } else {
+                        showToast(1, result.msg)
+                    }
+                }
+            }
+            //确定
+            R.id.tv_sure -> {
+                val phone = viewBinding.edPhone.text.toString()
+                if (TextUtils.isEmpty(phone)) {
+                    showToast(1, "请输入手机号")
+                    return
+                }
+                val yzm = viewBinding.edYzm.text.toString()
+                if (TextUtils.isEmpty(yzm)) {
+                    showToast(1, "请输入验证码")
+                    return
+                }
+                viewModel.viewModelScope.launch {
+                    val body = SignOffBody()
+                    body.phoneNumber = phone
+                    body.verifyCode = yzm
+                    showProgress()
+                    val result = viewModel.modPhoneNumber(body)
+                    dismissProgress()
+                    if (result.code == 0) {
+                        toast(result.msg)
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    } else {
+                        showToast(1, result.msg)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun doBusiness(mContext: Context?) {
+        changeStatusBarTextImgColor(true)
+        viewBinding.top.title.text = "更换手机号"
+        viewBinding.top.linLeft.setOnClickListener(this)
+        viewBinding.tvYzm.setOnClickListener(this)
+        viewBinding.tvSure.setOnClickListener(this)
+    }
+
+    /**
+     * Disables the code button for 60 s, showing the seconds left, then restores it.
+     */
+    fun sendYzm() {
+        timer?.cancel()
+        viewBinding.tvYzm.isEnabled = false
+        viewBinding.tvYzm.setTextColor(ContextCompat.getColor(mContext!!, cn.pk.mylibrary.R.color._999999))
+        timer = object : CountDownTimer(60000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                viewBinding.tvYzm.text = "${millisUntilFinished / 1000}s 后重新获取"
+            }
+
+            override fun onFinish() {
+                viewBinding.tvYzm.text = "发送验证码"
+                viewBinding.tvYzm.isEnabled = true
+                viewBinding.tvYzm.setTextColor(ContextCompat.getColor(mContext!!, cn.pk.mylibrary.R.color._51D41B))
+            }
+        }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+}

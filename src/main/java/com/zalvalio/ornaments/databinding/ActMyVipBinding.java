@@ -1,0 +1,108 @@
+/*
+ * Gives typed access to the act_my_vip layout (MyVipAct), whose root is a LinearLayout: the
+ * included top section's binding and a RecyclerView inside a MultiStateView inside a
+ * SmartRefreshLayout. inflate creates the tree and hands it to bind. bind looks up
+ * multiStateView, recyclerview, smartRefresh and top in that order and throws for the first one it
+ * cannot find.
+ */
+package com.zalvalio.ornaments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.pk.mylibrary.widget.MultiStateView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalvalio.ornaments.R;
+
+public final class ActMyVipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MultiStateView multiStateView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final IncludeTop2Binding top;
+
+  private ActMyVipBinding(@NonNull LinearLayout rootView, @NonNull MultiStateView multiStateView,
+      @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull IncludeTop2Binding top) {
+    this.rootView = rootView;
+    this.multiStateView = multiStateView;
+    this.recyclerview = recyclerview;
+    this.smartRefresh = smartRefresh;
+    this.top = top;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActMyVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActMyVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_my_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActMyVipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.multiStateView;
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
+      if (multiStateView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.smartRefresh;
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      IncludeTop2Binding binding_top = IncludeTop2Binding.bind(top);
+
+      return new ActMyVipBinding((LinearLayout) rootView, multiStateView, recyclerview,
+          smartRefresh, binding_top);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

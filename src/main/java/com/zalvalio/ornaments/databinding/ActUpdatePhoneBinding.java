@@ -1,0 +1,116 @@
+/*
+ * Gives typed access to the act_update_phone layout (UpdatePhoneAct), whose root is a
+ * LinearLayout: the included top section's binding, the new phone number and code fields, the
+ * code button tv_yzm and the confirm button tv_sure. inflate creates the tree and hands it to
+ * bind. bind looks up ed_phone, ed_yzm, top, tv_sure and tv_yzm in that order and throws for the
+ * first one it cannot find.
+ */
+package com.zalvalio.ornaments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvalio.ornaments.R;
+
+public final class ActUpdatePhoneBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText edPhone;
+
+  @NonNull
+  public final EditText edYzm;
+
+  @NonNull
+  public final IncludeTop2Binding top;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final TextView tvYzm;
+
+  private ActUpdatePhoneBinding(@NonNull LinearLayout rootView, @NonNull EditText edPhone,
+      @NonNull EditText edYzm, @NonNull IncludeTop2Binding top, @NonNull TextView tvSure,
+      @NonNull TextView tvYzm) {
+    this.rootView = rootView;
+    this.edPhone = edPhone;
+    this.edYzm = edYzm;
+    this.top = top;
+    this.tvSure = tvSure;
+    this.tvYzm = tvYzm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActUpdatePhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActUpdatePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_update_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActUpdatePhoneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ed_phone;
+      EditText edPhone = ViewBindings.findChildViewById(rootView, id);
+      if (edPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_yzm;
+      EditText edYzm = ViewBindings.findChildViewById(rootView, id);
+      if (edYzm == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      IncludeTop2Binding binding_top = IncludeTop2Binding.bind(top);
+
+      id = R.id.tv_sure;
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yzm;
+      TextView tvYzm = ViewBindings.findChildViewById(rootView, id);
+      if (tvYzm == null) {
+        break missingId;
+      }
+
+      return new ActUpdatePhoneBinding((LinearLayout) rootView, edPhone, edYzm, binding_top,
+          tvSure, tvYzm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
