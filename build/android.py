@@ -27,6 +27,8 @@ def left_out():
 def copy_sources():
     dest = os.path.join(build, 'app-src')
     shutil.rmtree(dest, ignore_errors=True)
+    for package in ('com/zalvalio', 'com/pk', 'cn/pk'):  # no class of an earlier build's sources stays
+        shutil.rmtree(os.path.join(build, 'classes', package), ignore_errors=True)
     patterns = left_out()
     for root, _, files in os.walk(java):
         for name in files:

@@ -206,10 +206,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             R.id.iv_yy_story->{
                 PopupUtil.showYY(this) { path, text ->
                     viewModel.viewModelScope.launch {
-                        memoAudioStoryUrl = path
-                        viewBinding.edStory.setText(text)
-                        visible(viewBinding.clAudioStory)
-                        gone(viewBinding.edStory)
+                        uploadStoryAudio(path, text)
                     }
                 }
             }
@@ -221,11 +218,8 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             R.id.iv_yy_code_language->{
                 PopupUtil.showYY(this) { path, text ->
                     viewModel.viewModelScope.launch {
-                        // Same swap as the story branch, but for the code-language recording.
-                        memoAudioCodeLanguageUrl = path
-                        viewBinding.edCodeLanguage.setText(text)
-                        visible(viewBinding.clAudioLanguage)
-                        gone(viewBinding.edCodeLanguage)
+                        // Same upload and swap as the story branch, for the code-language recording.
+                        uploadCodeLanguageAudio(path, text)
                     }
                 }
             }
@@ -235,10 +229,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                 PopupUtil.showYY(this) { path, text ->
                     viewModel.viewModelScope.launch {
                         // 以识别结果创建新数据项
-                        val audioEntity = AudioEntity()
-                        audioEntity.path = path
-                        audioEntity.content = text
-                        adapterAudio?.addData(audioEntity)
+                        uploadAudioEntry(path, text)
                     }
                 }
             }
@@ -852,18 +843,14 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
         }else{
             audioList.add(AudioEntity())
         }
-        // Tapping a row's record control re-records into that row and overwrites its path and
-        // content. Opening a row to the public sets isPublish to "1" and refreshes the status view.
+        // Tapping a row's record control re-records into that row; the upload's URL and the
+        // text overwrite its path and content. Opening a row to the public sets isPublish to "1" and refreshes the status view.
         adapterAudio= AdapterUtil.setAudioAdapter(
             mContext!!,
             viewBinding.recyclerviewAudio,
             audioList,
             onRecording = { audioEntity ->
-                PopupUtil.showYY(this) { path, text ->
-                    audioEntity.path = path
-                    audioEntity.content = text
-                    adapterAudio?.notifyDataSetChanged()
-                }
+                PopupUtil.showYY(this, AudioPathReceiver(this, audioEntity))
             },
             onOpen = {
                 isPublish = "1"
@@ -892,11 +879,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             viewBinding.recyclerviewStory,
             audioList1,
             onRecording = { audioEntity ->
-                PopupUtil.showYY(this) { path, text ->
-                    audioEntity.path = path
-                    audioEntity.content = text
-                    adapterAudioAndContent?.notifyDataSetChanged()
-                }
+                PopupUtil.showYY(this, AudioAndContentPathReceiver(this, audioEntity))
             },
             onOpen = {
                 isPublish = "1"
@@ -925,11 +908,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
             viewBinding.recyclerviewCodeLanguage,
             audioList2,
             onRecording = { audioEntity ->
-                PopupUtil.showYY(this) { path, text ->
-                    audioEntity.path = path
-                    audioEntity.content = text
-                    adapterAudioCodeLanguage?.notifyDataSetChanged()
-                }
+                PopupUtil.showYY(this, AudioCodeLanguagePathReceiver(this, audioEntity))
             },
             onOpen = {
                 isPublish = "1"

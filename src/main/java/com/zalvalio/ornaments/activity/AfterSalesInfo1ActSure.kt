@@ -1,6 +1,6 @@
 /*
  * Submits an after-sales request through the view model, then closes the popup, toasts success and
- * sets isIntoAfter before calling saleview.
+ * sets intoAfter before calling saleview.
  */
 package com.zalvalio.ornaments.activity
 
@@ -17,6 +17,6 @@ internal suspend fun AfterSalesInfo1Act.sure(body: SaleaddBody,pop:AfterSalesPop
     delay(200L)
     toast("提交成功")
     delay(200L)
-    isIntoAfter = true
+    intoAfter = true
     saleview()
 }

@@ -45,6 +45,7 @@ class AgentStatus1Act : BaseFullscreenVMActivity<AuthenticationViewModel, ActAge
             visible(viewBinding.top.linRight)
             viewBinding.top.rightTitle.text ="查看协议"
             viewBinding.top.linLeft.setOnClickListener(this)
+            viewBinding.tvSure.setOnClickListener(this)
         scFrameUserVipApplyagentview()
 
     }

@@ -13,6 +13,7 @@ import android.view.View
 import android.webkit.WebViewClient
 
 import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+import cn.pk.mylibrary.util.ConstantS
 import cn.pk.mylibrary.viewmodel.NoViewModel
 
 import com.zalvalio.ornaments.R
@@ -44,6 +45,6 @@ class WebViewAct : BaseFullscreenVMActivity<NoViewModel, DefWebviewBinding>() {
         viewBinding.x5webview.settings.javaScriptEnabled = true
         viewBinding.x5webview.settings.domStorageEnabled = true
         viewBinding.x5webview.webViewClient = WebViewClient()
-        viewBinding.x5webview.loadUrl(url)
+        viewBinding.x5webview.loadUrl(ConstantS.host(url))
     }
 }

@@ -3,7 +3,7 @@
  * list, installs a layout manager (a single column, a two- or three-column grid, or wrapping
  * flexbox rows) and attaches the adapter, and most of them return it to the caller. The label and
  * image helpers first turn a delimited string into the item list. scCaveGoodsFavadd toggles an
- * item's favorite state over the network through apiCall, then updates the row on the main thread.
+ * item's favorite state over the network through scCaveGoodsFavaddAction, which updates the row.
  * showProgress and dismissProgress share the one dialog reference kept in
  * ChatUtil.progressDialog1, so only the most recently shown dialog is tracked.
  */
