@@ -14,14 +14,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryTest {
 
-    /** Room refuses the main thread, as on a device. */
+    /** Room refuses the main thread, as on a device. The database outlives a test (as the app's singletons do). */
     private fun <T> onDisk(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     @Test
     fun leadAndIdentityAreStoredAndReadBack() {
         val repository = MyApplication.getInstance().dataRepository
-        assertNull(onDisk { repository.load() })
-
         onDisk { repository.insertLead(LeadEntity().apply { state = 1 }) }
         onDisk { repository.insertLead(LeadEntity().apply { state = 2 }) }
         assertEquals(2, onDisk { repository.load() }!!.state)
