@@ -13,7 +13,6 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
 import cn.pk.mylibrary.base.BaseFullscreenVMActivity
@@ -100,19 +99,7 @@ class UpdatePhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActUpdatePh
      */
     fun sendYzm() {
         timer?.cancel()
-        viewBinding.tvYzm.isEnabled = false
-        viewBinding.tvYzm.setTextColor(ContextCompat.getColor(mContext!!, cn.pk.mylibrary.R.color._999999))
-        timer = object : CountDownTimer(60000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                viewBinding.tvYzm.text = "${millisUntilFinished / 1000}s 后重新获取"
-            }
-
-            override fun onFinish() {
-                viewBinding.tvYzm.text = "发送验证码"
-                viewBinding.tvYzm.isEnabled = true
-                viewBinding.tvYzm.setTextColor(ContextCompat.getColor(mContext!!, cn.pk.mylibrary.R.color._51D41B))
-            }
-        }.start()
+        timer = viewBinding.tvYzm.startSmsCodeCountdown()
     }
 
     override fun onDestroy() {
