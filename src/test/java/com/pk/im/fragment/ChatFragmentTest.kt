@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 
-/** chat: the 1:1 chat loads the history, shows a live frame and sends a text that reaches the peer through the relay. */
+/** chat J5/J6: the 1:1 chat loads the history, shows a live frame and sends a text that reaches the peer through the relay. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
     private val http = OkHttpClient()
