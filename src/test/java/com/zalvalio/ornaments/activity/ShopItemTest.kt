@@ -1,0 +1,77 @@
+package com.zalvalio.ornaments.activity
+
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.tap
+import com.zalvalio.ornaments.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** shop 1-3: add an item from the home tab, edit and delete it, make it public or private. */
+@RunWith(RobolectricTestRunner::class)
+class ShopItemTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun addAnItemFromTheHomeTab() {
+        val me = app.login("13800000001")
+        app.seed("api/cultural/scCaveGoodsCate/add", "{\"cCode\":\"C01\",\"cName\":\"瓷器\"}")
+        grant()
+        val main = app.mainTab(R.id.lin_tab_main)
+        main.tap(R.id.layout_enter)
+        main.tap(R.id.lin_sel_pic)
+        app.pick(R.id.tv_photo)
+        val add = app.follow(main, AddCollectAct::class.java)
+        add.tap(R.id.image_sure)
+        assertEquals("请填写藏品具体名称", app.toast())
+
+        add.type(R.id.ed_gname, "青花碗")
+        add.type(R.id.ed_des, "清代民窑")
+        add.tap(R.id.lin_cCode)
+        app.wheel("瓷器")
+        add.tap(R.id.image_sure)
+        val done = app.follow(add, AddCollectSuccessAct::class.java)
+        app.runUntil { done.text(R.id.tv_gname) == "青花碗" }
+        assertEquals("青花碗", done.text(R.id.tv_gname))
+        val item = app.call("api/cultural/scCaveGoods/list?userCode=$me").asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertEquals("清代民窑", item["gdes"].asString)
+        assertEquals("C01", item["cCode"].asString)
+        assertTrue(item["gCoverImg"].asString.startsWith(app.server.url() + "/files/"))
+    }
+
+    @Test
+    fun editThenDeleteMyItemFromItsDetail() {
+        val me = app.login("13800000002")
+        app.myItem("青花碗")
+        val main = app.mainTab(R.id.lin_bzk_near)
+        app.row(page(main), R.id.recyclerview).findViewById<android.view.View>(R.id.fl)!!.performClick()
+        val info = app.follow(main, CollectInfoAct::class.java)
+        grant()
+        info.tap(R.id.image_sure)
+        val edit = app.follow(info, AddCollectAct::class.java)
+        app.runUntil { edit.text(R.id.ed_gname) == "青花碗" }
+        edit.type(R.id.ed_gname, "")
+        edit.tap(R.id.tv_edit)
+        assertEquals("请填写藏品具体名称", app.toast())
+        edit.type(R.id.ed_gname, "粉彩碗")
+        edit.tap(R.id.tv_edit)
+        app.awaitToast("整理成功")
+        app.runUntil { info.text(R.id.tv_gname) == "粉彩碗" }
+        assertEquals("粉彩碗", info.text(R.id.tv_gname))
+        val list = { app.call("api/cultural/scCaveGoods/list?userCode=$me").asJsonObject["list"].asJsonArray }
+        assertEquals("粉彩碗", list()[0].asJsonObject["gname"].asString)
+
+        info.tap(R.id.image_sure)
+        val again = app.follow(info, AddCollectAct::class.java)
+        again.tap(R.id.iv_left)
+        app.tapPopup(R.id.tv_save)
+        app.awaitToast("删除藏品成功")
+        assertTrue(again.isFinishing)
+        assertEquals(0, list().size())
+    }
+}

@@ -1,0 +1,81 @@
+package com.zalvalio.ornaments.activity
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.tap
+import com.zalvalio.ornaments.type
+import java.io.File
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Steps the shop job tests share (shop 1-20): admin data, the picker's hand-off, popups, list rows.
+
+/** Admin-side data, posted to the stand-in by an admin account. */
+fun AppRule.seed(path: String, body: String) = call(path, body, user("13900000000").first)
+
+fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+    Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+/** The content of the popup shown last, once it shows [id]. */
+fun AppRule.popup(id: Int): View {
+    runUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(id) != null }
+    return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+}
+
+/** Taps [id] on the popup shown last. */
+fun AppRule.tapPopup(id: Int) = popup(id).findViewById<View>(id)!!.performClick()
+
+/** A small image file, as the gallery would hand it over. */
+fun image(): File = File.createTempFile("pick", ".png").apply {
+    writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
+}
+
+/** Taps [choice] on the picture popup, then hands [file] to the picker's result listener. */
+fun AppRule.pick(choice: Int, file: File = image()) {
+    tapPopup(choice)
+    settle(200)
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
+}
+
+/** Chooses [text] on the wheel popup that a tap opened and confirms it. */
+fun AppRule.wheel(text: String) {
+    val wheel = popup(cn.pk.mylibrary.R.id.wheelview).findViewById<NumberPicker>(cn.pk.mylibrary.R.id.wheelview)!!
+    wheel.value = wheel.displayedValues.indexOf(text)
+    tapPopup(cn.pk.mylibrary.R.id.tv_sure)
+}
+
+/** The row at [pos] of the list [list] under [root], once it is there. */
+fun AppRule.row(root: View, list: Int, pos: Int = 0): View {
+    val rv = root.findViewById<RecyclerView>(list)!!
+    runUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+    assertNotNull("row $pos of ${root.resources.getResourceEntryName(list)}", rv.findViewHolderForAdapterPosition(pos))
+    return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+/** The page of the main screen's tab that shows. */
+fun page(main: MainAct): View = main.supportFragmentManager.fragments.first { it.isVisible }.requireView()
+
+/** An item of mine, added through the add screen as the home tab opens it; answers its gcode. */
+fun AppRule.myItem(name: String): String {
+    start(MainAct::class.java) // the app's start: it readies the map SDK
+    val add = start(AddCollectAct::class.java, android.content.Intent().putExtra("gCoverImg", server.url() + "/files/cover.png"))
+    add.type(R.id.ed_gname, name)
+    add.tap(R.id.image_sure)
+    runUntil { shadowOf(add).peekNextStartedActivity() != null }
+    return shadowOf(add).nextStartedActivity.getStringExtra("gcode")!!
+}
