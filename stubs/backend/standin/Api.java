@@ -12,7 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
@@ -27,9 +33,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.BiConsumer;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 final class Api {
     static final class Req {
@@ -64,8 +74,28 @@ final class Api {
     static final Set<String> ARRAY = Set.of("common/tools/getDictList", "cms/banner/list", "carservice/meal/list",
             "carservice/CarServiceUser/recommend/list", "carservice/CarServiceOrderUser/compare", "frameCard/card/list",
             "frame/scFrameUserRelation/recommend", "ecom/ecomYhq/list", "ecom/goodsCategory/list",
-            "ecom/goodsCategory/cate/list", "ecom/orderaftersale/viewService", "ecom/orderaftersale/view2",
-            "frame/scFrameUserVip/Account", "pleasurecolors/WasteOrderRefund/view", "huilun/scEcomOrders/refund/view");
+            "ecom/goodsCategory/cate/list", "frame/scFrameUserVip/Account", "pleasurecolors/WasteOrderRefund/view",
+            "huilun/scEcomOrders/refund/view");
+    /** Order lists by the caller's side: the buyer (createBy) of shop and points orders and of services, the
+     *  provider of services, the owner (userCode) or the buyer (userCode2) of exchange (memo) orders. */
+    static final Map<String, BiPredicate<JsonObject, String>> SIDES = Map.of(
+            "ecom/scEcomOrders/myList", (o, me) -> me.equals(str(o, "createBy")) && str(o, "saleUserCode").isEmpty(),
+            "ecom/scEcomOrders/listService", (o, me) -> me.equals(str(o, "createBy")) && !str(o, "saleUserCode").isEmpty(),
+            "ecom/scEcomOrders/listService2", (o, me) -> me.equals(str(o, "saleUserCode")),
+            "cultural/memoOrder/list", (o, me) -> me.equals(str(o, "userCode")),
+            "cultural/memoOrder/list2", (o, me) -> me.equals(str(o, "userCode2")));
+    /** Verbs that move an order on: shipped or served (3), received or finished (4), cancelled (9). */
+    static final Map<String, String> STATUS = Map.of("fahuo", "3", "editFahuo", "3", "fahuoService", "3",
+            "fahuoService2", "3", "editFahuoService", "3", "deliveryGoods", "4", "finishService", "4",
+            "cancelOrder", "9", "cancelOrder2", "9", "cancelServiceOrder", "9");
+    /** cateType of the goods each order path sells, when the goods name none: 1 shop, 2 points. */
+    static final Map<String, String> CATE = Map.of("ecom/scEcomOrders/save", "1", "ecom/scEcomOrders/save2", "2");
+    /** After-sales states (refundState 0-4), as the after-sales screen names them. */
+    static final String[] REFUND_STATES = {"处理中", "同意退货", "驳回申请", "强制退款", "售后完成"};
+    /** Relation lists by socialType: the relation and the caller's field in it ("" = either side). */
+    static final Map<String, String[]> SOCIAL = Map.of("2", new String[] {"friend", ""},
+            "1", new String[] {"follow", "userCode2"}, "5", new String[] {"follow", "userCode2"},
+            "6", new String[] {"follow", "userCode"}, "black", new String[] {"black", "userCode2"});
     /** Orders created and paid in one call; pay calls on an existing order; pay-result queries (text or object). */
     static final Set<String> CREATE_PAY = Set.of("ecom/scEcomOrders/save", "ecom/scEcomOrders/save2",
             "ecom/scEcomOrders/saveServiceOrder", "ecom/scEcomOrders/purchase", "cultural/memoOrder/save",
@@ -101,8 +131,11 @@ final class Api {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>(), smsCodes = new HashMap<>(), passwords = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, String> areas = new HashMap<>();
     final Map<String, TreeMap<Integer, byte[]>> slices = new HashMap<>();
     final Map<String, Function<Req, Object>> special = new HashMap<>();
+    /** Fields a record of a collection shows the caller, joined when it is read. */
+    final Map<String, BiConsumer<JsonObject, String>> views = new HashMap<>();
     final Chat chat = new Chat(this);
     final SecureRandom random = new SecureRandom();
     private long seq = 10000;
@@ -133,10 +166,57 @@ final class Api {
         special.put("common/upload/filetoAliyunOSS", this::upload);
         special.put("common/fileSliceUpload/doUpload", this::slice);
         special.put("message/notice/sendRedPacket", r -> pay(r, add("redPacket", r.in, need(r))));
-        for (String p : CREATE_PAY) special.put(p, r -> pay(r, add(collection(p.split("/")), r.in, need(r))));
+        for (String p : CREATE_PAY) special.put(p, r -> {
+            JsonObject o = add(collection(p.split("/")), r.in, need(r));
+            if (CATE.containsKey(p) && str(o, "cateType").isEmpty()) o.addProperty("cateType", CATE.get(p));
+            return pay(r, o);
+        });
         for (String p : PAY) special.put(p, r -> pay(r, order(r.in)));
         for (String p : PAID_TEXT) special.put(p, r -> paid(order(r.in)) ? "1" : "0");
         for (String p : PAID_OBJECT) special.put(p, r -> obj("payState", paid(order(r.in)) ? "1" : "0"));
+        for (String p : List.of("ecom/scEcomOrders/getOrderMoneyDetail", "cultural/memoOrder/getOrderMoneyDetail"))
+            special.put(p, r -> detail(r.in, orderMoney(r.in), need(r)));
+        SIDES.forEach((p, side) -> special.put(p, r -> {
+            String me = need(r);
+            return list(r, collection(p.split("/")), o -> side.test(o, me), false);
+        }));
+        special.put("cultural/memoOrder/getAllOrderNums", this::orderNums);
+        special.put("ecom/huolog/kdsearchByOrderCode", this::trace);
+        special.put("common/download/createPoster", this::poster);
+        for (String p : List.of("ecom/orderaftersale/add", "ecom/orderaftersale/add2")) special.put(p, this::claim);
+        for (String p : List.of("ecom/orderaftersale/view2", "ecom/orderaftersale/viewService"))
+            special.put(p, this::claims);
+        special.put("ecom/orderaftersale/view", r -> claims(r).stream().reduce((a, b) -> b).orElse(null));
+        for (String p : List.of("agreeRefund", "agreeServiceRefund")) special.put("ecom/orderaftersale/" + p, this::agree);
+        for (String p : List.of("refuseRefund", "refuseServiceRefund"))
+            special.put("ecom/orderaftersale/" + p, this::refuse);
+        for (String p : List.of("savePlat", "savePlat2")) special.put("ecom/orderaftersale/" + p, this::plat);
+        special.put("cultural/scCaveGoods/saveGoodsPublic", r -> {
+            JsonObject g = myItem(r);
+            g.addProperty("isPublish", "1".equals(str(g, "isPublish")) ? "0" : "1");
+            return null;
+        });
+        special.put("cultural/scCaveGoods/saveGoodsTop", this::pin);
+        special.put("cultural/scCaveGoodsFav/add", r -> toggle(r, "scCaveGoodsFav", "gcode"));
+        special.put("cultural/scCaveGoodsFav/list", this::favs);
+        special.put("frame/homepageLike/add", r -> toggle(r, "homepageLike", "userCode"));
+        special.put("cultural/scCave/save", this::saveVault);
+        special.put("frame/SocialRelation/saveFansRelation", this::follow);
+        for (String p : List.of("frame/scFrameUserRelation/addUserRelation", "frame/SocialRelation/addBlack"))
+            special.put(p, r -> relate(r, "black", true));
+        special.put("frame/SocialRelation/removeBlack", r -> relate(r, "black", false));
+        special.put("frame/SocialRelation/delSocialByUserCode", r -> relate(r, "friend", false));
+        special.put("frame/SocialRelation/list", r -> relations(r, str(r.in, "socialType")));
+        special.put("frame/SocialRelation/list2", r -> relations(r, "black"));
+        special.put("frame/frameConfig/view2", r -> config(need(r)));
+        special.put("frame/frameConfig/save", r -> {
+            edit(config(need(r)), r.in);
+            return null;
+        });
+        views.put("scCaveGoods", this::itemView);
+        views.put("ecomGoods", (g, me) -> g.addProperty("saleCounts", data.values().stream().flatMap(List::stream)
+                .filter(o -> paid(o) && sells(o, str(g, "gcode"))).count()));
+        views.put("shoppingcart", this::cartView);
         chat.routes(special);
     }
 
@@ -168,6 +248,7 @@ final class Api {
         String verb = s[s.length - 1], v = verb.toLowerCase(), c = collection(s);
         Function<Req, Object> h = special.get(path);
         if (h != null) return h.apply(r);
+        if (STATUS.containsKey(verb)) return status(r, verb);
         if (path.startsWith("thirdParty/")) throw new Fail(500, "stand-in: third-party login is not available");
         if (PAYOUT.contains(verb)) throw new Fail(500, "stand-in: payouts to payment providers are not available");
         boolean own = PRIVATE.matcher(c).matches() || v.startsWith("my")
@@ -188,7 +269,7 @@ final class Api {
         if (v.startsWith("view") || v.startsWith("detail") || v.startsWith("find")) {
             JsonObject o = byId ? find(c, r.in) : mine(c, r, me(r));
             if (o == null && byId) throw new Fail(500, "记录不存在");
-            return o == null ? new JsonObject() : o;
+            return o == null ? null : shown(c, o, me(r)); // no record: data null
         }
         if (r.in.has("pageNum")) return list(r, c, own, false);
         JsonObject o = byId ? find(c, r.in) : null; // any other verb: a posted body is saved on the record it names
@@ -226,10 +307,11 @@ final class Api {
         put(o, obj("id", code, "createBy", me, "createTime", now()));
         if (str(o, "userCode").isEmpty()) o.addProperty("userCode", me);
         enrich(o, c);
+        area(o, in);
         if (k.equals("orderCode") || k.equals("rewCode")) { // an order: unpaid until pay() says otherwise
             if (str(o, "orderStatus").isEmpty()) o.addProperty("orderStatus", "1");
-            put(o, obj("payState", "0", "orderno", str(o, k)));
-            if (money(o, "orderMoney").signum() <= 0) o.addProperty("orderMoney", orderMoney(in).toPlainString());
+            put(o, obj("payState", "0", "orderno", str(o, k), "orderNo", str(o, k)));
+            fillOrder(c, o, in, me);
             for (JsonElement line : lines(in)) // bought from the cart: those cart lines are gone
                 coll("shoppingcart").removeIf(x -> str(x, "detailCode")
                         .equals(str(line.getAsJsonObject(), "shoppingcartId")));
@@ -254,10 +336,37 @@ final class Api {
     }
 
     /** An edit keeps the record's id and creator. */
-    static JsonObject edit(JsonObject o, JsonObject in) {
+    JsonObject edit(JsonObject o, JsonObject in) {
         in.entrySet().stream().filter(e -> !Set.of("id", "createBy", "pageNum", "pageSize").contains(e.getKey()))
                 .forEach(e -> o.add(e.getKey(), e.getValue()));
+        area(o, in);
         return o;
+    }
+
+    /** A record given an areaCode and no areaNames gets the names of that area ("省 市 区"). */
+    void area(JsonObject o, JsonObject in) {
+        if (!str(in, "areaCode").isEmpty() && str(in, "areaNames").isEmpty())
+            o.addProperty("areaNames", areas().getOrDefault(str(in, "areaCode"), ""));
+    }
+
+    /** Area code to names, from the city picker's data on the class path. */
+    synchronized Map<String, String> areas() {
+        if (areas.isEmpty()) {
+            try (InputStreamReader in = new InputStreamReader(
+                    Api.class.getResourceAsStream("/com/lljjcoder/city_data.json"), "UTF-8")) {
+                for (JsonElement p : JsonParser.parseReader(in).getAsJsonArray()) areas(p.getAsJsonObject(), "");
+            } catch (Exception e) {
+                throw new Fail(500, "stand-in: no area data: " + e);
+            }
+        }
+        return areas;
+    }
+
+    void areas(JsonObject place, String above) {
+        String names = (above + " " + str(place, "name")).trim();
+        areas.put(str(place, "id"), names);
+        for (String k : List.of("cities", "districts"))
+            if (place.has(k)) place.getAsJsonArray(k).forEach(e -> areas(e.getAsJsonObject(), names));
     }
 
     JsonObject byKey(String c, String k, String v) {
@@ -298,10 +407,22 @@ final class Api {
     Object list(Req r, String c, boolean mineOnly, boolean array) {
         boolean own = mineOnly && str(r.in, "userCode").isEmpty();
         String me = own ? need(r) : null;
-        List<JsonObject> all = coll(c).stream().filter(o -> matches(o, r.in) && (!own || owns(o, me)))
-                .collect(Collectors.toList());
+        return list(r, c, o -> !own || owns(o, me), array);
+    }
+
+    Object list(Req r, String c, Predicate<JsonObject> keep, boolean array) {
+        List<JsonObject> all = coll(c).stream().filter(o -> matches(o, r.in) && keep.test(o))
+                .map(o -> shown(c, o, me(r))).collect(Collectors.toList());
         Collections.reverse(all);
         return array ? all : page(all, r.in);
+    }
+
+    /** The record as the caller sees it: a copy with the joined fields of its collection, if it has any. */
+    JsonObject shown(String c, JsonObject o, String me) {
+        if (!views.containsKey(c)) return o;
+        JsonObject v = o.deepCopy();
+        views.get(c).accept(v, me);
+        return v;
     }
 
     static JsonObject page(List<JsonObject> all, JsonObject in) {
@@ -408,12 +529,17 @@ final class Api {
         String them = str(u, "userCode");
         JsonObject p = u.deepCopy();
         List.of("userMobile", "userBalance", "userIntegral").forEach(p::remove);
+        String me = String.valueOf(me(r));
+        List<JsonObject> likes = coll("homepageLike").stream().filter(x -> them.equals(str(x, "userCode")))
+                .collect(Collectors.toList());
         return put(p, obj("goodsNum", coll("scCaveGoods").stream().filter(g -> them.equals(str(g, "userCode"))).count(),
-                "favNum", 0, "isFriend", friends(me(r), them) ? "1" : "0"));
+                "favNum", likes.size(), "isFav", likes.stream().anyMatch(x -> me.equals(str(x, "createBy"))) ? "1" : "0",
+                "isFriend", friends(me, them) ? "1" : "0", "fanRelation", relation("follow", me, them) != null ? "1" : "0",
+                "isBlack", relation("black", me, them) != null ? "1" : "0"));
     }
 
     boolean friends(String me, String them) {
-        return me != null && coll("SocialRelation").stream().anyMatch(x -> owns(x, me) && owns(x, them));
+        return me != null && relation("friend", me, them) != null;
     }
 
     Object balance(Req r) {
@@ -444,16 +570,14 @@ final class Api {
                 && "0".equals(str(a, "applyStatus"))).collect(Collectors.toList());
     }
 
-    /** Accepting ("1") makes the two users friends: one SocialRelation record that both own. */
+    /** Accepting ("1") makes the two users friends: one "friend" SocialRelation record that both own. */
     Object answerFriend(Req r) {
         String me = need(r);
         JsonObject a = byKey("scSocialRelationApply", "applyCode", str(r.in, "applyCode"));
         if (a == null || !me.equals(str(a, "userCode"))) throw new Fail(500, "申请不存在");
         a.addProperty("applyStatus", str(r.in, "applyStatus"));
-        JsonObject from = users.get(str(a, "createBy")), to = users.get(me);
-        if ("1".equals(str(r.in, "applyStatus"))) add("SocialRelation", obj("userCode", str(from, "userCode"),
-                "userName", str(from, "userName"), "userHeader", str(from, "userHeader"), "userCode2", me,
-                "userName2", str(to, "userName"), "userHeader2", str(to, "userHeader")), me);
+        if ("1".equals(str(r.in, "applyStatus")) && !friends(me, str(a, "createBy")))
+            add("SocialRelation", obj("relation", "friend", "userCode", str(a, "createBy"), "userCode2", me), me);
         return null;
     }
 
@@ -545,29 +669,125 @@ final class Api {
     }
 
     /**
-     * Balance ("yue" = "1") pays the whole order when it covers it: the buyer's balance goes down and the
-     * seller's (userCode2) up. Online payment (WeChat, Alipay) can't complete here: the order stays
-     * unpaid and the answer carries no payment data (no appid, empty payInfo) and says why.
+     * What an order of total costs the caller: a coupon (couponCode), points ("jifen" = "1"; one point is
+     * one yuan, as the submit screen counts them), balance ("yue" = "1"), and the rest, paid online.
+     */
+    JsonObject detail(JsonObject in, BigDecimal total, String me) {
+        JsonObject u = users.get(me);
+        BigDecimal coupon = coll("scEcomYhqOwner").stream().filter(y -> !str(in, "couponCode").isEmpty()
+                && (str(in, "couponCode").equals(str(y, "ocode")) || str(in, "couponCode").equals(str(y, "id"))))
+                .map(y -> money(y, "ymoney")).findFirst().orElse(BigDecimal.ZERO).min(total);
+        BigDecimal points = "1".equals(str(in, "jifen")) ? money(u, "userIntegral").min(total.subtract(coupon))
+                .max(BigDecimal.ZERO).setScale(0, RoundingMode.DOWN) : BigDecimal.ZERO;
+        BigDecimal left = total.subtract(coupon).subtract(points);
+        BigDecimal yue = "1".equals(str(in, "yue")) ? money(u, "userBalance").min(left).max(BigDecimal.ZERO)
+                : BigDecimal.ZERO;
+        return obj("orderMoney", m(total), "orderMoneyShifu", m(left.subtract(yue)), "orderJifen", m(points),
+                "orderJifenOri", points.toPlainString(), "orderYue", m(yue), "orderYouhui", m(coupon),
+                "orderMoneyVip", m(BigDecimal.ZERO));
+    }
+
+    /**
+     * A new order's goods lines (from its lines, or the one gcode it names), its parties and address, and
+     * its money as detail() reckons it. An exchange (memo) order belongs to the item's owner (userCode)
+     * and names its buyer userCode2; a service order names its provider (saleUserCode).
+     */
+    void fillOrder(String c, JsonObject o, JsonObject in, String me) {
+        BigDecimal total = orderMoney(in);
+        JsonArray src = lines(in).deepCopy(), detail = new JsonArray();
+        if (src.size() == 0 && goods(str(in, "gcode")) != null)
+            src.add(obj("gcode", str(in, "gcode"), "price", total.toPlainString()));
+        for (JsonElement e : src) {
+            JsonObject l = e.getAsJsonObject(), g = goods(gcode(l));
+            BigDecimal p = priceOf(l).signum() > 0 ? priceOf(l) : priceOf(g);
+            int n = Math.max(1, num(l, "gorderCount", 1));
+            String sum = m(p.multiply(BigDecimal.valueOf(n)));
+            detail.add(obj("detailCode", next(), "orderCode", str(o, "orderCode"), "gCode", gcode(l), "gname",
+                    str(g, "gname"), "gimg", str(g, str(g, "gimg").isEmpty() ? "gCoverImg" : "gimg"), "gdes",
+                    str(g, "gdes"), "gtype", str(g, "gtype"), "gOrderPrice", m(p), "gOrderCount", n,
+                    "gOrderMoney", sum, "gOrderMoneyShifu", sum));
+        }
+        o.add("orderDetail", detail);
+        boolean memo = c.equals("memoOrder");
+        if (memo) {
+            put(o, obj("userCode", str(o, "userCode2"), "userCode2", me));
+            for (String s : List.of("", "2")) {
+                JsonObject u = users.get(str(o, "userCode" + s));
+                put(o, obj("userName" + s, str(u, "userName"), "userHeader" + s, str(u, "userHeader")));
+            }
+        }
+        JsonObject sale = users.get(str(o, "saleUserCode")), a = byKey("scFrameUserAddr", "addrCode",
+                str(in, "addressId"));
+        if (sale != null) put(o, obj("saleUserName", str(sale, "userName"), "saleUserHeader", str(sale, "userHeader"),
+                "saleUserLevel", str(sale, "userLevel"), "saleUserStar", str(sale, "userStar")));
+        if (a != null) for (String f : List.of("userName", "userMobile", "areaNames", "addrAddr"))
+            o.addProperty(f + (memo ? "3" : "2"), str(a, f));
+        JsonObject d = detail(in, total, me);
+        put(o, obj("orderMoney", total.toPlainString(), "oOrderMoney", m(total), "oOrderYouhui", str(d, "orderYouhui"),
+                "vipYouhui", str(d, "orderMoneyVip"), "jifen", str(d, "orderJifen"), "jifenOri",
+                str(d, "orderJifenOri"), "yue", str(d, "orderYue")));
+        if (c.equals("cardOrder")) put(o, obj("payDate", "", "serviceDate", "", "cardMoneyShifu", ""));
+        due(o, money(d, "orderMoneyShifu"));
+    }
+
+    /** What is left to pay online. */
+    static void due(JsonObject o, BigDecimal left) {
+        for (String f : List.of("oOrderMoneyShifu", "orderMoneyShifu", "orderMoneyOnline", "cardMoneyShifu"))
+            if (!f.startsWith("card") || o.has(f)) o.addProperty(f, m(left));
+    }
+
+    /** Who is paid for an order: its service provider, else the party that is not its buyer (createBy). */
+    static String seller(JsonObject o) {
+        if (!str(o, "saleUserCode").isEmpty()) return str(o, "saleUserCode");
+        return str(o, "createBy").equals(str(o, "userCode")) ? str(o, "userCode2") : str(o, "userCode");
+    }
+
+    /**
+     * An order is paid when its coupon, points and balance ("yue" = "1" in this request) cover it: the
+     * buyer's balance and points go down and the seller's balance up. Online payment (WeChat, Alipay)
+     * can't complete here: the order stays unpaid and the answer carries no payment data (no appid, empty
+     * payInfo) and says why.
      */
     Object pay(Req r, JsonObject o) {
-        String me = need(r), seller = str(o, "userCode2"), no = str(o, "orderno");
-        BigDecimal due = money(o, "orderMoney");
-        String unpaid = due.signum() <= 0 ? "订单没有价格，未支付"
-                : !"1".equals(str(r.in, "yue")) ? "订单未支付：在线支付不可用 (stand-in: no payment provider)"
-                : money(users.get(me), "userBalance").compareTo(due) < 0 ? "余额不足，订单未支付" : null;
+        String me = need(r), seller = seller(o), no = str(o, "orderno");
+        BigDecimal due = money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
+        BigDecimal yue = "1".equals(str(r.in, "yue")) ? money(users.get(me), "userBalance").min(due)
+                .max(BigDecimal.ZERO) : BigDecimal.ZERO;
+        if (!paid(o)) {
+            o.addProperty("yue", m(yue));
+            due(o, due.subtract(yue));
+        }
+        String unpaid = money(o, "orderMoney").signum() <= 0 ? "订单没有价格，未支付"
+                : due.compareTo(yue) <= 0 ? null : !"1".equals(str(r.in, "yue"))
+                ? "订单未支付：在线支付不可用 (stand-in: no payment provider)" : "余额不足，订单未支付";
         if (!paid(o) && unpaid == null) {
-            move(me, due.negate(), "支付订单 " + no);
-            if (users.containsKey(seller) && !seller.equals(me)) move(seller, due, "订单收入 " + no);
+            if (yue.signum() > 0) move(me, yue.negate(), "支付订单 " + no);
+            if (yue.signum() > 0 && users.containsKey(seller) && !seller.equals(me)) move(seller, yue, "订单收入 " + no);
+            points(me, money(o, "jifenOri").negate());
             markPaid(o);
         }
         if (!paid(o)) r.msg = unpaid;
         return obj("orderCode", str(o, "orderCode"), "rewCode", o.get("rewCode"), "id", str(o, "id"), "orderMoney",
-                due.toPlainString(), "isCompleted", paid(o), "isComplete", paid(o), "payInfo", "");
+                str(o, "orderMoney"), "isCompleted", paid(o), "isComplete", paid(o), "payInfo", "");
     }
 
     void markPaid(JsonObject o) {
         put(o, obj("payState", "1", "orderStatus", "2", "payTime", now()));
+        if (o.has("payDate")) o.addProperty("payDate", str(o, "payTime"));
         chat.orderPaid(o);
+    }
+
+    /** A paid order's balance and points go back to its buyer, the balance from its seller. */
+    void refund(JsonObject o, BigDecimal amount, String why) {
+        String buyer = str(o, "createBy"), seller = seller(o);
+        if (amount.signum() > 0) move(buyer, amount, why + str(o, "orderno"));
+        if (amount.signum() > 0 && users.containsKey(seller)) move(seller, amount.negate(), why + str(o, "orderno"));
+    }
+
+    void points(String user, BigDecimal amount) {
+        BigDecimal p = money(users.get(user), "userIntegral").add(amount);
+        users.get(user).addProperty("userIntegral", p.toPlainString());
+        users.get(user).addProperty("jifenNums", p.intValue());
     }
 
     /** Moves a user's balance and logs it in the "fund" collection (fund/list). */
@@ -579,11 +799,276 @@ final class Api {
                 "balance", b.toPlainString()));
     }
 
+    // ---- orders ----
+
+    /** A verb of STATUS on an order the caller is a party to; what it posts (express, voucher) is kept. */
+    Object status(Req r, String verb) {
+        String me = need(r), to = STATUS.get(verb);
+        JsonObject o = order(r.in);
+        if (!owns(o, me) && !me.equals(str(o, "saleUserCode"))) throw new Fail(500, "订单不存在");
+        if ("9".equals(to) && paid(o)) {
+            refund(o, money(o, "yue"), "取消订单退款 ");
+            points(str(o, "createBy"), money(o, "jifenOri"));
+        }
+        edit(o, r.in);
+        if (o.has("expressType")) o.addProperty("expressTypeStr", dict("express_type", str(o, "expressType")));
+        if ("4".equals(to) && "2".equals(str(o, "cateType"))) to = "5"; // points orders are not reviewed
+        o.addProperty("orderStatus", to);
+        o.addProperty(to.equals("3") ? "shipTime" : to.equals("9") ? "cancelTime" : "receiveTime", now());
+        return null;
+    }
+
+    /** The caller's orders of each kind, as the order lists count them. */
+    Object orderNums(Req r) {
+        String me = need(r);
+        List<JsonObject> memo = coll("memoOrder");
+        Function<Predicate<JsonObject>, Long> count = p -> data.values().stream().flatMap(List::stream)
+                .filter(o -> o.has("payState") && p.test(o)).count();
+        BiPredicate<JsonObject, String> shop = SIDES.get("ecom/scEcomOrders/myList");
+        return obj("memoOrderNums", count.apply(o -> memo.contains(o) && owns(o, me)),
+                "ecomOrderNums", count.apply(o -> shop.test(o, me) && !"2".equals(str(o, "cateType"))),
+                "jifenOrderNums", count.apply(o -> shop.test(o, me) && "2".equals(str(o, "cateType"))),
+                "serviceOrderNums", count.apply(o -> SIDES.get("ecom/scEcomOrders/listService").test(o, me)
+                        || SIDES.get("ecom/scEcomOrders/listService2").test(o, me)));
+    }
+
+    /** The parcel of an order (orderNo): its express company and number, and what happened to it, latest first. */
+    Object trace(Req r) {
+        JsonObject o = order(obj("orderCode", str(r.in, "orderNo")));
+        String company = dict("express_type", str(o, "expressType"));
+        List<JsonObject> list = new ArrayList<>();
+        if (!str(o, "receiveTime").isEmpty()) list.add(obj("time", str(o, "receiveTime"), "context", "快件已签收"));
+        if (!str(o, "shipTime").isEmpty()) list.add(obj("time", str(o, "shipTime"), "context",
+                company + "已揽收，运单号：" + str(o, "expressNo")));
+        return obj("company", company, "billno", str(o, "expressNo"), "list", list);
+    }
+
+    /** A poster for qrCodeUrl: its QR code as a PNG, served under /files/. */
+    Object poster(Req r) {
+        if (str(r.in, "qrCodeUrl").isEmpty()) throw new Fail(500, "二维码内容为空");
+        try {
+            BitMatrix q = new QRCodeWriter().encode(str(r.in, "qrCodeUrl"), BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(q.getWidth(), q.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < q.getWidth(); x++)
+                for (int y = 0; y < q.getHeight(); y++) img.setRGB(x, y, q.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            return str(store(r, png.toByteArray(), ".png"), "url");
+        } catch (Exception e) {
+            throw new Fail(500, "stand-in: poster: " + e);
+        }
+    }
+
+    /** A label of a dictionary type (common/tools/add posts them), else the value itself. */
+    String dict(String type, String value) {
+        return coll("tools").stream().filter(d -> type.equals(str(d, "dictType")) && value.equals(str(d, "dictValue")))
+                .map(d -> str(d, "dictLabel")).findFirst().orElse(value);
+    }
+
+    // ---- after-sales ----
+
+    /** A buyer's claim on an order waits for its seller (refundState 0); the order goes to after-sales (7). */
+    Object claim(Req r) {
+        String me = need(r);
+        JsonObject o = order(r.in), c = add("orderaftersale", r.in, me);
+        put(c, obj("refundState", 0, "refundStateStr", REFUND_STATES[0], "afterSaleCauseStr",
+                dict("ecom_order_after_cause", str(c, "afterSaleCause")), "orderNo", str(o, "orderNo"),
+                "userCode", me, "userCode2", seller(o), "refundMoneyAgree", m(BigDecimal.ZERO)));
+        o.addProperty("orderStatus", "7");
+        return null;
+    }
+
+    /** The claims on an order (orderCode) of either party, oldest first. */
+    List<JsonObject> claims(Req r) {
+        String me = need(r), code = str(r.in, "orderCode");
+        return coll("orderaftersale").stream().filter(c -> code.equals(str(c, "orderCode")) && owns(c, me))
+                .map(this::claimView).collect(Collectors.toList());
+    }
+
+    /** A claim with its parties' names, its order's money and what has been refunded on it so far. */
+    JsonObject claimView(JsonObject c) {
+        JsonObject v = c.deepCopy(), o = order(obj("orderCode", str(c, "orderCode")));
+        BigDecimal done = coll("orderaftersale").stream().filter(x -> str(c, "orderCode").equals(str(x, "orderCode")))
+                .map(x -> money(x, "refundMoneyAgree")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        party(v, str(c, "userCode"), "");
+        party(v, str(c, "userCode2"), "2");
+        return put(v, obj("orderMoney", m(money(o, "orderMoney")), "refundMoneyShifu", m(done)));
+    }
+
+    /** The claim (refundCode) the caller is the seller of. */
+    JsonObject sellersClaim(Req r) {
+        JsonObject c = byKey("orderaftersale", "refundCode", str(r.in, "refundCode"));
+        if (c == null || !need(r).equals(str(c, "userCode2"))) throw new Fail(500, "售后不存在");
+        return c;
+    }
+
+    /** The seller refunds refundMoney, at most what is left; a paid order's money goes back; all of it ends the case (8). */
+    Object agree(Req r) {
+        JsonObject c = sellersClaim(r), v = claimView(c), o = order(obj("orderCode", str(c, "orderCode")));
+        BigDecimal amount = money(r.in, "refundMoney"), left = money(v, "orderMoney").subtract(money(v, "refundMoneyShifu"));
+        if (amount.compareTo(left) > 0) throw new Fail(500, "退款金额不能大于可退款金额");
+        put(c, obj("refundState", 1, "refundStateStr", REFUND_STATES[1], "refundMoneyAgree", m(amount)));
+        if (paid(o)) refund(o, amount, "售后退款 ");
+        if (amount.compareTo(left) == 0) o.addProperty("orderStatus", "8");
+        return null;
+    }
+
+    /** The seller refuses with a cause (ecom_refuse_cause), a message and pictures. */
+    Object refuse(Req r) {
+        JsonObject c = sellersClaim(r);
+        edit(c, r.in);
+        put(c, obj("refundState", 2, "refundStateStr", REFUND_STATES[2], "refuseCauseStr",
+                dict("ecom_refuse_cause", str(c, "refuseCause"))));
+        return null;
+    }
+
+    /** Either party asks the platform to step in on the latest claim of an order. */
+    Object plat(Req r) {
+        String me = need(r);
+        JsonObject c = coll("orderaftersale").stream().filter(x -> str(r.in, "orderCode").equals(str(x, "orderCode"))
+                && owns(x, me)).reduce((a, b) -> b).orElseThrow(() -> new Fail(500, "售后不存在"));
+        put(c, obj("isPlat", "1", "platTime", now()));
+        return null;
+    }
+
+    // ---- items, vaults, relations, settings ----
+
+    JsonObject myItem(Req r) {
+        JsonObject g = byKey("scCaveGoods", "gcode", str(r.in, "gcode"));
+        if (g == null || !need(r).equals(str(g, "userCode"))) throw new Fail(500, "藏品不存在");
+        return g;
+    }
+
+    /** Pins an item (gpubSort 1) for the points posted (jifenNums), or unpins it when none are posted. */
+    Object pin(Req r) {
+        JsonObject g = myItem(r);
+        BigDecimal cost = BigDecimal.valueOf(Math.max(0, num(r.in, "jifenNums", 0)));
+        if (r.in.has("jifenNums") && money(users.get(need(r)), "userIntegral").compareTo(cost) < 0)
+            throw new Fail(500, "积分不足");
+        if (r.in.has("jifenNums")) points(need(r), cost.negate());
+        g.addProperty("gpubSort", r.in.has("jifenNums") ? 1 : 0);
+        return null;
+    }
+
+    /** Adds the caller's record of c naming field, or removes it when there is one. */
+    Object toggle(Req r, String c, String field) {
+        String me = need(r), v = str(r.in, field);
+        if (v.isEmpty()) throw new Fail(500, "记录不存在");
+        if (!coll(c).removeIf(x -> me.equals(str(x, "createBy")) && v.equals(str(x, field)))) add(c, obj(field, v), me);
+        return null;
+    }
+
+    /** The items the caller has favourited, latest first. */
+    Object favs(Req r) {
+        String me = need(r);
+        List<JsonObject> all = coll("scCaveGoodsFav").stream().filter(f -> me.equals(str(f, "createBy")))
+                .map(f -> byKey("scCaveGoods", "gcode", str(f, "gcode")))
+                .filter(g -> g != null && matches(g, r.in)).map(g -> shown("scCaveGoods", g, me))
+                .collect(Collectors.toList());
+        Collections.reverse(all);
+        return page(all, r.in);
+    }
+
+    /** An item shows whether it is the caller's and favourited by them, its favourites and its vault. */
+    void itemView(JsonObject g, String me) {
+        List<JsonObject> favs = coll("scCaveGoodsFav").stream().filter(f -> str(g, "gcode").equals(str(f, "gcode")))
+                .collect(Collectors.toList());
+        put(g, obj("myGoods", str(g, "userCode").equals(me) ? "1" : "0", "favNums", favs.size(), "isFav",
+                favs.stream().anyMatch(f -> str(f, "createBy").equals(me)) ? "1" : "0"));
+        JsonObject cave = byKey("scCave", "caveCode", str(g, "caveCode"));
+        if (cave != null) g.add("cave", cave.deepCopy());
+    }
+
+    /** A cart line shows its goods and count (gorderCount, or shopNum once edited) at the goods' price. */
+    void cartView(JsonObject l, String me) {
+        JsonObject g = goods(gcode(l));
+        int n = num(l, "shopNum", num(l, "gorderCount", 1));
+        put(l, obj("gCode", gcode(l), "gname", str(g, "gname"), "gimg", str(g, "gimg"), "gOrderCount", n,
+                "gorderCount", n, "gOrderPrice", m(priceOf(g)), "gOrderMoney", m(priceOf(g).multiply(BigDecimal.valueOf(n)))));
+    }
+
+    /** Whether an order has a line of the goods gcode. */
+    static boolean sells(JsonObject o, String gcode) {
+        if (!o.has("orderDetail")) return false;
+        for (JsonElement l : o.getAsJsonArray("orderDetail")) if (gcode.equals(gcode(l.getAsJsonObject()))) return true;
+        return false;
+    }
+
+    /** A vault saved as the default (isDefault 1) is the only default of its owner. */
+    Object saveVault(Req r) {
+        String me = need(r);
+        JsonObject v = add("scCave", r.in, me);
+        if ("1".equals(str(v, "isDefault")))
+            coll("scCave").stream().filter(x -> x != v && owns(x, me)).forEach(x -> x.addProperty("isDefault", "0"));
+        return null;
+    }
+
+    /** The caller's settings; a new user's have every notification on. */
+    JsonObject config(String me) {
+        JsonObject c = coll("frameConfig").stream().filter(x -> me.equals(str(x, "createBy"))).findFirst().orElse(null);
+        if (c == null) coll("frameConfig").add(c = obj("id", next(), "userCode", me, "createBy", me,
+                "noticeTask", "1", "noticeMonitor", "1", "noticeSms", "1"));
+        return c;
+    }
+
+    /**
+     * The relation of a kind from actor to target: a follow or a block (userCode = target, userCode2 = actor),
+     * or a friendship either way round.
+     */
+    JsonObject relation(String kind, String actor, String target) {
+        return coll("SocialRelation").stream().filter(x -> kind.equals(str(x, "relation"))
+                && (target.equals(str(x, "userCode")) && actor.equals(str(x, "userCode2"))
+                        || kind.equals("friend") && actor.equals(str(x, "userCode")) && target.equals(str(x, "userCode2"))))
+                .findFirst().orElse(null);
+    }
+
+    /** Adds (or removes) the caller's relation of a kind to the user posted (userCode2, else userCode). */
+    Object relate(Req r, String kind, boolean on) {
+        String me = need(r), them = str(r.in, str(r.in, "userCode2").isEmpty() ? "userCode" : "userCode2");
+        if (!users.containsKey(them) || them.equals(me)) throw new Fail(500, "用户不存在");
+        JsonObject x = relation(kind, me, them);
+        if (!on) coll("SocialRelation").remove(x);
+        else if (x == null) add("SocialRelation", obj("relation", kind, "userCode", them, "userCode2", me), me);
+        return null;
+    }
+
+    /** Following a user, or unfollowing one the caller follows. */
+    Object follow(Req r) {
+        return relate(r, "follow", relation("follow", need(r), str(r.in, "userCode")) == null);
+    }
+
+    /** The caller's relations of a kind (SOCIAL), latest first, each row naming the other user as userCode. */
+    Object relations(Req r, String type) {
+        String me = need(r), kind[] = SOCIAL.getOrDefault(type, new String[] {"", ""});
+        List<JsonObject> rows = coll("SocialRelation").stream().filter(x -> kind[0].equals(str(x, "relation"))
+                && (kind[1].isEmpty() ? owns(x, me) : me.equals(str(x, kind[1])))).map(x -> {
+            boolean swap = kind[1].isEmpty() && me.equals(str(x, "userCode"));
+            JsonObject row = obj("rcode", str(x, "rcode"), "createTime", str(x, "createTime"));
+            party(row, str(x, swap ? "userCode2" : "userCode"), "");
+            party(row, str(x, swap ? "userCode" : "userCode2"), "2");
+            return row;
+        }).collect(Collectors.toList());
+        Collections.reverse(rows);
+        return page(rows, r.in);
+    }
+
+    /** A user's code and public profile under the field names with suffix s. */
+    void party(JsonObject o, String code, String s) {
+        JsonObject u = users.get(code);
+        o.addProperty("userCode" + s, code);
+        for (String f : List.of("userName", "userHeader", "userAge", "userSex", "userLevel"))
+            o.addProperty(f + s, str(u, f));
+    }
+
     // ---- JSON helpers ----
 
     static String str(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String m(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     static int num(JsonObject o, String k, int dflt) {

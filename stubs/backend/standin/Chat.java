@@ -34,7 +34,7 @@ final class Chat {
         {"message/notice/sendEcomService2", "service", "ecomGoods", "gcode", "userCode"},
         {"message/notice/sendEcomOrder", "ecomOrder", "scEcomOrders", "orderCode", "userCode"},
         {"message/notice/sendMemoOrder", "memoOrder", "memoOrder", "orderCode", "userCode"},
-        {"message/notice/sendJifenOrder", "jifenOrder", "pointsorders", "orderCode", "userCode"},
+        {"message/notice/sendJifenOrder", "jifenOrder", "scEcomOrders", "orderCode", "userCode"},
         {"message/notice/sendServiceOrder", "serviceOrder", "scEcomOrders", "orderCode", "userCode"},
         {"shartingtools/ToolOrder/send/order", "tool", "ToolOrder", "orderCode", "userCode"}};
     static final Map<String, String> LABELS = Map.of("image", "[图片]", "audio", "[语音]", "video", "[视频]",
