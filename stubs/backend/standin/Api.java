@@ -213,6 +213,27 @@ final class Api {
             edit(config(need(r)), r.in);
             return null;
         });
+        // A user page's share links: a poster made of a page's link hands that link out; a visitor's share asks for
+        // the page's old links (none yet: code 200 alone) and reports the users whose old link it hands out again.
+        Function<Req, Object> poster = special.get("common/download/createPoster");
+        special.put("common/download/createPoster", r -> {
+            Object url = poster.apply(r);
+            String link = str(r.in, "qrCodeUrl"), of = link.replaceFirst(".*/share/user/\\?userCode=([^&]+).*|.*", "$1");
+            if (!of.isEmpty() && coll("shareUrl").stream().noneMatch(o -> link.equals(str(o, "url"))))
+                coll("shareUrl").add(obj("userCode", of, "url", link, "code", "0", "handedOut", 1));
+            return url;
+        });
+        special.put("common/download/shareOldTaUrl", r -> {
+            List<JsonObject> old = coll("shareUrl").stream().filter(o -> str(o, "userCode").equals(str(r.in, "userCode")))
+                    .collect(Collectors.toList());
+            return json(old.isEmpty() ? List.of(obj("code", "200")) : old).toString();
+        });
+        special.put("common/download/updateShareUrlList", r -> {
+            need(r);
+            coll("shareUrl").stream().filter(o -> str(o, "userCode").equals(str(r.in, "userCodes")))
+                    .forEach(o -> o.addProperty("handedOut", num(o, "handedOut", 0) + 1));
+            return null;
+        });
         views.put("scCaveGoods", this::itemView);
         views.put("ecomGoods", (g, me) -> g.addProperty("saleCounts", data.values().stream().flatMap(List::stream)
                 .filter(o -> paid(o) && sells(o, str(g, "gcode"))).count()));

@@ -390,6 +390,10 @@ class ChangeInfoAct :
                 val endScroll = viewBinding?.banner?.height?.minus(Utils.dpToPx(60f))
                 viewBinding?.appbarlayout?.addOnOffsetChangedListener(object :
                     AppBarLayout.OnOffsetChangedListener {
+                    // The side of the threshold last styled: setting the tab colours asks for a new
+                    // layout, which calls this listener again, so the views change only when the
+                    // side does.
+                    private var above: Boolean? = null
                     override fun onOffsetChanged(
                         appBarLayout: AppBarLayout,
                         verticalOffset: Int
@@ -401,6 +405,8 @@ class ChangeInfoAct :
                          * verticalOffset 向上滑动时为负值，取反后即为已滑动的距离
                          */
                         val verticalOffset0 = (-verticalOffset)
+                        if (above == verticalOffset0 < endScroll ?: 0) return
+                        above = verticalOffset0 < endScroll ?: 0
                         // The tab colours, share icon and status bar style are the same on both
                         // sides of the threshold.
                         if (verticalOffset0 < endScroll ?: 0) {

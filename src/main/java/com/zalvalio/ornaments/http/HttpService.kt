@@ -2657,6 +2657,17 @@ interface HttpService {
     ): ResponseResult<Any>
 
     /**
+     * A user page's old share links, as the JSON array text TaInfoAct reads ({code, url} entries;
+     * code 200 alone: no old link).
+     */
+    @GET("api/common/download/shareOldTaUrl")
+    suspend fun shareOldTaUrl(@Query("userCode") userCode: String): ResponseResult<String>
+
+    /** Reports the users whose old share links were handed out again. */
+    @POST("api/common/download/updateShareUrlList")
+    suspend fun updateShareUrlList(@Query("userCodes") userCodes: List<String>): ResponseResult<Any>
+
+    /**
      * refundOrder1 and refundOrder are suspend and Observable forms of the same add path with the
      * same body. This one returns ResponseResult<BaseEntity>.
      */

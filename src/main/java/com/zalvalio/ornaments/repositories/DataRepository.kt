@@ -179,6 +179,8 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     @Suppress("UNCHECKED_CAST") // one caller wants a MutableList; Gson fills an ArrayList
     suspend fun getDictList(dictType: String?) = HttpUtils.tocApi.getDictList(given(dictType)) as ResponseResult<MutableList<DictListEntity.DataBean>>
     suspend fun createPoster(qrCodeUrl: String?, type: String?, userCode: String? = null) = HttpUtils.tocApi.createPoster(given(qrCodeUrl), given(type), userCode)
+    suspend fun shareOldTaUrl(userCode: String) = HttpUtils.tocApi.shareOldTaUrl(userCode)
+    suspend fun updateShareUrlList(userCodes: List<String>) = HttpUtils.tocApi.updateShareUrlList(userCodes)
     suspend fun filetoAliyunOSS2(multipartFile: MultipartBody.Part) = filetoAliyunOss2ApiCall(multipartFile)
     suspend fun updateGPS(gpsX: String?, gpsY: String?, areaCode: String?, address: String?) = HttpUtils.tocApi.updateGPS(given(gpsX), given(gpsY), given(areaCode), given(address))
     suspend fun logoff(body: LogoffBody) = HttpUtils.tocApi.logoff(body)

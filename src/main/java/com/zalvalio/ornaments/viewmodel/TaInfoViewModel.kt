@@ -3,8 +3,8 @@
  * goods, services and reviews) as suspend functions. Each method passes its arguments unchanged to
  * one call on the shared DataRepository. It wraps that call in apiCall from BaseViewModel and
  * returns the ResponseResult it yields. Most methods switch to Dispatchers.IO first, so callers
- * can start them from a main-thread coroutine; the last two run on the caller's dispatcher. The
- * repository is the only state kept, and the calls need no particular order.
+ * can start them from a main-thread coroutine; saveFansRelation and getUserRelation run on the
+ * caller's dispatcher. The repository is the only state kept, and the calls need no particular order.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -175,13 +175,15 @@ class TaInfoViewModel(application: Application) : BaseViewModel(application) {
     suspend fun addFav(body: UserCodeBody?) = homepageLikeadd(body)
     suspend fun cancelFav(body: UserCodeBody?) = homepageLikeadd(body)
 
-    /**
-     * A user's old signed share links, as the JSON array TaInfoAct reads ({code, url} entries).
-     * HttpService declares no path for them, so the answer is the one for "no old link": a single
-     * entry with code 200, on which TaInfoAct shares the page's standard link.
-     */
-    fun shareOldTaUrl(userCode: String): ResponseResult<String> = ResponseResult(0, "", "[{\"code\":\"200\"}]")
+    /** A user's old share links, as the JSON array text TaInfoAct reads ({code, url} entries). */
+    suspend fun shareOldTaUrl(userCode: String): ResponseResult<String> =
+        withContext(Dispatchers.IO) {
+            apiCall { repository.shareOldTaUrl(userCode) }
+        }
 
-    /** Marks users' old share links as handed out; with no path for it in HttpService, nothing is sent. */
-    fun updateShareUrlList(userCodes: List<String>) {}
+    /** Reports the users whose old share links were handed out again. */
+    suspend fun updateShareUrlList(userCodes: List<String>): ResponseResult<Any> =
+        withContext(Dispatchers.IO) {
+            apiCall { repository.updateShareUrlList(userCodes) }
+        }
 }

@@ -1,5 +1,7 @@
 package com.zalvalio.ornaments.activity
 
+import android.content.Intent
+import android.view.View
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.tap
@@ -73,5 +75,29 @@ class ShopItemTest {
         app.awaitToast("删除藏品成功")
         assertTrue(again.isFinishing)
         assertEquals(0, list().size())
+    }
+
+    @Test
+    fun makeMyItemPublicOnceVerifiedThenPrivateAgain() {
+        val me = app.login("13800000003")
+        app.start(MainAct::class.java)
+        val add = app.start(AddCollectAct::class.java, Intent().putExtra("gCoverImg", app.server.url() + "/files/c.png"))
+        add.type(R.id.ed_gname, "青花碗")
+        add.tap(R.id.layout_bgk)
+        assertEquals("当前未完成认证", app.popup(R.id.tv_title).text(R.id.tv_title))
+        assertTrue(add.findViewById<View>(R.id.layout_bgk)!!.isShown)
+        add.tap(R.id.image_sure)
+        val done = app.follow(add, AddCollectSuccessAct::class.java)
+        val item = { app.call("api/cultural/scCaveGoods/list?userCode=$me").asJsonObject["list"].asJsonArray[0].asJsonObject }
+        assertEquals("0", item()["isPublish"].asString)
+
+        app.seed("api/frame/frameUserApply/save", "{\"userCode\":\"$me\",\"applyStatus\":\"1\",\"applyType\":\"1\"}")
+        done.tap(R.id.layout_bgk)
+        app.runUntil { done.findViewById<View>(R.id.layout_gk)!!.isShown }
+        assertTrue(done.findViewById<View>(R.id.layout_gk)!!.isShown)
+        assertEquals("1", item()["isPublish"].asString)
+        done.tap(R.id.layout_gk)
+        app.runUntil { done.findViewById<View>(R.id.layout_bgk)!!.isShown }
+        assertEquals("0", item()["isPublish"].asString)
     }
 }
