@@ -998,6 +998,8 @@ final class Api {
                 favs.stream().anyMatch(f -> str(f, "createBy").equals(me)) ? "1" : "0"));
         JsonObject cave = byKey("scCave", "caveCode", str(g, "caveCode"));
         if (cave != null) g.add("cave", cave.deepCopy());
+        JsonObject owner = users.get(str(g, "userCode")); // the owner as the item's cards show them
+        if (owner != null) for (String f : List.of("userName", "userHeader", "userLevel")) g.add(f, owner.get(f));
     }
 
     /** A cart line shows its goods and count (gorderCount, or shopNum once edited) at the goods' price. */

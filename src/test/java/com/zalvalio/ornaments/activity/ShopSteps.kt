@@ -79,3 +79,10 @@ fun AppRule.myItem(name: String): String {
     runUntil { shadowOf(add).peekNextStartedActivity() != null }
     return shadowOf(add).nextStartedActivity.getStringExtra("gcode")!!
 }
+
+/** A finger's tap on [view]: it lands on the view, or on the nearest one around it that takes taps, as on a phone. */
+fun touch(view: View) {
+    var v = view
+    while (!v.isClickable) v = v.parent as View
+    v.performClick()
+}
