@@ -1,19 +1,29 @@
 package com.zalvalio.ornaments.activity
 
 import android.view.View
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.pk.im.entity.ChatInfoBean
+import java.net.URL
+import javax.imageio.ImageIO
 import com.google.android.material.tabs.TabLayout
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.utils.AMapHelper
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** shop 4-12: an item's detail, mine or another user's, and what its screens do. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +35,12 @@ class ShopItemInfoTest {
     private fun theirItem(token: String, name: String) = app.call("api/cultural/scCaveGoods/add",
         "{\"gname\":\"$name\",\"gdes\":\"汉代\",\"isPublish\":\"1\"}", token).asJsonObject["gcode"].asString
 
-    /** The exchange tab's first row, and the detail screen it opens. */
+    /** The exchange tab's first row, and the detail screen it opens (which loads once the device has a fix). */
     private fun fromExchangeTab(): ChangeInfoAct {
         val main = app.mainTab(R.id.lin_hz_near)
         app.row(page(main), R.id.recyclerview).performClick()
         return app.follow(main, ChangeInfoAct::class.java).also { info ->
+            locate(info.aMapHelper!!, 30.0, 120.0)
             app.runUntil { info.text(R.id.tv_gname).isNotEmpty() }
         }
     }
@@ -76,7 +87,7 @@ class ShopItemInfoTest {
         val gcode = theirItem(app.user("13800000023").first, "铜镜")
         val info = fromExchangeTab()
         info.tap(R.id.tv_send)
-        assertEquals("请填写评价", app.toast())
+        assertEquals("请填写评价", info.toasted())
         info.type(R.id.ed_reMsg, "品相很好")
         info.tap(R.id.tv_send)
         info.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
@@ -105,5 +116,78 @@ class ShopItemInfoTest {
         app.runUntil { row().text(R.id.tv_favNums) == "0" }
         assertEquals("0", row().text(R.id.tv_favNums))
         assertEquals("0", view()["isFav"].asString)
+    }
+
+    @Test
+    fun browseMyFavouritesFromMine() {
+        app.login("13800000015")
+        val gcode = theirItem(app.user("13800000025").first, "铜镜")
+        val info = fromExchangeTab()
+        info.tap(R.id.lin_star)
+        app.runUntil { info.text(R.id.tv_favNums) == "1" }
+        val main = app.mainTab(R.id.lin_tab_mine)
+        app.mineTile(main, "收藏夹")
+        val favs = app.follow(main, MyCollectAct::class.java)
+        assertEquals("铜镜", app.row(favs.window.decorView, R.id.recyclerview).text(R.id.tv_gname))
+        val list = app.call("api/cultural/scCaveGoodsFav/list", token = HttpUtils.TOKEN).asJsonObject["list"].asJsonArray
+        assertEquals(gcode, list[0].asJsonObject["gcode"].asString)
+    }
+
+    @Test
+    fun shareAnItemAsAPosterToWeChat() {
+        val me = app.login("13800000016")
+        val gcode = theirItem(app.user("13800000026").first, "铜镜")
+        val info = fromExchangeTab()
+        info.tap(R.id.right_img)
+        app.popup(R.id.lin_wx)
+        assertEquals("https://share.example/share/collection/?gcode=$gcode&parentCode=$me", qr(info.url))
+        app.tapPopup(R.id.lin_wx)
+        app.runUntil { ShadowLog.getLogsForTag("ShareUtils").any { it.msg.endsWith("scene=0") } }
+        assertTrue("the poster went to WeChat's friends", ShadowLog.getLogsForTag("ShareUtils").any { it.msg.endsWith("scene=0") })
+    }
+
+    /** The text of the QR code in the image at [url] (a poster the stand-in serves). */
+    private fun qr(url: String): String {
+        val img = ImageIO.read(URL(url))
+        val px = img.getRGB(0, 0, img.width, img.height, null, 0, img.width)
+        val bits = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px)))
+        return MultiFormatReader().decode(bits).text
+    }
+
+    @Test
+    fun navigateToAnItemsVault() {
+        app.login("13800000017")
+        val (token, _) = app.user("13800000027")
+        val gcode = theirItem(token, "铜镜")
+        grant()
+        var info = fromExchangeTab()
+        info.tap(R.id.iv_nav)
+        assertEquals("未获取到位置信息", info.toasted())
+
+        app.call("api/cultural/scCave/save", "{\"caveName\":\"城南库\",\"caveGpsx\":\"30.25\",\"caveGpsy\":\"120.16\"}", token)
+        val cave = app.call("api/cultural/scCave/list", token = token).asJsonObject["list"].asJsonArray[0].asJsonObject
+        app.call("api/cultural/scCaveGoods/edit", "{\"gcode\":\"$gcode\",\"caveCode\":\"${cave["caveCode"].asString}\"}", token)
+        info = fromExchangeTab()
+        info.tap(R.id.iv_nav)
+        locate(info.aMapHelper!!, 30.0, 120.0)
+        app.runUntil { shadowOf(info).peekNextStartedActivity() != null }
+        val route = shadowOf(info).nextStartedActivity
+        assertEquals(RouteCalculateActivity::class.java.name, route.component?.className)
+        assertEquals(30.25, route.getDoubleExtra("tolatitude", 0.0), 0.0)
+        assertEquals(120.16, route.getDoubleExtra("tolongitude", 0.0), 0.0)
+        assertEquals(30.0, route.getDoubleExtra("latitude", 0.0), 0.0)
+    }
+
+    @Test
+    fun messageAnItemsOwnerWithItsCard() {
+        app.login("13800000018")
+        val (_, them) = app.user("13800000028")
+        val gcode = theirItem(app.user("13800000028").first, "铜镜")
+        val info = fromExchangeTab()
+        info.tap(R.id.image_add)
+        val chat = app.follow(info, ChatAct::class.java)
+        assertEquals(them, (chat.intent.getSerializableExtra("info") as ChatInfoBean).to)
+        val rows = app.call("api/message/notice/mongolist?tos=$them", token = HttpUtils.TOKEN).asJsonObject["rows"].asJsonArray
+        assertTrue(rows[0].asJsonObject["message"].asString.contains(gcode))
     }
 }

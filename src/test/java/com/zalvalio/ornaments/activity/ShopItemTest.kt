@@ -27,10 +27,10 @@ class ShopItemTest {
         val main = app.mainTab(R.id.lin_tab_main)
         main.tap(R.id.layout_enter)
         main.tap(R.id.lin_sel_pic)
-        app.pick(R.id.tv_photo)
+        app.pick(main, R.id.tv_photo)
         val add = app.follow(main, AddCollectAct::class.java)
         add.tap(R.id.image_sure)
-        assertEquals("请填写藏品具体名称", app.toast())
+        assertEquals("请填写藏品具体名称", add.toasted())
 
         add.type(R.id.ed_gname, "青花碗")
         add.type(R.id.ed_des, "清代民窑")
@@ -59,10 +59,11 @@ class ShopItemTest {
         app.runUntil { edit.text(R.id.ed_gname) == "青花碗" }
         edit.type(R.id.ed_gname, "")
         edit.tap(R.id.tv_edit)
-        assertEquals("请填写藏品具体名称", app.toast())
+        assertEquals("请填写藏品具体名称", edit.toasted())
         edit.type(R.id.ed_gname, "粉彩碗")
         edit.tap(R.id.tv_edit)
-        app.awaitToast("整理成功")
+        app.runUntil { edit.toasted() == "整理成功" }
+        assertEquals("整理成功", edit.toasted())
         app.runUntil { info.text(R.id.tv_gname) == "粉彩碗" }
         assertEquals("粉彩碗", info.text(R.id.tv_gname))
         val list = { app.call("api/cultural/scCaveGoods/list?userCode=$me").asJsonObject["list"].asJsonArray }
@@ -72,7 +73,8 @@ class ShopItemTest {
         val again = app.follow(info, AddCollectAct::class.java)
         again.tap(R.id.iv_left)
         app.tapPopup(R.id.tv_save)
-        app.awaitToast("删除藏品成功")
+        app.runUntil { again.toasted() == "删除藏品成功" }
+        assertEquals("删除藏品成功", again.toasted())
         assertTrue(again.isFinishing)
         assertEquals(0, list().size())
     }

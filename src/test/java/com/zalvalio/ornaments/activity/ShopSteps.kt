@@ -8,11 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
+import com.zalvalio.ornaments.utils.AMapHelper
+import com.amap.api.location.AMapLocation
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,10 +44,11 @@ fun image(): File = File.createTempFile("pick", ".png").apply {
     writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
 }
 
-/** Taps [choice] on the picture popup, then hands [file] to the picker's result listener. */
-fun AppRule.pick(choice: Int, file: File = image()) {
+/** Taps [choice] on the picture popup of [from], then hands [file] to the picker it opened, as its result. */
+fun AppRule.pick(from: Activity, choice: Int, file: File = image()) {
     tapPopup(choice)
-    settle(200)
+    runUntil { shadowOf(from).peekNextStartedActivity() != null }
+    assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(from).nextStartedActivity.component?.className)
     SelectorProviders.getInstance().selectorConfig.onResultCallListener
         .onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path }))
 }
@@ -86,3 +91,24 @@ fun touch(view: View) {
     while (!v.isClickable) v = v.parent as View
     v.performClick()
 }
+
+/** Taps the tile [title] on the Mine tab. */
+fun AppRule.mineTile(main: MainAct, title: String) {
+    val rv = page(main).findViewById<RecyclerView>(R.id.recyclerview)!!
+    runUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+    val tile = (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+        .first { it.text(R.id.tv_title) == title }
+    tile.performClick()
+}
+
+/** The device's fix, handed to the location request [helper] has under way (AMap's location is a device here). */
+fun locate(helper: AMapHelper, latitude: Double, longitude: Double) {
+    val callback = AMapHelper::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }
+    (callback.get(helper) as AMapHelper.LocationCallback).onLocationSuccess(AMapLocation("").apply {
+        this.latitude = latitude
+        this.longitude = longitude
+    })
+}
+
+/** The text of the toast this screen showed last: its own popup, which a finished screen's late toast can't hide. */
+fun BaseFullscreenVMActivity<*, *>.toasted(): String? = messagepopup?.contentView?.text(cn.pk.mylibrary.R.id.tv_msg)
