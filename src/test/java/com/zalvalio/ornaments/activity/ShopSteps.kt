@@ -2,6 +2,7 @@ package com.zalvalio.ornaments.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -112,3 +113,25 @@ fun locate(helper: AMapHelper, latitude: Double, longitude: Double) {
 
 /** The text of the toast this screen showed last: its own popup, which a finished screen's late toast can't hide. */
 fun BaseFullscreenVMActivity<*, *>.toasted(): String? = messagepopup?.contentView?.text(cn.pk.mylibrary.R.id.tv_msg)
+
+/** The map picker [act] opened (AMap's, an outside map here) answers a place in 江苏省 南京市 玄武区. */
+fun AppRule.mapPick(act: Activity, address: String, latitude: Double, longitude: Double) {
+    runUntil { shadowOf(act).peekNextStartedActivityForResult() != null }
+    val asked = shadowOf(act).nextStartedActivityForResult
+    assertEquals(SearchAddressAct1::class.java.name, asked.intent.component?.className)
+    shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("address", address)
+        .putExtra("areaName", "江苏省 南京市 玄武区").putExtra("code", "320102")
+        .putExtra("latitude", latitude).putExtra("longitude", longitude))
+}
+
+/** A vault of mine, added through the add screen as the vault list opens it. */
+fun AppRule.myVault(name: String) {
+    grant()
+    start(MainAct::class.java) // the app's start: it readies the map SDK
+    val add = start(MyCaveAddressAct::class.java, Intent().putExtra("state", 0))
+    add.type(R.id.ed_userName, name)
+    add.tap(R.id.iv_dw)
+    mapPick(add, "中山路8号", 32.05, 118.79)
+    add.tap(R.id.tv_sure)
+    runUntil { add.isFinishing }
+}
