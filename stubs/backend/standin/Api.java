@@ -197,6 +197,19 @@ final class Api {
             return null;
         });
         special.put("cultural/scCaveGoods/saveGoodsTop", this::pin);
+        special.put("cultural/scCaveGoods/edit", r -> { // a move (vault or place in it) adds to the location history
+            String me = need(r);
+            JsonObject g = byKey("scCaveGoods", "gcode", str(r.in, "gcode"));
+            if (g == null) throw new Fail(500, "记录不存在");
+            Function<JsonObject, String> place = x -> str(byKey("scCave", "caveCode", str(x, "caveCode")), "caveName")
+                    + str(x, "stoAddress");
+            String before = place.apply(g);
+            edit(g, r.in);
+            if (!before.equals(place.apply(g))) add("scCaveGoodsAddrLog", obj("gcode", str(g, "gcode"), "logType", "1",
+                    "stoAddressBefore", before, "stoAddressAfter", place.apply(g), "userName", str(users.get(me), "userName"),
+                    "logMsg", "位置由【" + before + "】改为【" + place.apply(g) + "】"), me);
+            return g;
+        });
         special.put("cultural/scCaveGoodsFav/add", r -> toggle(r, "scCaveGoodsFav", "gcode"));
         special.put("cultural/scCaveGoodsFav/list", this::favs);
         special.put("frame/homepageLike/add", r -> toggle(r, "homepageLike", "userCode"));

@@ -1,5 +1,6 @@
 package com.zalvalio.ornaments.activity
 
+import android.content.Intent
 import android.view.View
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -189,5 +190,35 @@ class ShopItemInfoTest {
         assertEquals(them, (chat.intent.getSerializableExtra("info") as ChatInfoBean).to)
         val rows = app.call("api/message/notice/mongolist?tos=$them", token = HttpUtils.TOKEN).asJsonObject["rows"].asJsonArray
         assertTrue(rows[0].asJsonObject["message"].asString.contains(gcode))
+    }
+
+    @Test
+    fun seeWhereMyItemWasKept() {
+        val me = app.login("13800000019")
+        app.myVault("城南库")
+        val add = app.start(AddCollectAct::class.java, Intent().putExtra("gCoverImg", app.server.url() + "/files/c.png"))
+        add.type(R.id.ed_gname, "青花碗")
+        add.tap(R.id.lin_caveCode1)
+        app.wheel("城南库")
+        add.type(R.id.ed_stoAddress, "一号柜")
+        add.tap(R.id.image_sure)
+        val done = app.follow(add, AddCollectSuccessAct::class.java)
+        done.tap(R.id.lin_collect_info)
+        val info = app.follow(done, CollectInfoAct::class.java)
+        info.tap(R.id.image_sure)
+        val edit = app.follow(info, AddCollectAct::class.java)
+        app.runUntil { edit.text(R.id.ed_stoAddress) == "一号柜" }
+        edit.type(R.id.ed_stoAddress, "二号柜")
+        edit.tap(R.id.tv_edit)
+        app.runUntil { edit.isFinishing }
+
+        info.tap(R.id.iv_history_location)
+        val history = app.follow(info, HisotryLocationAct::class.java)
+        val row = app.row(history.window.decorView, R.id.recyclerview)
+        assertEquals("操作内容：从【城南库一号柜】改为【城南库二号柜】", row.text(R.id.tv_logMsg))
+        assertEquals("操作人：用户0019", row.text(R.id.tv_userName))
+        val log = app.call("api/cultural/scCaveGoodsAddrLog/list?logType=1&gcode=" + done.gcode).asJsonObject["list"].asJsonArray
+        assertEquals(1, log.size())
+        assertEquals(me, log[0].asJsonObject["userCode"].asString)
     }
 }

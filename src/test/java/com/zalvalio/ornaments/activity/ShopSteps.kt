@@ -118,6 +118,7 @@ fun BaseFullscreenVMActivity<*, *>.toasted(): String? = messagepopup?.contentVie
 fun AppRule.mapPick(act: Activity, address: String, latitude: Double, longitude: Double) {
     runUntil { shadowOf(act).peekNextStartedActivityForResult() != null }
     val asked = shadowOf(act).nextStartedActivityForResult
+    shadowOf(act).nextStartedActivity // the same start, as the list of started screens has it
     assertEquals(SearchAddressAct1::class.java.name, asked.intent.component?.className)
     shadowOf(act).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("address", address)
         .putExtra("areaName", "江苏省 南京市 玄武区").putExtra("code", "320102")
