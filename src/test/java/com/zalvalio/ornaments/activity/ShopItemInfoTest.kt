@@ -221,4 +221,25 @@ class ShopItemInfoTest {
         assertEquals(1, log.size())
         assertEquals(me, log[0].asJsonObject["userCode"].asString)
     }
+
+    @Test
+    fun readAnItemsArticleAndCommentOnIt() {
+        val me = app.login("13800000010")
+        app.seed("api/cms/cmsText/add", "{\"tTitle\":\"铜镜的保养\",\"tMsg\":\"忌潮湿\"}")
+        theirItem(app.user("13800000020").first, "铜镜")
+        val info = fromExchangeTab()
+        info.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(2)!!.select()
+        app.row(info.window.decorView, R.id.recyclerview_article).performClick()
+        val article = app.follow(info, ArticleInfoAct::class.java)
+        app.runUntil { article.text(R.id.tv_msg) == "忌潮湿" }
+        assertEquals("铜镜的保养", article.text(R.id.tv_title))
+        app.settle(1500) // the comments' first load and its pull-down end
+        article.tap(R.id.tv_send)
+        assertEquals("请输入评论内容", article.toasted())
+        article.type(R.id.ed_content, "受教了")
+        article.tap(R.id.tv_send)
+        assertEquals("受教了", app.row(article.window.decorView, R.id.recyclerview).text(R.id.tv_reMsg))
+        val said = app.call("api/cms/cmsDicuss/list?textCode=" + article.tCode).asJsonObject["list"].asJsonArray
+        assertEquals(listOf("受教了" to me), said.map { it.asJsonObject["disMsg"].asString to it.asJsonObject["userCode"].asString })
+    }
 }

@@ -1,6 +1,9 @@
 package com.zalvalio.ornaments.activity
 
+import android.Manifest
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
@@ -12,6 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** shop 1-3: add an item from the home tab, edit and delete it, make it public or private. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +106,23 @@ class ShopItemTest {
         done.tap(R.id.layout_gk)
         app.runUntil { done.findViewById<View>(R.id.layout_bgk)!!.isShown }
         assertEquals("0", item()["isPublish"].asString)
+    }
+
+    @Test
+    fun searchItemsByVoiceFromTheHomeTab() {
+        app.login("13800000004")
+        val (token, _) = app.user("13800000005")
+        for (name in listOf("青花碗", "铜镜")) app.call("api/cultural/scCaveGoods/add", "{\"gname\":\"$name\"}", token)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = app.mainTab(R.id.lin_tab_main)
+        main.tap(R.id.layout_search)
+        main.tap(R.id.lin_search_audio)
+        app.popup(R.id.btn_speech).findViewById<TextView>(R.id.tv_text)!!.text = "青花" // the recogniser's words
+        app.tapPopup(R.id.tv_sure)
+        val found = app.follow(main, SearchResultAct::class.java)
+        assertEquals("青花", found.intent.getStringExtra("audioText"))
+        app.runUntil { found.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount > 0 }
+        assertEquals(1, found.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount)
+        assertEquals("青花碗", app.row(found.window.decorView, R.id.recyclerview).text(R.id.tv_gname))
     }
 }
