@@ -2,13 +2,7 @@ package com.zalvalio.ornaments.activity
 
 import android.content.Intent
 import android.view.View
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import com.pk.im.entity.ChatInfoBean
-import java.net.URL
-import javax.imageio.ImageIO
 import com.google.android.material.tabs.TabLayout
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
@@ -145,14 +139,6 @@ class ShopItemInfoTest {
         app.tapPopup(R.id.lin_wx)
         app.runUntil { ShadowLog.getLogsForTag("ShareUtils").any { it.msg.endsWith("scene=0") } }
         assertTrue("the poster went to WeChat's friends", ShadowLog.getLogsForTag("ShareUtils").any { it.msg.endsWith("scene=0") })
-    }
-
-    /** The text of the QR code in the image at [url] (a poster the stand-in serves). */
-    private fun qr(url: String): String {
-        val img = ImageIO.read(URL(url))
-        val px = img.getRGB(0, 0, img.width, img.height, null, 0, img.width)
-        val bits = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px)))
-        return MultiFormatReader().decode(bits).text
     }
 
     @Test

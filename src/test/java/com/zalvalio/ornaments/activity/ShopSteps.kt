@@ -16,7 +16,13 @@ import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import com.zalvalio.ornaments.utils.AMapHelper
 import com.amap.api.location.AMapLocation
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
@@ -135,4 +141,12 @@ fun AppRule.myVault(name: String) {
     mapPick(add, "中山路8号", 32.05, 118.79)
     add.tap(R.id.tv_sure)
     runUntil { add.isFinishing }
+}
+
+/** The text of the QR code in the image at [url] (a poster the stand-in serves). */
+fun qr(url: String): String {
+    val img = ImageIO.read(URL(url))
+    val px = img.getRGB(0, 0, img.width, img.height, null, 0, img.width)
+    val bits = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px)))
+    return MultiFormatReader().decode(bits).text
 }
