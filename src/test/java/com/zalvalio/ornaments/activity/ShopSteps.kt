@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
@@ -53,7 +54,22 @@ fun image(): File = File.createTempFile("pick", ".png").apply {
 
 /** Taps [choice] on the picture popup of [from], then hands [file] to the picker it opened, as its result. */
 fun AppRule.pick(from: Activity, choice: Int, file: File = image()) {
+    freshPicker()
     tapPopup(choice)
+    picked(from, file)
+}
+
+/**
+ * PictureSelector ignores a tap within 0.6 s of its last one, timed in a static that outlives a test here
+ * while the clock starts again: a test's first tap would count as a double tap.
+ */
+fun freshPicker() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run {
+    isAccessible = true
+    setLong(null, Long.MIN_VALUE / 2)
+}
+
+/** The gallery [from] opened (PictureSelector, an outside picker here) answers [file]. */
+fun AppRule.picked(from: Activity, file: File = image()) {
     runUntil { shadowOf(from).peekNextStartedActivity() != null }
     assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(from).nextStartedActivity.component?.className)
     SelectorProviders.getInstance().selectorConfig.onResultCallListener
