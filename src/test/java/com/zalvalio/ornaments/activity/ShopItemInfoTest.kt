@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayout
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.http.HttpUtils
-import com.zalvalio.ornaments.utils.AMapHelper
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class ShopItemInfoTest {
         val main = app.mainTab(R.id.lin_hz_near)
         app.row(page(main), R.id.recyclerview).performClick()
         return app.follow(main, ChangeInfoAct::class.java).also { info ->
-            locate(info.aMapHelper!!, 30.0, 120.0)
+            locate(info, 30.0, 120.0)
             app.runUntil { info.text(R.id.tv_gname).isNotEmpty() }
         }
     }
@@ -156,7 +155,7 @@ class ShopItemInfoTest {
         app.call("api/cultural/scCaveGoods/edit", "{\"gcode\":\"$gcode\",\"caveCode\":\"${cave["caveCode"].asString}\"}", token)
         info = fromExchangeTab()
         info.tap(R.id.iv_nav)
-        locate(info.aMapHelper!!, 30.0, 120.0)
+        locate(info, 30.0, 120.0)
         app.runUntil { shadowOf(info).peekNextStartedActivity() != null }
         val route = shadowOf(info).nextStartedActivity
         assertEquals(RouteCalculateActivity::class.java.name, route.component?.className)
@@ -193,6 +192,7 @@ class ShopItemInfoTest {
         val info = app.follow(done, CollectInfoAct::class.java)
         info.tap(R.id.image_sure)
         val edit = app.follow(info, AddCollectAct::class.java)
+        locate(edit, 30.0, 120.0) // the edit screen loads the item once the device has a fix
         app.runUntil { edit.text(R.id.ed_stoAddress) == "一号柜" }
         edit.type(R.id.ed_stoAddress, "二号柜")
         edit.tap(R.id.tv_edit)

@@ -61,6 +61,7 @@ class ShopItemTest {
         grant()
         info.tap(R.id.image_sure)
         val edit = app.follow(info, AddCollectAct::class.java)
+        locate(edit, 30.0, 120.0) // the edit screen loads the item once the device has a fix
         app.runUntil { edit.text(R.id.ed_gname) == "青花碗" }
         edit.type(R.id.ed_gname, "")
         edit.tap(R.id.tv_edit)

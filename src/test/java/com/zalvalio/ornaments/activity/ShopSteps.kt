@@ -124,8 +124,9 @@ fun AppRule.mineTile(main: MainAct, title: String) {
     tile.performClick()
 }
 
-/** The device's fix, handed to the location request [helper] has under way (AMap's location is a device here). */
-fun locate(helper: AMapHelper, latitude: Double, longitude: Double) {
+/** The device's fix, handed to the location request [act]'s map helper has under way (AMap's location is a device here). */
+fun locate(act: Activity, latitude: Double, longitude: Double) {
+    val helper = act.javaClass.getDeclaredField("aMapHelper").apply { isAccessible = true }.get(act)
     val callback = AMapHelper::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }
     (callback.get(helper) as AMapHelper.LocationCallback).onLocationSuccess(AMapLocation("").apply {
         this.latitude = latitude
