@@ -14,11 +14,14 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import cn.pk.mylibrary.adapter.CommonAdapter
 import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.entity.EcomViewHistoryEntity
 import com.zalvalio.ornaments.entity.TestBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.zalvalio.ornaments.R
+import com.pk.im.entity.ChatInfoBean
 import com.zalvalio.ornaments.activity.AgentStatusAct
+import com.zalvalio.ornaments.activity.ChatAct
 import com.zalvalio.ornaments.activity.DlsAct
 import com.zalvalio.ornaments.activity.MainAct
 import com.zalvalio.ornaments.activity.MyChangeOrderAct
@@ -63,15 +66,26 @@ class ShellMineTest {
     }
 
     @Test
-    fun historyTileListsWhatIViewed() {
+    fun historyTileListsWhatIViewedAndChatsAViewedUser() {
         app.login("13800000027")
+        val (_, other) = app.user("13800000127")
         app.call("api/ecom/ecomViewHistory/add", "{\"viewType\":\"1\",\"gname\":\"青花瓷瓶\",\"targetCode\":\"g1\"}", HttpUtils.TOKEN)
+        app.call("api/ecom/ecomViewHistory/add", "{\"viewType\":\"2\",\"userName\":\"用户0127\",\"targetCode\":\"$other\"}", HttpUtils.TOKEN)
         val main = app.mainTab(R.id.lin_tab_mine)
         main.tile("浏览记录")
         val history = app.follow(main, MyRecordAct::class.java)
         val list = history.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { list.childCount > 0 }
-        assertEquals("青花瓷瓶", list.getChildAt(0).findViewById<TextView>(R.id.tv_userName)!!.text.toString())
+        val names = { (list.adapter as CommonAdapter<EcomViewHistoryEntity.DataDTO.ListDTO>?)?.datas?.map { it.gname ?: it.userName } }
+        app.runUntil { names() == listOf("青花瓷瓶") }
+        assertEquals(listOf("青花瓷瓶"), names())
+
+        history.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
+        app.runUntil { names() == listOf("用户0127") }
+        list.clickRow(0, R.id.iv_chat)
+        app.runUntil { shadowOf(history).peekNextStartedActivity() != null }
+        val chat = shadowOf(history).nextStartedActivity
+        assertEquals(ChatAct::class.java.name, chat.component?.className)
+        assertEquals(other, (chat.extras!!.getSerializable("info") as ChatInfoBean).to)
     }
 
     @Test
