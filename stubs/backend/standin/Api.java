@@ -20,7 +20,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -125,6 +127,9 @@ final class Api {
     static final Set<String> PROFILE_LOCKED = Set.of("userCode", "userId", "userMobile", "userBalance", "userIntegral",
             "jifenNums", "token", "hasPassword");
     static final String[] PRICE = {"requireMoney", "goutPrice", "gOrderPrice", "price"};
+    /** This stand-in's own WeChat merchant settings (no real merchant): app id, partner (merchant) id, API key. */
+    static final String WX_APPID = "wx7374616e646931", WX_PARTNER = "1700000001",
+            WX_KEY = "standinWeChatPayKey0000000000001";
     static final Gson GSON = new Gson();
 
     final Map<String, List<JsonObject>> data = new HashMap<>();
@@ -143,7 +148,7 @@ final class Api {
     Api() {
         special.put("common/sms/smsSendByAli", this::sms);
         special.put("user/loginByPhone", this::loginByPhone);
-        special.put("user/register", this::loginByPhone);
+        special.put("user/register", this::register);
         special.put("user/login", this::login);
         special.put("user/modPhoneNumber", this::changePhone);
         for (String p : List.of("user/signOff", "user/signOff2", "user/logoff")) special.put(p, this::logout);
@@ -460,8 +465,23 @@ final class Api {
 
     Object loginByPhone(Req r) {
         checkSms(r);
-        String phone = str(r.in, "phoneNumber");
-        return login(users.values().stream().filter(x -> phone.equals(str(x, "userMobile"))).findFirst()
+        return login(user(str(r.in, "phoneNumber")));
+    }
+
+    /** A new account: the phone's user with the account name (viewName) and password, which then log in. */
+    Object register(Req r) {
+        String name = str(r.in, "viewName"), phone = str(r.in, "phoneNumber");
+        checkSms(r);
+        if (users.values().stream().anyMatch(x -> phone.equals(str(x, "userMobile")) || name.equals(str(x, "viewName"))))
+            throw new Fail(500, "账号已注册");
+        JsonObject u = put(user(phone), obj("viewName", name, "hasPassword", "1"));
+        passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
+        return login(u);
+    }
+
+    /** The user of a phone number, a new one the first time. */
+    JsonObject user(String phone) {
+        return users.values().stream().filter(x -> phone.equals(str(x, "userMobile"))).findFirst()
                 .orElseGet(() -> {
             String code = next();
             JsonObject u = obj("userCode", code, "userId", code, "viewCode", code, "userMobile", phone,
@@ -472,12 +492,13 @@ final class Api {
                     "userRemarks", "applyStatus", "expireDate")) u.addProperty(f, "");
             users.put(code, u);
             return u;
-        }));
+        });
     }
 
     Object login(Req r) {
         String name = str(r.in, "viewName"), psw = str(r.in, "viewPsw");
-        return login(users.values().stream().filter(x -> name.equals(str(x, "userMobile")) && !psw.isEmpty()
+        return login(users.values().stream().filter(x -> (name.equals(str(x, "userMobile"))
+                || name.equals(str(x, "viewName"))) && !psw.isEmpty()
                 && psw.equals(passwords.get(str(x, "userCode")))).findFirst()
                 .orElseThrow(() -> new Fail(500, "账号或密码错误")));
     }
@@ -744,9 +765,9 @@ final class Api {
 
     /**
      * An order is paid when its coupon, points and balance ("yue" = "1" in this request) cover it: the
-     * buyer's balance and points go down and the seller's balance up. Online payment (WeChat, Alipay)
-     * can't complete here: the order stays unpaid and the answer carries no payment data (no appid, empty
-     * payInfo) and says why.
+     * buyer's balance and points go down and the seller's balance up. Online payment (payType 1 WeChat,
+     * 2 Alipay, as the pay screens list them) can't complete here: the order stays unpaid and the answer
+     * says why; for WeChat it carries the order's prepay request (wxPay), for Alipay an empty payInfo.
      */
     Object pay(Req r, JsonObject o) {
         String me = need(r), seller = seller(o), no = str(o, "orderno");
@@ -759,7 +780,7 @@ final class Api {
         }
         String unpaid = money(o, "orderMoney").signum() <= 0 ? "订单没有价格，未支付"
                 : due.compareTo(yue) <= 0 ? null : !"1".equals(str(r.in, "yue"))
-                ? "订单未支付：在线支付不可用 (stand-in: no payment provider)" : "余额不足，订单未支付";
+                ? "订单未支付：在线支付在此不会完成 (stand-in: no payment provider)" : "余额不足，订单未支付";
         if (!paid(o) && unpaid == null) {
             if (yue.signum() > 0) move(me, yue.negate(), "支付订单 " + no);
             if (yue.signum() > 0 && users.containsKey(seller) && !seller.equals(me)) move(seller, yue, "订单收入 " + no);
@@ -767,8 +788,30 @@ final class Api {
             markPaid(o);
         }
         if (!paid(o)) r.msg = unpaid;
-        return obj("orderCode", str(o, "orderCode"), "rewCode", o.get("rewCode"), "id", str(o, "id"), "orderMoney",
-                str(o, "orderMoney"), "isCompleted", paid(o), "isComplete", paid(o), "payInfo", "");
+        JsonObject a = obj("orderCode", str(o, "orderCode"), "rewCode", o.get("rewCode"), "id", str(o, "id"),
+                "orderMoney", str(o, "orderMoney"), "isCompleted", paid(o), "isComplete", paid(o), "payInfo", "");
+        return paid(o) || !"1".equals(str(r.in, "payType")) ? a : put(a, wxPay(o));
+    }
+
+    /**
+     * A WeChat APP-pay request for an order: this merchant's app and partner ids, the prepay id issued
+     * once per order (kept on it), a random nonce, the time in seconds and the sign of WeChat's rule:
+     * the fields sorted by name as key=value joined by "&", then "&key=" and the API key, MD5, upper case.
+     */
+    JsonObject wxPay(JsonObject o) {
+        if (str(o, "prepayid").isEmpty())
+            o.addProperty("prepayid", "wx" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + next());
+        TreeMap<String, String> f = new TreeMap<>(Map.of("appid", WX_APPID, "partnerid", WX_PARTNER, "prepayid",
+                str(o, "prepayid"), "package", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
+        String text = f.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((text + "&key=" + WX_KEY).getBytes("UTF-8"));
+            f.put("sign", String.format("%032X", new BigInteger(1, md5)));
+        } catch (Exception e) {
+            throw new Fail(500, "stand-in: sign: " + e);
+        }
+        return GSON.toJsonTree(f).getAsJsonObject();
     }
 
     void markPaid(JsonObject o) {
