@@ -59,8 +59,6 @@ class ShellTabsTest {
 
     private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
-    private fun file(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(300) { it.toByte() }) }
-
     @Test
     fun homeShowsBannersAndAddsAnItemFromAPhoto() {
         val (admin, _) = app.user("13800000133")
@@ -77,10 +75,7 @@ class ShellTabsTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.requireView().findViewById<View>(R.id.layout_enter)!!.performClick()
         home.requireView().findViewById<View>(R.id.lin_sel_pic)!!.performClick()
-        val photo = file("vase.jpg")
-        pick(main, photo) { popupView(R.id.tv_photo).performClick() }
-        val add = app.follow(main, AddCollectAct::class.java)
-        assertArrayEquals(photo.readBytes(), URL(add.intent.extras!!.getString("gCoverImg")).readBytes())
+        app.addFromAPhoto(main) { popupView(R.id.tv_photo).performClick() }
     }
 
     @Test
@@ -90,7 +85,7 @@ class ShellTabsTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         main.page<MainTabFragment>().requireView().findViewById<View>(R.id.lin_search_pic)!!.performClick()
         app.settle()
-        val shot = file("shot.jpg")
+        val shot = File(RuntimeEnvironment.getApplication().cacheDir, "shot.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
         val listener = TakeSearchPopup::class.java.getDeclaredField("onPhotoCapturedListener").apply { isAccessible = true }
         (listener.get(shownPopup(TakeSearchPopup::class.java)) as TakeSearchPopup.OnPhotoCapturedListener).onPhotoCaptured(shot.path)
 
@@ -159,13 +154,16 @@ class ShellTabsTest {
 }
 
 /**
- * Picks [photo] in PictureSelector, which [open] starts: asserts the picker was started and hands its result
- * listener the file. The picker ignores a start within 600 ms of the last one, by a clock that each test restarts.
+ * Picks a photo in PictureSelector, which [open] starts from [from]: asserts the picker was started, hands its
+ * result listener a real file and asserts that AddCollectAct opens with the uploaded file as the new item's cover.
+ * The picker ignores a start within 600 ms of the last one, by a clock that each test restarts.
  */
-fun pick(from: Activity, photo: File, open: () -> Unit) {
+fun AppRule.addFromAPhoto(from: Activity, open: () -> Unit) {
+    val photo = File(RuntimeEnvironment.getApplication().cacheDir, "vase.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
     open()
     assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(from).nextStartedActivity.component?.className)
     SelectorProviders.getInstance().selectorConfig.onResultCallListener
         .onResult(arrayListOf(LocalMedia.create().apply { realPath = photo.path }))
+    assertArrayEquals(photo.readBytes(), URL(follow(from, AddCollectAct::class.java).intent.extras!!.getString("gCoverImg")).readBytes())
 }

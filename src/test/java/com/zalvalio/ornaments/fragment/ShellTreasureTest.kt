@@ -8,12 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
-import com.zalvalio.ornaments.activity.AddCollectAct
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
-import java.io.File
-import java.net.URL
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -85,10 +81,7 @@ class ShellTreasureTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         treasure.requireView().findViewById<View>(R.id.cv_add_collect)!!.performClick()
         popupView(R.id.lin_sel_pic).performClick()
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "vase.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-        pick(main, photo) { popupView(R.id.tv_photo).performClick() }
-        val add = app.follow(main, AddCollectAct::class.java)
-        assertArrayEquals(photo.readBytes(), URL(add.intent.extras!!.getString("gCoverImg")).readBytes())
+        app.addFromAPhoto(main) { popupView(R.id.tv_photo).performClick() }
     }
 
     @Test
