@@ -114,8 +114,8 @@ final class Api {
         special.put("user/login", this::login);
         special.put("user/modPhoneNumber", this::changePhone);
         for (String p : List.of("user/signOff", "user/signOff2", "user/logoff")) special.put(p, this::logout);
-        for (String p : List.of("user/updatePassword", "frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2"))
-            special.put(p, this::password);
+        for (String p : List.of("frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2")) special.put(p, this::password);
+        special.put("user/updatePassword", this::resetPassword);
         special.put("frame/scFrameUserVip/personalInfo", r -> profile(me(r), r.token));
         special.put("frame/scFrameUserVip/save", this::saveProfile);
         special.put("frame/scFrameUserVip/updateGPS", this::saveProfile);
@@ -390,6 +390,17 @@ final class Api {
         if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
         passwords.put(me, str(r.in, "viewPsw"));
         users.get(me).addProperty("hasPassword", "1");
+        return null;
+    }
+
+    /** A forgotten password: the user, logged out, proves the phone number with its SMS code. */
+    Object resetPassword(Req r) {
+        if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
+        checkSms(r);
+        JsonObject u = users.values().stream().filter(x -> str(r.in, "phoneNumber").equals(str(x, "userMobile")))
+                .findFirst().orElseThrow(() -> new Fail(500, "用户不存在"));
+        passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
+        u.addProperty("hasPassword", "1");
         return null;
     }
 

@@ -10,6 +10,12 @@ import android.util.Log;
 
 public final class JPushInterface {
 
+    /** The broadcast the push client sends to the app when the user opens one of its notifications. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
+    /** The extra of that broadcast holding the notification's custom fields, as a JSON object. */
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     private JPushInterface() {
     }
 

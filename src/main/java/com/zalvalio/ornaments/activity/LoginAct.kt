@@ -74,6 +74,8 @@ class LoginAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginBinding>(
             }
             //注册
             R.id.tv_register -> _startActivity(RegisterAct::class.java)
+            //忘记密码
+            R.id.tv_forget_password -> _startActivity(ForgetPasswordAct::class.java)
             //验证码登录、第三方登录
             R.id.tv_into_phone, R.id.lin_wx, R.id.lin_qq, R.id.lin_Tiktok -> {
                 _startActivity(LoginPhoneAct::class.java)
@@ -95,6 +97,7 @@ class LoginAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginBinding>(
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvLogin.setOnClickListener(this)
         viewBinding.tvRegister.setOnClickListener(this)
+        viewBinding.tvForgetPassword.setOnClickListener(this)
         viewBinding.tvIntoPhone.setOnClickListener(this)
         viewBinding.tvYs.setOnClickListener(this)
         viewBinding.linWx.setOnClickListener(this)

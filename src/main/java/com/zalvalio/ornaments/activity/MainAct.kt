@@ -284,13 +284,13 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
             )
             (viewBinding.root as? ViewGroup)?.addView(guideBinding?.root)
 
-            // Four placeholder entries fill the demo grid, and the same count is passed as the
-            // limit.
+            // Four sample pictures (one placeholder colour each) fill the demo grid, and the same
+            // count is passed as the limit.
             val datas = ArrayList<PicBean>()
-            datas.add(PicBean(0, "", false))
-            datas.add(PicBean(0, "", false))
-            datas.add(PicBean(0, "", false))
-            datas.add(PicBean(0, "", false))
+            datas.add(PicBean(0, "android.resource://$packageName/" + R.drawable.ic_guide_pic1, false))
+            datas.add(PicBean(0, "android.resource://$packageName/" + R.drawable.ic_guide_pic2, false))
+            datas.add(PicBean(0, "android.resource://$packageName/" + R.drawable.ic_guide_pic3, false))
+            datas.add(PicBean(0, "android.resource://$packageName/" + R.drawable.ic_guide_pic4, false))
 
             // The picture callbacks do nothing, because the grid is only a visual part of the
             // guide.

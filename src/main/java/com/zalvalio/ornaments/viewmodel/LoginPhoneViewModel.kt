@@ -1,6 +1,7 @@
 /*
  * View model of LoginPhoneAct: the SMS code, phone login, Douyin login and the "aurora" push
- * switch; LoginAct, RegisterAct, CheckPhoneAct and UpdatePhoneAct use it for their account calls.
+ * switch; LoginAct, RegisterAct, CheckPhoneAct, UpdatePhoneAct and ForgetPasswordAct use it for their
+ * account calls.
  * Calls run on the IO dispatcher through apiCall, so a failure comes back as a -1 result.
  */
 package com.zalvalio.ornaments.viewmodel
@@ -20,6 +21,7 @@ import com.zalvalio.ornaments.entity.RegisterBody
 import com.zalvalio.ornaments.entity.RegisterEntity
 import com.zalvalio.ornaments.entity.SignOffBody
 import com.zalvalio.ornaments.entity.TiktokloginBody
+import com.zalvalio.ornaments.entity.UpdatePasswordBody
 import com.zalvalio.ornaments.entity.WechatloginEntity
 import com.zalvalio.ornaments.http.HttpUtils
 
@@ -58,4 +60,8 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
     /** Changes the signed-in user's phone number to the one the SMS code was sent to (UpdatePhoneAct). */
     suspend fun modPhoneNumber(body: SignOffBody): ResponseResult<BaseEntity> =
         withContext(Dispatchers.IO) { apiCall { HttpUtils.tocApi.modPhoneNumber(body) } }
+
+    /** Sets a new password for the account of the phone number the SMS code was sent to (ForgetPasswordAct). */
+    suspend fun updatePassword(body: UpdatePasswordBody): ResponseResult<BaseEntity> =
+        withContext(Dispatchers.IO) { apiCall { HttpUtils.tocApi.updatePassword(body) } }
 }
