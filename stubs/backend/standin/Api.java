@@ -113,7 +113,8 @@ final class Api {
         special.put("user/register", this::loginByPhone);
         special.put("user/login", this::login);
         special.put("user/modPhoneNumber", this::changePhone);
-        for (String p : List.of("user/signOff", "user/signOff2", "user/logoff")) special.put(p, this::logout);
+        special.put("user/logoff", this::logout);
+        for (String p : List.of("user/signOff", "user/signOff2")) special.put(p, this::signOff);
         for (String p : List.of("frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2")) special.put(p, this::password);
         special.put("user/updatePassword", this::resetPassword);
         special.put("frame/scFrameUserVip/personalInfo", r -> profile(me(r), r.token));
@@ -374,6 +375,15 @@ final class Api {
 
     Object logout(Req r) {
         tokens.remove(r.token);
+        return null;
+    }
+
+    /** Cancelling the account: the user and all its sessions are gone; the phone number may register anew. */
+    Object signOff(Req r) {
+        String me = need(r);
+        users.remove(me);
+        passwords.remove(me);
+        tokens.values().removeIf(me::equals);
         return null;
     }
 
