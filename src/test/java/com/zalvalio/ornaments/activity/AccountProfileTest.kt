@@ -58,7 +58,6 @@ class AccountProfileTest {
     /** Mine tab → Settings. */
     private fun settings(phone: String): SettingAct {
         val (main, mine) = mine(phone)
-        app.call("api/frame/frameConfig/save", "{\"noticeTask\":\"1\"}", HttpUtils.TOKEN)
         mine.findViewById<View>(R.id.layout_setting)!!.performClick()
         return app.follow(main, SettingAct::class.java).also { app.settle() }
     }
