@@ -57,22 +57,9 @@ class CheckPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActCheckPhon
         when (v?.id) {
             R.id.lin_left -> finish()
             //获取验证码
-            R.id.tv_yzm -> {
-                val phone = viewBinding.edPhone.text.toString()
-                if (TextUtils.isEmpty(phone)) {
-                    showToast(1, "请输入手机号")
-                    return
-                }
-                viewModel.viewModelScope.launch {
-                    showProgress()
-                    val result = viewModel.smsSendByAli(phone)
-                    dismissProgress()
-                    if (result.code == 0) {
-                        sendYzm()
-                    } else {
-                        showToast(1, result.msg)
-                    }
-                }
+            R.id.tv_yzm -> sendSmsCode(viewBinding.edPhone.text.toString(), viewBinding.tvYzm) {
+                timer?.cancel()
+                timer = it
             }
             //绑定
             R.id.tv_sure -> {
@@ -122,14 +109,6 @@ class CheckPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActCheckPhon
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvYzm.setOnClickListener(this)
         viewBinding.tvSure.setOnClickListener(this)
-    }
-
-    /**
-     * Disables the code button for 60 s, showing the seconds left, then restores it.
-     */
-    fun sendYzm() {
-        timer?.cancel()
-        timer = viewBinding.tvYzm.startSmsCodeCountdown()
     }
 
     override fun onDestroy() {

@@ -38,23 +38,9 @@ class ForgetPasswordAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActForge
         when (v?.id) {
             R.id.lin_left -> finish()
             //获取验证码
-            R.id.tv_yzm -> {
-                val phone = viewBinding.edPhone.text.toString()
-                if (TextUtils.isEmpty(phone)) {
-                    showToast(1, "请输入手机号")
-                    return
-                }
-                viewModel.viewModelScope.launch {
-                    showProgress()
-                    val result = viewModel.smsSendByAli(phone)
-                    dismissProgress()
-                    if (result.code == 0) {
-                        timer?.cancel()
-                        timer = viewBinding.tvYzm.startSmsCodeCountdown()
-                    } else {
-                        showToast(1, result.msg)
-                    }
-                }
+            R.id.tv_yzm -> sendSmsCode(viewBinding.edPhone.text.toString(), viewBinding.tvYzm) {
+                timer?.cancel()
+                timer = it
             }
             //确定
             R.id.tv_sure -> {

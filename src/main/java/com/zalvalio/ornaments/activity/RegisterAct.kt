@@ -46,20 +46,9 @@ class RegisterAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActRegisterBin
                     toasterr("请先勾选协议")
                     return
                 }
-                val phone = viewBinding.edPhoneNumber.text.toString()
-                if (TextUtils.isEmpty(phone)) {
-                    showToast(1, "请输入手机号")
-                    return
-                }
-                viewModel.viewModelScope.launch {
-                    showProgress()
-                    val result = viewModel.smsSendByAli(phone)
-                    dismissProgress()
-                    if (result.code == 0) {
-                        sendYzm()
-                    } else {
-                        showToast(1, result.msg)
-                    }
+                sendSmsCode(viewBinding.edPhoneNumber.text.toString(), viewBinding.tvYzm) {
+                    timer?.cancel()
+                    timer = it
                 }
             }
             //注册
@@ -123,14 +112,6 @@ class RegisterAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActRegisterBin
         viewBinding.tvYzm.setOnClickListener(this)
         viewBinding.tvRegister.setOnClickListener(this)
         viewBinding.tvYs.setOnClickListener(this)
-    }
-
-    /**
-     * Disables the code button for 60 s, showing the seconds left, then restores it.
-     */
-    fun sendYzm() {
-        timer?.cancel()
-        timer = viewBinding.tvYzm.startSmsCodeCountdown()
     }
 
     override fun onDestroy() {

@@ -1,13 +1,37 @@
 /*
- * The SMS-code button's countdown shared by RegisterAct, CheckPhoneAct and UpdatePhoneAct: the
- * button is disabled for 60 s, showing the seconds left, then restored. The caller keeps the
- * returned timer to cancel it when the screen closes.
+ * The SMS-code button shared by RegisterAct, CheckPhoneAct, UpdatePhoneAct and ForgetPasswordAct:
+ * sendSmsCode sends the code (api/common/sms/smsSendByAli) and, once the server sent it, starts the
+ * button's countdown: the button is disabled for 60 s, showing the seconds left, then restored.
+ * The caller keeps the timer to cancel it when the screen closes.
  */
 package com.zalvalio.ornaments.activity
 
 import android.os.CountDownTimer
+import android.text.TextUtils
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+import com.zalvalio.ornaments.viewmodel.LoginPhoneViewModel
+import kotlinx.coroutines.launch
+
+/** Sends the code to [phone] (an empty one only toasts); the countdown then started on [button] goes to [started]. */
+fun BaseFullscreenVMActivity<LoginPhoneViewModel, *>.sendSmsCode(phone: String, button: TextView, started: (CountDownTimer) -> Unit) {
+    if (TextUtils.isEmpty(phone)) {
+        showToast(1, "请输入手机号")
+        return
+    }
+    viewModel.viewModelScope.launch {
+        showProgress()
+        val result = viewModel.smsSendByAli(phone)
+        dismissProgress()
+        if (result.code == 0) {
+            started(button.startSmsCodeCountdown())
+        } else {
+            showToast(1, result.msg)
+        }
+    }
+}
 
 fun TextView.startSmsCodeCountdown(): CountDownTimer {
     isEnabled = false

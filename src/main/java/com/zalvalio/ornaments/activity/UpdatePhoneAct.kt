@@ -38,22 +38,9 @@ class UpdatePhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActUpdatePh
         when (v?.id) {
             R.id.lin_left -> finish()
             //获取验证码
-            R.id.tv_yzm -> {
-                val phone = viewBinding.edPhone.text.toString()
-                if (TextUtils.isEmpty(phone)) {
-                    showToast(1, "请输入手机号")
-                    return
-                }
-                viewModel.viewModelScope.launch {
-                    showProgress()
-                    val result = viewModel.smsSendByAli(phone)
-                    dismissProgress()
-                    if (result.code == 0) {
-                        sendYzm()
-                    } else {
-                        showToast(1, result.msg)
-                    }
-                }
+            R.id.tv_yzm -> sendSmsCode(viewBinding.edPhone.text.toString(), viewBinding.tvYzm) {
+                timer?.cancel()
+                timer = it
             }
             //确定
             R.id.tv_sure -> {
@@ -92,14 +79,6 @@ class UpdatePhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActUpdatePh
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvYzm.setOnClickListener(this)
         viewBinding.tvSure.setOnClickListener(this)
-    }
-
-    /**
-     * Disables the code button for 60 s, showing the seconds left, then restores it.
-     */
-    fun sendYzm() {
-        timer?.cancel()
-        timer = viewBinding.tvYzm.startSmsCodeCountdown()
     }
 
     override fun onDestroy() {
