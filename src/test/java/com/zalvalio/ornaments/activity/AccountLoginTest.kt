@@ -107,6 +107,25 @@ class AccountLoginTest {
         assertEquals("13800000041", mobileOf(HttpUtils.TOKEN))
     }
 
+    /** J13: registering from the SMS login screen's link; the new account then logs in with its password. */
+    @Test
+    fun registerAnAccount() {
+        val phoneLogin = loginScreen()
+        phoneLogin.tap(R.id.tv_register)
+        val act = app.follow(phoneLogin, RegisterAct::class.java)
+        act.findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true
+        act.type(R.id.ed_phoneNumber, "13800000131")
+        act.tap(R.id.tv_register)
+        assertEquals("请输入账号", app.toast())
+        act.type(R.id.ed_username, "藏友注册")
+        act.type(R.id.ed_verifyCode, sendCode(act, "13800000131"))
+        act.type(R.id.ed_password, "reg12345")
+        act.tap(R.id.tv_register)
+        app.runUntil { act.isFinishing }
+        val token = app.call("api/user/login", "{\"viewName\":\"藏友注册\",\"viewPsw\":\"reg12345\"}").asJsonObject["token"].asString
+        assertEquals("13800000131", mobileOf(token))
+    }
+
     /** J14: binding a phone after a third-party login that came back without a token posts that identity with the phone. */
     @Test
     fun bindPhonePostsTheThirdPartyIdentity() {
