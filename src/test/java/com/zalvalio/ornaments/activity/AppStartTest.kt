@@ -17,8 +17,8 @@ import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
-import java.time.Duration
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,7 +55,7 @@ class AppStartTest {
         Executors.newSingleThreadExecutor().submit { MyApplication.getInstance().dataRepository.insertLead(LeadEntity()) }.get()
         val start = app.start(StartPageAct::class.java)
         show("StartPageAct", start.window.decorView)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         app.runUntil { popup()?.isShowing == true }
         assertTrue("consent popup shows on a first launch", popup()?.isShowing == true)
         show("LeadPopup", popup()!!.contentView)
@@ -93,7 +93,7 @@ class AppStartTest {
 
         // A later launch: the stored consent sends the start screen straight to the main screen.
         val again = app.start(StartPageAct::class.java)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         app.follow(again, MainAct::class.java)
         println("[StartPageAct, second launch] -> MainAct")
     }
