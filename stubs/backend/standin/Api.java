@@ -885,11 +885,10 @@ final class Api {
     /** The caller's orders of each kind, as the order lists count them. */
     Object orderNums(Req r) {
         String me = need(r);
-        List<JsonObject> memo = coll("memoOrder");
-        Function<Predicate<JsonObject>, Long> count = p -> data.values().stream().flatMap(List::stream)
-                .filter(o -> o.has("payState") && p.test(o)).count();
+        List<JsonObject> shops = coll("scEcomOrders");
+        Function<Predicate<JsonObject>, Long> count = p -> shops.stream().filter(p).count();
         BiPredicate<JsonObject, String> shop = SIDES.get("ecom/scEcomOrders/myList");
-        return obj("memoOrderNums", count.apply(o -> memo.contains(o) && owns(o, me)),
+        return obj("memoOrderNums", coll("memoOrder").stream().filter(o -> owns(o, me)).count(),
                 "ecomOrderNums", count.apply(o -> shop.test(o, me) && !"2".equals(str(o, "cateType"))),
                 "jifenOrderNums", count.apply(o -> shop.test(o, me) && "2".equals(str(o, "cateType"))),
                 "serviceOrderNums", count.apply(o -> SIDES.get("ecom/scEcomOrders/listService").test(o, me)
