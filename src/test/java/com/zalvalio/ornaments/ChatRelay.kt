@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pk.im.fragment.ChatFragment
 import com.pk.im.socket.WebSocketManager
 import com.zalvalio.ornaments.activity.ChatAct
 import com.zalvalio.ornaments.activity.MainAct
@@ -49,7 +50,7 @@ class ChatRelay(private val app: AppRule, val user: String) {
     fun send(to: String, type: String, text: String, more: String = "") {
         socket.send("{\"from\":\"$user\",\"to\":\"$to\",\"name\":\"$user\",\"photo\":\"\",\"type\":\"$type\",\"text\":$text," +
             "\"date\":\"${System.currentTimeMillis() / 1000}\",\"opType\":\"2\"$more}")
-        Thread.sleep(150) // the relay keeps it before anyone reads the history
+        Thread.sleep(60) // the relay keeps it before anyone reads the history
     }
 
     fun say(to: String, message: String) = send(to, "text", "{\"type\":\"text\",\"message\":\"$message\"}")
@@ -85,6 +86,9 @@ fun AppRule.openChat(from: Activity, peer: String, name: String): ChatAct {
     ChatUtil.intoChat(from, peer, "", name)
     return follow(from, ChatAct::class.java)
 }
+
+/** The chat screen's ChatFragment. */
+fun ChatAct.fragment() = supportFragmentManager.findFragmentById(R.id.empty_view) as ChatFragment
 
 /** A finger down and up on the view [id] (for views that answer touches, not clicks). */
 fun Activity.touch(id: Int) {

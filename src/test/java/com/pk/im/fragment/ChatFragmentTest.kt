@@ -1,114 +1,122 @@
 package com.pk.im.fragment
 
-import android.os.Bundle
-import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
-import cn.pk.mylibrary.util.SharePrefUtil
-import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
 import com.pk.im.R
-import com.pk.im.entity.ChatInfoBean
+import com.pk.im.act.PreViewAct
+import com.pk.im.act.VideoPlayerAct
 import com.pk.im.entity.TextMessageBean
-import com.pk.im.event.SocketEvent
-import com.pk.im.socket.WebSocketManager
-import com.pk.im.utils.ChatConstants
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import org.greenrobot.eventbus.EventBus
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.ChatRelay
+import com.zalvalio.ornaments.chatCleanup
+import com.zalvalio.ornaments.click
+import com.zalvalio.ornaments.fragment
+import com.zalvalio.ornaments.mainLoggedIn
+import com.zalvalio.ornaments.openChat
+import com.zalvalio.ornaments.row
+import com.zalvalio.ornaments.tap
+import com.zalvalio.ornaments.type
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.StandIn
 
-/** chat J5/J6: the 1:1 chat loads the history, shows a live frame and sends a text that reaches the peer through the relay. */
+/** chat J5, J6, J10, J12: the 1:1 chat's history, sending a text, live frames through the relay, opening a picture or video. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
-    private val http = OkHttpClient()
+    @get:Rule
+    val app = AppRule()
 
-    /** A user of the stand-in backend: logs in by phone with the SMS code it prints; gives (token, userCode). */
-    private fun login(base: String, phone: String): Pair<String, String> {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            http.newCall(Request.Builder().url(base + "common/sms/smsSendByAli?phoneNumber=$phone").build()).execute().close()
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("$phone: (\\d{6})").find(log.toString())!!.groupValues[1]
-        val body = "{\"phoneNumber\":\"$phone\",\"verifyCode\":\"$code\"}".toRequestBody("application/json".toMediaType())
-        val reply = http.newCall(Request.Builder().url(base + "user/loginByPhone").post(body).build()).execute().body!!.string()
-        val data = JsonParser.parseString(reply).asJsonObject.getAsJsonObject("data")
-        return data.get("token").asString to data.get("userCode").asString
-    }
+    @After
+    fun cleanup() = chatCleanup()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(50)
-        }
+    private fun ChatFragment.count() = mAdapter?.itemCount ?: 0
+
+    private fun ChatFragment.text(i: Int) = (mAdapter!!.getItem(i) as TextMessageBean).text
+
+    @Test
+    fun historyShowsTheNewestPageThenOlderOnesAtTheTop() {
+        val (_, other) = app.user("13800000301")
+        val (main, me) = app.mainLoggedIn("13800000300")
+        val peer = ChatRelay(app, other)
+        (1..23).forEach { peer.say(me, "m$it") }
+        val chat = app.openChat(main, other, "用户0301").fragment()
+        app.runUntil { chat.count() == 20 }
+        assertEquals("m4", chat.text(0))
+        assertEquals("m23", chat.text(19))
+        assertFalse(chat.mAdapter!!.getItem(19).isMessageSender)
+
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.message_recyclerview)!!
+        list.scrollToPosition(0)
+        app.settle(300)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        app.runUntil { chat.count() == 23 }
+        assertEquals("m1", chat.text(0))
+        assertEquals("m4", chat.text(3))
     }
 
     @Test
-    fun historyLiveFrameAndReplyThroughTheRelay() {
-        val server = StandIn.start(System.getProperty("app.host").substringAfterLast(':').toInt())
-        try {
-            val base = server.url() + "/web/api/"
-            val (_, a) = login(base, "13800000001")
-            val (tokenB, b) = login(base, "13800000002")
-            val inboxA = LinkedBlockingQueue<String>()
-            val socketA = http.newWebSocket(Request.Builder().url(server.url().replace("http", "ws") + "/wsb/ws/$a").build(),
-                object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        inboxA.add(text)
-                    }
-                })
-            Thread.sleep(300)
-            socketA.send("{\"from\":\"$a\",\"to\":\"$b\",\"type\":\"text\",\"text\":{\"type\":\"text\",\"message\":\"old one\"},\"date\":\"1700000000\"}")
-            Thread.sleep(300)
+    fun typedTextReachesThePeerAndTheHistoryButABlankOneIsNotSent() {
+        val (token, other) = app.user("13800000303")
+        val (main, me) = app.mainLoggedIn("13800000302")
+        val peer = ChatRelay(app, other)
+        val act = app.openChat(main, other, "用户0303")
+        val chat = act.fragment()
+        app.settle(1000)
+        act.type(R.id.chat_message_input, "   ")
+        act.tap(R.id.send_btn)
+        app.settle()
+        assertEquals(0, chat.count())
 
-            val act = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(com.zalvalio.ornaments.R.style.AppTheme) }.setup().get()
-            SharePrefUtil.saveString(act, ChatConstants.TOKEN, tokenB)
-            val chat = ChatFragment()
-            chat.arguments = Bundle().apply { putSerializable("info", ChatInfoBean().apply { from = b; to = a; fromname = "B"; toname = "A" }) }
-            act.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-            waitFor { (chat.mAdapter?.itemCount ?: 0) >= 1 }
-            assertEquals("old one", (chat.mAdapter!!.getItem(0) as TextMessageBean).text)
-            assertFalse(chat.mAdapter!!.getItem(0).isMessageSender)
+        act.type(R.id.chat_message_input, "reply [微笑]")
+        act.tap(R.id.send_btn)
+        val frame = peer.receive { it["type"].asString == "text" }
+        assertEquals(me, frame["from"].asString)
+        assertEquals("reply [微笑]", frame["text"].asJsonObject["message"].asString)
+        assertEquals(1, chat.count())
+        assertTrue(chat.mAdapter!!.getItem(0).isMessageSender)
+        val kept = app.call("api/message/notice/mongolist?pageSize=20&pageNum=1&tos=$me&opType=2", token = token)
+        assertTrue(kept.toString(), kept.asJsonObject["rows"].asJsonArray[0].asJsonObject["message"].asString.contains("reply [微笑]"))
+        assertTrue(peer.inbox.size == 1)
+    }
 
-            EventBus.getDefault().post(SocketEvent("{\"from\":\"$a\",\"to\":\"$b\",\"type\":\"text\",\"text\":{\"type\":\"text\",\"message\":\"live\"},\"date\":\"1700000100\"}"))
-            waitFor { chat.mAdapter!!.itemCount >= 2 }
-            assertEquals("live", (chat.mAdapter!!.getItem(1) as TextMessageBean).text)
+    @Test
+    fun aPeersLiveMessageShowsInTheOpenChatButAThirdUsersDoesNot() {
+        val (_, other) = app.user("13800000305")
+        val (_, third) = app.user("13800000306")
+        val (main, me) = app.mainLoggedIn("13800000304")
+        val chat = app.openChat(main, other, "用户0305").fragment()
+        app.settle(1000)
+        ChatRelay(app, third).say(me, "wrong chat")
+        ChatRelay(app, other).say(me, "live one")
+        app.runUntil { chat.count() == 1 }
+        app.settle()
+        assertEquals(1, chat.count())
+        assertEquals("live one", chat.text(0))
+    }
 
-            // The app's own socket URL, sent to this machine by the app.host setting.
-            WebSocketManager.getInstance().connectWebSocket("wss://im.example/wsb/ws/$b")
-            waitFor { WebSocketManager.getInstance().isConnect() }
-            act.findViewById<EditText>(R.id.chat_message_input)!!.setText("reply")
-            act.findViewById<View>(R.id.send_btn)!!.performClick()
-            waitFor { chat.mAdapter!!.itemCount >= 3 }
-            assertTrue(chat.mAdapter!!.getItem(2).isMessageSender)
-            val relayed = inboxA.poll(5, TimeUnit.SECONDS)
-            assertTrue(relayed, relayed!!.contains("reply"))
-            WebSocketManager.getInstance().disconnect()
-            socketA.close(1000, "")
-        } finally {
-            server.stop()
+    @Test
+    fun tappingAPictureOrAVideoOpensItsViewer() {
+        val (_, other) = app.user("13800000308")
+        val (main, me) = app.mainLoggedIn("13800000307")
+        val pic = app.server.url() + "/files/shelf.jpg"
+        val clip = app.server.url() + "/files/shelf.mp4"
+        ChatRelay(app, other).apply {
+            send(me, "image", "{\"type\":\"image\",\"img\":\"$pic\"}")
+            send(me, "video", "{\"type\":\"video\",\"videoSeconds\":\"12\",\"videoThumbImg\":\"$pic\",\"videoUrl\":\"$clip\"}")
         }
+        val act = app.openChat(main, other, "用户0308")
+        val chat = act.fragment()
+        app.runUntil { chat.count() == 2 }
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.message_recyclerview)!!
+
+        list.row(0).click(R.id.content_image_iv)
+        val picture = app.follow(act, PreViewAct::class.java)
+        assertEquals(arrayListOf(pic), picture.intent.getStringArrayListExtra("preview_pic"))
+        list.row(1).click(R.id.msg_content_fl)
+        assertEquals(clip, app.follow(act, VideoPlayerAct::class.java).intent.getStringExtra("url"))
     }
 }

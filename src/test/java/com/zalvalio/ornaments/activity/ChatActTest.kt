@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pk.im.fragment.ChatFragment
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
+import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
 import com.zalvalio.ornaments.openChat
 import com.zalvalio.ornaments.popup
@@ -39,8 +39,6 @@ class ChatActTest {
         app.runUntil { it.findViewById<View>(R.id.iv_chat)!!.hasOnClickListeners() }
     }
 
-    private fun ChatAct.chat() = supportFragmentManager.findFragmentById(R.id.empty_view) as ChatFragment
-
     @Test
     fun profileChatButtonOpensTheChatWithThatUser() {
         val (_, other) = app.user("13800000201")
@@ -55,8 +53,8 @@ class ChatActTest {
         val chat = app.follow(page, ChatAct::class.java)
         assertEquals("用户0201", chat.findViewById<TextView>(R.id.title)!!.text.toString())
         app.runUntil { chat.findViewById<View>(R.id.right_img)!!.visibility == View.VISIBLE }
-        assertEquals(me, chat.chat().info!!.from)
-        assertEquals(other, chat.chat().info!!.to)
+        assertEquals(me, chat.fragment().info!!.from)
+        assertEquals(other, chat.fragment().info!!.to)
     }
 
     @Test
