@@ -115,3 +115,6 @@ fun View.click(id: Int) {
 
 /** The text of the TextView [id] inside this view. */
 fun View.text(id: Int): String = findViewById<android.widget.TextView>(id)!!.text.toString()
+
+/** Types [text] into the field [id] inside this view (a popup). */
+fun View.enter(id: Int, text: String) = findViewById<android.widget.EditText>(id)!!.setText(text)
