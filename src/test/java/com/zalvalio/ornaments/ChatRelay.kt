@@ -118,3 +118,6 @@ fun View.text(id: Int): String = findViewById<android.widget.TextView>(id)!!.tex
 
 /** Types [text] into the field [id] inside this view (a popup). */
 fun View.enter(id: Int, text: String) = findViewById<android.widget.EditText>(id)!!.setText(text)
+
+/** Runs the app until [done] holds, failing the test when it never does. */
+fun AppRule.await(done: () -> Boolean) = assertTrue("the app never got there", runUntil(done))

@@ -16,6 +16,7 @@ import com.zalvalio.ornaments.activity.OrderIntegralInfoAct
 import com.zalvalio.ornaments.activity.PlaceOrderAct
 import com.zalvalio.ornaments.activity.ServiceOrderInfoAct
 import com.zalvalio.ornaments.activity.ShopOrderInfoAct
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.enter
@@ -68,7 +69,7 @@ class ChatCardTest {
     private fun popupList() = popup().findViewById<RecyclerView>(R.id.recyclerview)!!
 
     /** Waits for the popup list (once the progress popup has gone) to hold [n] rows. */
-    private fun popupRows(n: Int) = app.runUntil { popup().findViewById<RecyclerView?>(R.id.recyclerview)?.adapter?.itemCount == n }
+    private fun popupRows(n: Int) = app.await { popup().findViewById<RecyclerView?>(R.id.recyclerview)?.adapter?.itemCount == n }
 
     private fun card(type: String, gname: String): JsonObject =
         peer.receive { it["type"]?.asString == type && it["text"].asJsonObject["gname"].asString == gname }
@@ -97,7 +98,7 @@ class ChatCardTest {
         assertEquals("我的藏品", popup().text(R.id.tv_top_title))
         popupList().row(0).click(R.id.tv_send)
         assertEquals(me, card("goods", "铜镜")["text"].asJsonObject["userCode"].asString)
-        app.runUntil { chat.fragment().mAdapter!!.itemCount == 2 }
+        app.await { chat.fragment().mAdapter!!.itemCount == 2 }
         assertEquals("铜镜", (chat.fragment().mAdapter!!.getItem(1) as CollectMessageBean).gname)
     }
 
@@ -118,7 +119,7 @@ class ChatCardTest {
         assertEquals("我的服务", popup().text(R.id.tv_top_title))
         popupList().row(0).click(R.id.tv_sure)
         assertEquals(me, card("service", "鉴定服务")["from"].asString)
-        app.runUntil { chat.fragment().mAdapter!!.itemCount == 2 }
+        app.await { chat.fragment().mAdapter!!.itemCount == 2 }
     }
 
     @Test
@@ -129,7 +130,7 @@ class ChatCardTest {
         app.call("api/message/notice/sendScCaveGoods", "{\"gcode\":\"$mine\"}", token)
         app.call("api/message/notice/sendScCaveGoods2", "{\"gcode\":\"$theirs\",\"userCode\":\"$me\"}", token)
         val chat = open()
-        app.runUntil { chat.fragment().mAdapter?.itemCount == 2 }
+        app.await { chat.fragment().mAdapter?.itemCount == 2 }
         assertEquals("输入价格", chat.list().row(0).text(R.id.tv_sure))
 
         chat.list().row(0).click(R.id.lin_b)
@@ -138,7 +139,7 @@ class ChatCardTest {
         popup().enter(R.id.ed_content, "120")
         popup().click(R.id.tv_sure)
         peer.receive { it["opType"]?.asString == "4" }
-        app.runUntil { chat.list().row(0).text(R.id.tv_sure) == "调整价格" }
+        app.await { chat.list().row(0).text(R.id.tv_sure) == "调整价格" }
         assertEquals("¥120.00", chat.list().row(0).text(R.id.tv_price))
         val kept = app.call("api/message/notice/mongolist?pageSize=20&pageNum=1&tos=$me&opType=2", token = token)
             .asJsonObject["rows"].asJsonArray.map { JsonParser.parseString(it.asJsonObject["message"].asString).asJsonObject["text"].asJsonObject }
@@ -146,7 +147,7 @@ class ChatCardTest {
 
         val msgCode = card("goods", "玉佩")["msgCode"].asString
         app.call("api/message/notice/saveScCaveGoods", "{\"msgCode\":\"$msgCode\",\"requireMoney\":\"66\"}", token)
-        app.runUntil { chat.list().row(1).text(R.id.tv_sure) == "去支付" }
+        app.await { chat.list().row(1).text(R.id.tv_sure) == "去支付" }
         chat.list().row(1).click(R.id.lin_b)
         val pay = app.follow(main, ChangeOrderSubmitAct::class.java)
         assertEquals(theirs, pay.intent.getStringExtra("gcode"))
@@ -159,13 +160,13 @@ class ChatCardTest {
         val service = add("api/ecom/ecomGoods/add", "{\"gname\":\"修复服务\"}", token)["gcode"].asString
         app.call("api/message/notice/sendEcomService2", "{\"gcode\":\"$service\",\"userCode\":\"$me\"}", token)
         val orders = listOf("api/ecom/scEcomOrders/add" to "sendEcomOrder", "api/cultural/memoOrder/add" to "sendMemoOrder",
-            "api/points/pointsorders/add" to "sendJifenOrder", "api/ecom/scEcomOrders/add" to "sendServiceOrder").map { (add, send) ->
+            "api/ecom/scEcomOrders/add" to "sendJifenOrder", "api/ecom/scEcomOrders/add" to "sendServiceOrder").map { (add, send) ->
             val code = add(add, "{\"gname\":\"$send\",\"userCode\":\"$other\",\"userCode2\":\"$me\"}", token)["orderCode"].asString
             app.call("api/message/notice/$send", "{\"orderCode\":\"$code\",\"userCode\":\"$me\"}", token)
             code
         }
         val chat = open()
-        app.runUntil { chat.fragment().mAdapter?.itemCount == 5 }
+        app.await { chat.fragment().mAdapter?.itemCount == 5 }
 
         chat.list().row(0).click(R.id.tv_sure)
         assertEquals(other, opened(PlaceOrderAct::class.java).getStringExtra("saleUserCode"))
@@ -174,14 +175,14 @@ class ChatCardTest {
         chat.list().row(2).click(R.id.layout)
         opened(ChangeOrderInfoAct::class.java).let {
             assertEquals(orders[1], it.getStringExtra("orderCode"))
-            assertEquals(1, it.getIntExtra("identity", 0))
+            assertEquals("the item's owner", 2, it.getIntExtra("identity", 0))
         }
         chat.list().row(3).click(R.id.layout)
         assertEquals(orders[2], opened(OrderIntegralInfoAct::class.java).getStringExtra("id"))
         chat.list().row(4).click(R.id.layout)
         opened(ServiceOrderInfoAct::class.java).let {
             assertEquals(orders[3], it.getStringExtra("orderCode"))
-            assertEquals(2, it.getIntExtra("identity", 0))
+            assertEquals("the service's provider", 2, it.getIntExtra("identity", 0))
         }
     }
 

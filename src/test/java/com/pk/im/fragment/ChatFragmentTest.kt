@@ -7,6 +7,7 @@ import com.pk.im.act.VideoPlayerAct
 import com.pk.im.entity.TextMessageBean
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
@@ -44,7 +45,7 @@ class ChatFragmentTest {
         val peer = ChatRelay(app, other)
         (1..23).forEach { peer.say(me, "m$it") }
         val chat = app.openChat(main, other, "用户0301").fragment()
-        app.runUntil { chat.count() == 20 }
+        app.await { chat.count() == 20 }
         assertEquals("m4", chat.text(0))
         assertEquals("m23", chat.text(19))
         assertFalse(chat.mAdapter!!.getItem(19).isMessageSender)
@@ -53,7 +54,7 @@ class ChatFragmentTest {
         list.scrollToPosition(0)
         app.settle(300)
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
-        app.runUntil { chat.count() == 23 }
+        app.await { chat.count() == 23 }
         assertEquals("m1", chat.text(0))
         assertEquals("m4", chat.text(3))
     }
@@ -92,7 +93,7 @@ class ChatFragmentTest {
         app.settle(1000)
         ChatRelay(app, third).say(me, "wrong chat")
         ChatRelay(app, other).say(me, "live one")
-        app.runUntil { chat.count() == 1 }
+        app.await { chat.count() == 1 }
         app.settle()
         assertEquals(1, chat.count())
         assertEquals("live one", chat.text(0))
@@ -110,7 +111,7 @@ class ChatFragmentTest {
         }
         val act = app.openChat(main, other, "用户0308")
         val chat = act.fragment()
-        app.runUntil { chat.count() == 2 }
+        app.await { chat.count() == 2 }
         val list = chat.requireView().findViewById<RecyclerView>(R.id.message_recyclerview)!!
 
         list.row(0).click(R.id.content_image_iv)

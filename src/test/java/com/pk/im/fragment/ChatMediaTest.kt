@@ -17,6 +17,7 @@ import com.pk.im.entity.ImageMessageBean
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.activity.ChatAct
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
@@ -83,7 +84,7 @@ class ChatMediaTest {
     fun pickedPictureIsUploadedAndSentButAVanishedOneIsNot() {
         val act = chat("13800000400")
         act.pick(0, File(act.cacheDir, "gone.jpg"))
-        app.runUntil { app.toast()?.contains("gone.jpg") == true }
+        app.await { app.toast()?.contains("gone.jpg") == true }
         assertEquals(0, act.fragment().mAdapter!!.itemCount)
 
         val picture = file("shelf.jpg", 3000)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
@@ -36,7 +37,7 @@ class ChatActTest {
 
     private fun profile(userCode: String) = app.start(TaInfoAct::class.java,
         android.content.Intent().putExtras(Bundle().apply { putString("userCode", userCode) })).also {
-        app.runUntil { it.findViewById<View>(R.id.iv_chat)!!.hasOnClickListeners() }
+        app.await { it.findViewById<View>(R.id.iv_chat)!!.hasOnClickListeners() }
     }
 
     @Test
@@ -52,7 +53,7 @@ class ChatActTest {
         page.tap(R.id.iv_chat)
         val chat = app.follow(page, ChatAct::class.java)
         assertEquals("用户0201", chat.findViewById<TextView>(R.id.title)!!.text.toString())
-        app.runUntil { chat.findViewById<View>(R.id.right_img)!!.visibility == View.VISIBLE }
+        app.await { chat.findViewById<View>(R.id.right_img)!!.visibility == View.VISIBLE }
         assertEquals(me, chat.fragment().info!!.from)
         assertEquals(other, chat.fragment().info!!.to)
     }
@@ -62,7 +63,7 @@ class ChatActTest {
         val (token, other) = app.user("13800000203")
         val (main, _) = app.mainLoggedIn("13800000202")
         val chat = app.openChat(main, other, "用户0203")
-        app.runUntil { chat.findViewById<View>(R.id.right_img)!!.visibility == View.VISIBLE }
+        app.await { chat.findViewById<View>(R.id.right_img)!!.visibility == View.VISIBLE }
         chat.tap(R.id.right_img)
         popup().click(R.id.tv_cancel)
         app.settle()
@@ -92,7 +93,7 @@ class ChatActTest {
         app.awaitToast("请选择举报原因")
 
         report.tap(R.id.lin_sel)
-        app.runUntil { popup().findViewById<View>(R.id.wheelview) != null }
+        app.await { popup().findViewById<View>(R.id.wheelview) != null }
         popup().click(R.id.tv_sure)
         assertEquals("骚扰", report.findViewById<TextView>(R.id.tv_sel)!!.text.toString())
         report.tap(R.id.iv_sure)
@@ -110,7 +111,7 @@ class ChatActTest {
         ChatRelay(app, other).say(me, "look at my page")
         val chat = app.openChat(main, other, "用户0207")
         val list = chat.findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)!!
-        app.runUntil { list.adapter?.itemCount == 1 }
+        app.await { list.adapter?.itemCount == 1 }
         list.row(0).click(com.pk.im.R.id.left_user_icon_view)
         val profile = app.follow(main, TaInfoAct::class.java)
         assertEquals(other, profile.intent.getStringExtra("userCode"))

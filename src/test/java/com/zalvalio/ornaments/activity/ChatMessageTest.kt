@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.http.HttpUtils
@@ -38,7 +39,7 @@ class ChatMessageTest {
 
     private fun MyMessageAct.list() = findViewById<RecyclerView>(R.id.recyclerview)!!
 
-    private fun MyMessageAct.rows(n: Int) = app.runUntil { list().adapter?.itemCount == n }
+    private fun MyMessageAct.rows(n: Int) = app.await { list().adapter?.itemCount == n }
 
     @Test
     fun messageButtonListsConversationsWithUnreadBadges() {
@@ -56,7 +57,7 @@ class ChatMessageTest {
         assertEquals("用户0102", row.text(R.id.tv_title))
         assertEquals("are you in?", row.text(R.id.tv_lastmessage))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.v_dot)!!.visibility)
-        app.runUntil { centre.findViewById<View>(R.id.fl_num1)!!.visibility == View.VISIBLE }
+        app.await { centre.findViewById<View>(R.id.fl_num1)!!.visibility == View.VISIBLE }
         assertEquals("2", centre.findViewById<TextView>(R.id.tv_num2)!!.text.toString())
     }
 
@@ -71,16 +72,16 @@ class ChatMessageTest {
         val centre = app.follow(main, MyMessageAct::class.java)
         centre.tap(R.id.lin_xt)
         centre.rows(2)
-        app.runUntil { centre.findViewById<TextView>(R.id.tv_num1)!!.text.toString() == "2" }
+        app.await { centre.findViewById<TextView>(R.id.tv_num1)!!.text.toString() == "2" }
         assertEquals("周末闭馆", centre.list().row(1).text(R.id.tv_lastmessage))
 
         centre.list().row(0).click(R.id.lin_info)
         app.follow(centre, FriendApplyAct::class.java)
-        app.runUntil { notices(HttpUtils.TOKEN) == 1 }
+        app.await { notices(HttpUtils.TOKEN) == 1 }
         assertEquals(1, notices(HttpUtils.TOKEN))
 
         centre.tap(R.id.lin_read)
-        app.runUntil { centre.findViewById<View>(R.id.fl_num)!!.visibility != View.VISIBLE }
+        app.await { centre.findViewById<View>(R.id.fl_num)!!.visibility != View.VISIBLE }
         assertEquals(0, notices(HttpUtils.TOKEN))
     }
 
@@ -127,7 +128,7 @@ class ChatMessageTest {
 
         ShadowSettings.setCanDrawOverlays(true)
         peer.say(me, "see you at six")
-        app.runUntil { notice(main) != null }
+        app.await { notice(main) != null }
         val notice = notice(main)!!
         assertEquals("see you at six", notice.getStringExtra("message"))
         assertEquals(other, notice.getStringExtra("code"))

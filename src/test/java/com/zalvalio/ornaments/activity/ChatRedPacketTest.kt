@@ -7,6 +7,7 @@ import com.pk.im.act.OpenRedPacketSuccessAct
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
@@ -53,7 +54,7 @@ class ChatRedPacketTest {
         send.tap(R.id.tv_sure)
         assertEquals("¥8.80", popup().text(R.id.tv_price))
         popup().click(R.id.image_pay)
-        app.runUntil { packets().size() == 1 }
+        app.await { packets().size() == 1 }
         val packet = packets()[0].asJsonObject
         assertEquals(other, packet["userCode2"].asString)
         assertEquals(me, packet["userCode"].asString)
@@ -73,14 +74,14 @@ class ChatRedPacketTest {
             send(me, "redPackage", "{\"redMoney\":\"5\",\"redMsg\":\"早日康复\",\"redState\":\"1\"}", ",\"msgCode\":\"r2\"")
         }
         val chat = app.openChat(main, other, "用户0603")
-        app.runUntil { chat.fragment().mAdapter?.itemCount == 2 }
+        app.await { chat.fragment().mAdapter?.itemCount == 2 }
         val list = chat.fragment().requireView().findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)!!
         assertEquals("我给你发了一个红包！", list.row(0).text(R.id.tv_title))
 
         list.row(0).click(R.id.lin)
         assertEquals("恭喜发财", popup().text(R.id.tv_redMsg))
         popup().click(R.id.constraint)
-        app.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        app.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("红包不存在或未支付", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(chat).nextStartedActivity)
 
