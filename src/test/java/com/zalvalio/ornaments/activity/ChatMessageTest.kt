@@ -88,10 +88,11 @@ class ChatMessageTest {
     private fun notices(token: String) = app.call("api/message/notice/getNoticeNums", token = token).asJsonObject["systemNums"].asInt
 
     @Test
-    fun deletingAConversationAsksFirstThenDropsIt() {
+    fun deletingAConversationAsksFirstThenDropsItAsDoesDeletingANotice() {
         val (_, other) = app.user("13800000105")
         val (main, me) = app.mainLoggedIn("13800000104")
         ChatRelay(app, other).say(me, "delete me")
+        ChatRelay(app, "system").send(me, "text", "{\"title\":\"公告\",\"message\":\"周末闭馆\",\"msgType\":\"0\"}")
         main.touch(R.id.layout_message)
         val centre = app.follow(main, MyMessageAct::class.java)
         centre.rows(1)
@@ -106,6 +107,15 @@ class ChatMessageTest {
         popup().click(R.id.tv_save)
         centre.rows(0)
         assertEquals(0, app.call("api/message/notice/friendlist?pageNum=1&pageSize=20&opType=2", token = HttpUtils.TOKEN)
+            .asJsonObject["total"].asInt)
+
+        centre.tap(R.id.lin_xt)
+        centre.rows(1)
+        centre.list().row(0).click(R.id.tv_del)
+        assertEquals("确认删除该系统消息？", popup().text(R.id.tv_title))
+        popup().click(R.id.tv_save)
+        centre.rows(0)
+        assertEquals(0, app.call("api/message/notice/mongolist?pageNum=1&pageSize=20&tos=system&opType=1", token = HttpUtils.TOKEN)
             .asJsonObject["total"].asInt)
     }
 

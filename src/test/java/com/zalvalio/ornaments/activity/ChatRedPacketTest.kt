@@ -3,6 +3,7 @@ package com.zalvalio.ornaments.activity
 import android.widget.FrameLayout
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.pk.im.act.OpenRedPacketSuccessAct
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
@@ -21,14 +22,16 @@ import com.zalvalio.ornaments.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** chat J17, J18: sending a red packet from the chat's more panel; opening one in the chat. */
+/** chat J17, J18: sending a red packet from the chat's more panel (Alipay, then WeChat); opening one in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRedPacketTest {
     @get:Rule
@@ -55,12 +58,26 @@ class ChatRedPacketTest {
         assertEquals("¥8.80", popup().text(R.id.tv_price))
         popup().click(R.id.image_pay)
         app.await { packets().size() == 1 }
+        packets()[0].asJsonObject.let {
+            assertEquals(other, it["userCode2"].asString)
+            assertEquals(me, it["userCode"].asString)
+            assertEquals("8.8", it["redMoney"].asString)
+            assertEquals("2", it["payType"].asString)
+            assertEquals("0", it["payState"].asString)
+        }
+
+        send.tap(R.id.tv_sure)
+        popup().findViewById<RecyclerView>(R.id.recyclerview)!!.row(0).performClick()
+        popup().click(R.id.image_pay)
+        app.await { ShadowLog.getLogsForTag("test15").isNotEmpty() }
+        val request = JsonParser.parseString(ShadowLog.getLogsForTag("test15").last().msg).asJsonObject
         val packet = packets()[0].asJsonObject
-        assertEquals(other, packet["userCode2"].asString)
-        assertEquals(me, packet["userCode"].asString)
-        assertEquals("8.8", packet["redMoney"].asString)
-        assertEquals("2", packet["payType"].asString)
+        assertEquals("1", packet["payType"].asString)
         assertEquals("0", packet["payState"].asString)
+        assertEquals(packet["prepayid"].asString, request["prepayId"].asString)
+        assertEquals("Sign=WXPay", request["packageValue"].asString)
+        assertEquals(32, request["sign"].asString.length)
+        assertTrue(request["appId"].asString.startsWith("wx"))
     }
 
     private fun packets() = app.call("api/message/redPacket/list?pageNum=1&pageSize=20").asJsonObject["list"].asJsonArray
