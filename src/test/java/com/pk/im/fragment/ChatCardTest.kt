@@ -29,6 +29,7 @@ import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,8 +44,9 @@ class ChatCardTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private lateinit var main: MainAct
     private lateinit var me: String

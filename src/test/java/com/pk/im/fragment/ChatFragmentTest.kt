@@ -17,6 +17,7 @@ import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,8 +32,9 @@ class ChatFragmentTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private fun ChatFragment.count() = mAdapter?.itemCount ?: 0
 

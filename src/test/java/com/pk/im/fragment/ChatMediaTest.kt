@@ -29,6 +29,7 @@ import kotlin.random.Random
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,8 +46,9 @@ class ChatMediaTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private lateinit var peer: ChatRelay
 

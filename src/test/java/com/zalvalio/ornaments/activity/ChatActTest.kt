@@ -18,6 +18,7 @@ import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -32,8 +33,9 @@ class ChatActTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private fun profile(userCode: String) = app.start(TaInfoAct::class.java,
         android.content.Intent().putExtras(Bundle().apply { putString("userCode", userCode) })).also {

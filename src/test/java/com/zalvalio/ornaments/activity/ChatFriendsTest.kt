@@ -17,6 +17,7 @@ import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +30,9 @@ class ChatFriendsTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     /** The Mine tab's tile [title], tapped. */
     private fun mineTile(title: String): MainAct {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
@@ -19,6 +20,7 @@ import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
 import com.zalvalio.ornaments.touch
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -34,8 +36,9 @@ class ChatMessageTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private fun MyMessageAct.list() = findViewById<RecyclerView>(R.id.recyclerview)!!
 
@@ -70,6 +73,8 @@ class ChatMessageTest {
         }
         main.touch(R.id.layout_message)
         val centre = app.follow(main, MyMessageAct::class.java)
+        // the friends tab, shown first, has loaded (empty) before the notices tab is chosen
+        app.await { centre.findViewById<MultiStateView>(R.id.multiStateView)!!.viewState == MultiStateView.ViewState.EMPTY }
         centre.tap(R.id.lin_xt)
         centre.rows(2)
         app.await { centre.findViewById<TextView>(R.id.tv_num1)!!.text.toString() == "2" }

@@ -20,6 +20,7 @@ import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
 import com.zalvalio.ornaments.type
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,8 +38,9 @@ class ChatRedPacketTest {
     @get:Rule
     val app = AppRule()
 
+    @Before
     @After
-    fun cleanup() = chatCleanup()
+    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     @Test
     fun morePanelOrdersARedPacketForThePeerOnceItHasAnAmount() {
