@@ -60,8 +60,6 @@ class ChatRelay(private val app: AppRule, val user: String) {
         app.runUntil { inbox.any(match) }
         return inbox.firstOrNull(match) ?: throw AssertionError("$user received no such frame: $inbox")
     }
-
-    fun close() = socket.close(1000, "")
 }
 
 /** Ends what a chat test leaves behind in the app's singletons: the socket, EventBus subscribers, the open-chat flag. */

@@ -49,13 +49,25 @@ class ChatFriendsTest {
 
     private fun android.app.Activity.list() = findViewById<RecyclerView>(R.id.recyclerview)!!
 
+    /** Deletes the first row once confirmed: the list empties. */
+    private fun RecyclerView.deleteFirst() {
+        row(0).click(R.id.layout_del)
+        popup().click(R.id.tv_save)
+        app.awaitToast("删除成功")
+        app.await { names().isEmpty() }
+    }
+
     /** [token]'s user asks [me] to be friends; with [accept], [me] (the app's user) accepts. */
     private fun befriend(token: String, me: String, accept: Boolean = true) {
         app.call("api/frame/scSocialRelationApply/add", "{\"userCode\":\"$me\"}", token)
-        if (!accept) return
-        val code = app.call("api/frame/scSocialRelationApply/list?pageNum=1&pageSize=20", token = HttpUtils.TOKEN)
+        if (accept) accept(HttpUtils.TOKEN)
+    }
+
+    /** [token]'s user accepts the friend application made to them last. */
+    private fun accept(token: String) {
+        val code = app.call("api/frame/scSocialRelationApply/list?pageNum=1&pageSize=20", token = token)
             .asJsonObject["list"].asJsonArray.last().asJsonObject["applyCode"].asString
-        app.call("api/frame/scSocialRelationApply/edit", "{\"applyCode\":\"$code\",\"applyStatus\":\"1\"}", HttpUtils.TOKEN)
+        app.call("api/frame/scSocialRelationApply/edit", "{\"applyCode\":\"$code\",\"applyStatus\":\"1\"}", token)
     }
 
     /** How [them] stands to the app's user: the profile the stand-in answers. */
@@ -93,10 +105,7 @@ class ChatFriendsTest {
         popup().click(R.id.tv_cancel)
         app.settle()
         assertEquals("1", seen(friend)["isFriend"].asString)
-        friends.list().row(0).click(R.id.layout_del)
-        popup().click(R.id.tv_save)
-        app.awaitToast("删除成功")
-        app.await { friends.list().names().isEmpty() }
+        friends.list().deleteFirst()
         assertEquals("0", seen(friend)["isFriend"].asString)
     }
 
@@ -179,10 +188,7 @@ class ChatFriendsTest {
 
         fans.tap(R.id.rb_1)
         app.await { fans.list().names() == listOf("用户0731") }
-        fans.list().row(0).click(R.id.layout_del)
-        popup().click(R.id.tv_save)
-        app.awaitToast("删除成功")
-        app.await { fans.list().names().isEmpty() }
+        fans.list().deleteFirst()
         assertEquals("0", seen(followed)["fanRelation"].asString)
     }
 
@@ -220,8 +226,7 @@ class ChatFriendsTest {
         app.awaitToast("已移除黑名单")
         assertEquals("0", seen(them)["isBlack"].asString)
 
-        app.call("api/frame/scSocialRelationApply/edit", "{\"applyCode\":\"${app.call("api/frame/scSocialRelationApply/list?pageNum=1&pageSize=20",
-            token = token).asJsonObject["list"].asJsonArray[0].asJsonObject["applyCode"].asString}\",\"applyStatus\":\"1\"}", token)
+        accept(token)
         app.start(TaInfoAct::class.java, Intent().putExtra("userCode", them)).let { again ->
             app.await { again.findViewById<TextView>(R.id.tv_add)!!.text.toString() == "删除好友" }
             again.tap(R.id.tv_add)

@@ -107,21 +107,19 @@ class ChatMessageTest {
         app.settle()
         assertEquals(1, centre.list().adapter!!.itemCount)
 
-        centre.list().row(0).click(R.id.tv_del)
-        assertEquals("确认删除该私信消息？", popup().text(R.id.tv_title))
-        popup().click(R.id.tv_save)
-        centre.rows(0)
-        assertEquals(0, app.call("api/message/notice/friendlist?pageNum=1&pageSize=20&opType=2", token = HttpUtils.TOKEN)
-            .asJsonObject["total"].asInt)
-
+        centre.deleteFirst("确认删除该私信消息？", "friendlist?pageNum=1&pageSize=20&opType=2")
         centre.tap(R.id.lin_xt)
         centre.rows(1)
-        centre.list().row(0).click(R.id.tv_del)
-        assertEquals("确认删除该系统消息？", popup().text(R.id.tv_title))
+        centre.deleteFirst("确认删除该系统消息？", "mongolist?pageNum=1&pageSize=20&tos=system&opType=1")
+    }
+
+    /** Deletes the first row once [asked] is confirmed: the list empties, and so does the stand-in's page [kept]. */
+    private fun MyMessageAct.deleteFirst(asked: String, kept: String) {
+        list().row(0).click(R.id.tv_del)
+        assertEquals(asked, popup().text(R.id.tv_title))
         popup().click(R.id.tv_save)
-        centre.rows(0)
-        assertEquals(0, app.call("api/message/notice/mongolist?pageNum=1&pageSize=20&tos=system&opType=1", token = HttpUtils.TOKEN)
-            .asJsonObject["total"].asInt)
+        rows(0)
+        assertEquals(0, app.call("api/message/notice/$kept", token = HttpUtils.TOKEN).asJsonObject["total"].asInt)
     }
 
     private val started = ArrayList<Intent>()
