@@ -238,8 +238,13 @@ final class Api {
         return o;
     }
 
-    /** A record that names goods (gcode) gets the goods' fields it lacks, and their owner as userCode2. */
+    /**
+     * A record that names a service type (cateCode) gets its cateName; one that names goods (gcode) gets the
+     * goods' fields it lacks, and their owner as userCode2.
+     */
     void enrich(JsonObject o, String c) {
+        JsonObject type = byKey("ecomServiceType", "cateCode", str(o, "cateCode")); // a service shows its type's name
+        if (type != null && str(o, "cateName").isEmpty()) o.addProperty("cateName", str(type, "cateName"));
         JsonObject g = goods(gcode(lines(o).size() > 0 ? lines(o).get(0).getAsJsonObject() : o));
         if (g == null || c.equals("scCaveGoods") || c.equals("ecomGoods")) return;
         Set<String> own = Set.of("id", "createBy", "createTime", "userCode");

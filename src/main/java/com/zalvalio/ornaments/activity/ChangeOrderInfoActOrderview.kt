@@ -276,7 +276,7 @@ fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrd
                                     mContext!!,
                                     Utils.Decimal1(data.orderMoney)
                                 ) { price ->
-                                    launch {
+                                    viewModel.viewModelScope.launch {
                                         // An empty price input is sent as "0", so clearing the
                                         // field submits 0 rather than skipping the request. On
                                         // success the screen reloads through orderview(false): no
