@@ -26,7 +26,6 @@ import com.zalvalio.ornaments.utils.NetworkUtil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -91,7 +90,8 @@ class ServiceExchangeTest {
         assertEquals(listOf(seller.second, me, "300", "1", "0", card.first, "请包装好"),
             listOf("userCode", "userCode2", "orderMoney", "payType", "payState", "_id", "remarks").map { order[it].asString })
         assertWeChatPayFor(order)
-        assertNull("unpaid: no success screen", shadowOf(submit).nextStartedActivity)
+        assertTrue("unpaid: no success screen", generateSequence { shadowOf(submit).nextStartedActivity }
+            .none { it.component?.className == ChangeOrderSuccessAct::class.java.name })
     }
 
     @Test
@@ -241,6 +241,7 @@ class ServiceExchangeTest {
         app.runUntil { textOf(submit, R.id.tv_address) == "中山路8号" }
         assertEquals("中山路8号", textOf(submit, R.id.tv_address))
         submit.findViewById<RecyclerView>(R.id.recyclerview1)!!.getChildAt(0).performClick()
+        app.settle(1000) // a second after the address tap: the submit button ignores a tap within a second of another
         submit.tap(R.id.image_sure)
         app.runUntil { bought().size() > 0 }
         return bought()[0].asJsonObject

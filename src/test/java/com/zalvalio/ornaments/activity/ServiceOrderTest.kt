@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.activity.ServiceSteps.admin
 import com.zalvalio.ornaments.activity.ServiceSteps.backOn
@@ -64,6 +65,26 @@ class ServiceOrderTest {
         popupView().findViewById<View>(R.id.lin_wx)!!.performClick()
         app.runUntil { ShadowLog.getLogsForTag("test20").any { it.msg == "shareWx" } }
         assertTrue("handed to WeChat", ShadowLog.getLogsForTag("test20").any { it.msg == "shareWx" })
+    }
+
+    @Test
+    fun buyerPaysTheUnpaidOrderByWeChat() {
+        val order = buyService()
+        ShadowLog.clear()
+        val info = openOrder(order, "待支付")
+        assertEquals("立即付款", textOf(info, R.id.tv_info))
+        info.tap(R.id.tv_info)
+        app.runUntil { (popupView().findViewById<RecyclerView>(R.id.recyclerview)?.childCount ?: 0) > 1 }
+        val pay = popupView()
+        app.runUntil { textOf(pay, R.id.tv_price) == "¥100.00" }
+        assertEquals(listOf("¥100.00", "减¥0.00"), listOf(R.id.tv_price, R.id.tv_y_price).map { textOf(pay, it) })
+        pay.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).performClick()
+        pay.findViewById<View>(R.id.image_pay)!!.performClick()
+        app.runUntil { ShadowLog.getLogsForTag("test15").isNotEmpty() }
+        val req = JsonParser.parseString(ShadowLog.getLogsForTag("test15").last().msg).asJsonObject
+        assertEquals(listOf(orderOf(order)["prepayid"].asString, "Sign=WXPay"), listOf(req["prepayId"].asString, req["packageValue"].asString))
+        assertEquals(order, info.payOrderCode)
+        assertEquals("0", orderOf(order)["payState"].asString)
     }
 
     @Test
