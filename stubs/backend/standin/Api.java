@@ -151,9 +151,10 @@ final class Api {
         special.put("user/register", this::register);
         special.put("user/login", this::login);
         special.put("user/modPhoneNumber", this::changePhone);
-        for (String p : List.of("user/signOff", "user/signOff2", "user/logoff")) special.put(p, this::logout);
-        for (String p : List.of("user/updatePassword", "frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2"))
-            special.put(p, this::password);
+        special.put("user/logoff", this::logout);
+        for (String p : List.of("user/signOff", "user/signOff2")) special.put(p, this::signOff);
+        for (String p : List.of("frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2")) special.put(p, this::password);
+        special.put("user/updatePassword", this::resetPassword);
         special.put("frame/scFrameUserVip/personalInfo", r -> profile(me(r), r.token));
         special.put("frame/scFrameUserVip/save", this::saveProfile);
         special.put("frame/scFrameUserVip/updateGPS", this::saveProfile);
@@ -524,6 +525,15 @@ final class Api {
         return null;
     }
 
+    /** Cancelling the account: the user and all its sessions are gone; the phone number may register anew. */
+    Object signOff(Req r) {
+        String me = need(r);
+        users.remove(me);
+        passwords.remove(me);
+        tokens.values().removeIf(me::equals);
+        return null;
+    }
+
     Object saveProfile(Req r) {
         JsonObject u = users.get(need(r));
         r.in.entrySet().stream().filter(e -> !PROFILE_LOCKED.contains(e.getKey()))
@@ -537,6 +547,17 @@ final class Api {
         if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
         passwords.put(me, str(r.in, "viewPsw"));
         users.get(me).addProperty("hasPassword", "1");
+        return null;
+    }
+
+    /** A forgotten password: the user, logged out, proves the phone number with its SMS code. */
+    Object resetPassword(Req r) {
+        if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
+        checkSms(r);
+        JsonObject u = users.values().stream().filter(x -> str(r.in, "phoneNumber").equals(str(x, "userMobile")))
+                .findFirst().orElseThrow(() -> new Fail(500, "用户不存在"));
+        passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
+        u.addProperty("hasPassword", "1");
         return null;
     }
 
@@ -869,11 +890,10 @@ final class Api {
     /** The caller's orders of each kind, as the order lists count them. */
     Object orderNums(Req r) {
         String me = need(r);
-        List<JsonObject> memo = coll("memoOrder");
-        Function<Predicate<JsonObject>, Long> count = p -> data.values().stream().flatMap(List::stream)
-                .filter(o -> o.has("payState") && p.test(o)).count();
+        List<JsonObject> shops = coll("scEcomOrders");
+        Function<Predicate<JsonObject>, Long> count = p -> shops.stream().filter(p).count();
         BiPredicate<JsonObject, String> shop = SIDES.get("ecom/scEcomOrders/myList");
-        return obj("memoOrderNums", count.apply(o -> memo.contains(o) && owns(o, me)),
+        return obj("memoOrderNums", coll("memoOrder").stream().filter(o -> owns(o, me)).count(),
                 "ecomOrderNums", count.apply(o -> shop.test(o, me) && !"2".equals(str(o, "cateType"))),
                 "jifenOrderNums", count.apply(o -> shop.test(o, me) && "2".equals(str(o, "cateType"))),
                 "serviceOrderNums", count.apply(o -> SIDES.get("ecom/scEcomOrders/listService").test(o, me)
