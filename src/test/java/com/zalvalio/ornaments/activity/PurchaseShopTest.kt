@@ -1,0 +1,65 @@
+package com.zalvalio.ornaments.activity
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.PurchaseSteps.popup
+import com.zalvalio.ornaments.activity.PurchaseSteps.tap
+import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.tap
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** shop 22–24: a shop product, the cart, submitting the order up to the payment hand-off. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseShopTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** The shop's goods (admin side), and a buyer logged in through the app who once looked at them. */
+    private fun goods(): String {
+        val admin = app.user("13900000220").first
+        val gcode = app.call("api/ecom/ecomGoods/add", """{"gname":"青瓷茶盏","goutPrice":"12.50","gsalenum":"7",
+            "gimg":"","gmsg":"<p>手作</p>"}""", admin).asJsonObject["gcode"].asString
+        app.login("13800000221")
+        // The server writes a viewing into the history; here it is written as the server would.
+        app.call("api/ecom/ecomViewHistory/add", """{"viewType":"3","targetCode":"$gcode","gname":"青瓷茶盏"}""",
+            HttpUtils.TOKEN)
+        return gcode
+    }
+
+    /** Mine → 浏览记录 → goods → the product page. */
+    private fun product(): GoodstInfoAct {
+        val record = PurchaseSteps.mineTile(app, "浏览记录", MyRecordAct::class.java)
+        record.findViewById<RadioButton>(R.id.rb_stage4)!!.isChecked = true
+        val list = record.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { PurchaseSteps.texts(list, R.id.tv_userName) == listOf("青瓷茶盏") }
+        PurchaseSteps.row(list) { true }!!.tap(R.id.lin)
+        return app.follow(record, GoodstInfoAct::class.java)
+    }
+
+    @Test
+    fun productPageShowsTheGoodsAndAddsToTheCart() {
+        val gcode = goods()
+        val act = product()
+        app.runUntil { act.findViewById<TextView>(R.id.tv_gname)!!.text == "青瓷茶盏" }
+        assertEquals("已售7件", act.findViewById<TextView>(R.id.tv_gsalenum)!!.text.toString())
+
+        act.tap(R.id.image_buy)
+        popup().tap(R.id.tv_price_left)
+        assertEquals("数量至少为1哦~", app.toast())
+
+        act.tap(R.id.image_add)
+        app.awaitToast("添加成功")
+        app.runUntil { act.findViewById<TextView>(R.id.tv_num)!!.text == "1" }
+        val line = app.call("api/ecom/scEcomOrders/shoppingcart/page/list?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
+            .asJsonObject["list"].asJsonArray.single().asJsonObject
+        assertEquals(gcode, line["gcode"].asString)
+        assertEquals(1, line["gorderCount"].asInt)
+    }
+}
