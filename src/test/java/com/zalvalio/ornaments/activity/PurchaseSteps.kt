@@ -2,9 +2,11 @@ package com.zalvalio.ornaments.activity
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.fragment.MineFragment
@@ -41,6 +43,23 @@ object PurchaseSteps {
     /** The rows of [list] that show [text] in the view [id]. */
     fun texts(list: RecyclerView, id: Int): List<String> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
         row(list) { list.getChildAdapterPosition(it) == i }?.findViewById<TextView>(id)?.text?.toString()
+    }
+
+    /** Back on [act] after the screen it started closed (its onResume runs again). */
+    fun back(act: Activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(act)
+    }
+
+    /** Hands what [done] set as its result to [act], which started it for a result. */
+    fun result(act: Activity, done: Activity) {
+        shadowOf(act).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    }
+
+    /** The first view of [type] in the tree under [root]. */
+    fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
     }
 
     /** The content of the popup shown last (a BasePopupWindow). */
