@@ -201,7 +201,22 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
                         // On code 0 the popup is closed and saleview() is called; any other code
                         // shows the server message.
                         viewModel.viewModelScope.launch {
-                            sure(body, popup)
+                            kotlin.runCatching {
+                                httpRequest {
+                                    HttpUtils.tocApi.salesaudits(body)
+                                }
+                            }.onSuccess {
+                                if (it.code==0){
+                                    dismissProgress()
+                                    popup.dismiss()
+                                    saleview()
+                                }else{
+                                    showToast(1, it.msg)
+                                }
+
+                            }.onFailure {
+                                toasterr(it.message)
+                            }
                         }
 
                     }
@@ -313,12 +328,29 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
             gone(getViewBinding().linBottom)
             visible(getViewBinding().linBottom1)
         }
-        // Accepts the refund through the bottom refund popup (loadCsViewShop), which calls
-        // saleview() on success.
+        // Accepts the refund with an empty message; on code 0 it shows a RefundInfoPopup with no
+        // rows and then calls saleview().
         getViewBinding().tvLeft1.setOnClickListener {
+
             viewModel.viewModelScope.launch {
-                loadCsViewShop(mContext!!)
+                kotlin.runCatching {
+                    httpRequest {
+                        HttpUtils.tocApi.salesadmitref(Salesongbody(orderCode,""))
+                    }
+                }.onSuccess {
+                    if (it.code == 0) {
+                        RefundInfoPopup(mContext,"",ArrayList(),1).setPopupGravity(
+                            Gravity.CENTER
+                        ).showPopupWindow()
+                        saleview()
+                    } else {
+                        showToast(1, it.msg)
+                    }
+                }.onFailure {
+                    toasterr(it.message)
+                }
             }
+
         }
         // Opens the refusal popup; its picture grid is built by setPicAapter, which also makes it
         // the target of later uploads.
@@ -340,9 +372,31 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
             var beans: ArrayList<PicBean> = ArrayList()
             beans.add(PicBean(1))
             setPicAapter(beans, popup.pic_recyclerview)
-            // The refusal cause is picked from a wheel and sent with the typed reason
-            // (RefundSelListener).
-            popup.setSel(RefundSelListener(this, mContext!!, popup))
+            // Sends only orderCode and the typed reason; the progress dialog is closed on both
+            // success and failure.
+            popup.setSel(object : RefundPopup.Sel {
+                override fun sure(str: String) {
+                    showProgress()
+                    viewModel.viewModelScope.launch {
+                        kotlin.runCatching {
+                            httpRequest {
+                                HttpUtils.tocApi.salesrefuse(Salesongbody(orderCode, str))
+                            }
+                        }.onSuccess {
+                            dismissProgress()
+                            if (it.code == 0) {
+                                popup.dismiss()
+                                saleview()
+                            } else {
+                                showToast(1, it.msg)
+                            }
+                        }.onFailure {
+                            dismissProgress()
+                            toasterr(it.message)
+                        }
+                    }
+                }
+            })
         }
         //售后处理、客诉
         saleview()

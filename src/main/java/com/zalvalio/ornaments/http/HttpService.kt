@@ -218,6 +218,8 @@ import com.zalvalio.ornaments.entity.ReviewlistEntity
 import com.zalvalio.ornaments.entity.SaleaddBody
 import com.zalvalio.ornaments.entity.SaleagreeBody
 import com.zalvalio.ornaments.entity.SalenoRefundBody
+import com.zalvalio.ornaments.entity.SalesconsultLogEntity
+import com.zalvalio.ornaments.entity.Salesongbody
 import com.zalvalio.ornaments.entity.Saleview2Entity
 import com.zalvalio.ornaments.entity.SameListEntity
 import com.zalvalio.ornaments.entity.SaveBody
@@ -2249,6 +2251,18 @@ interface HttpService {
     @POST("api/carservice/sale/add")
     suspend fun saleadd(@Body body: SaleaddBody): ResponseResult<Any>
 
+    /** A car-service order's complaint (AfterSalesInfo1Act), with the same body as saleadd. */
+    @POST("api/carservice/sales/audits")
+    suspend fun salesaudits(@Body body: SaleaddBody): ResponseResult<Any>
+
+    /** The seller agrees to the car-service order's refund. */
+    @POST("api/carservice/sales/admitref")
+    suspend fun salesadmitref(@Body body: Salesongbody): ResponseResult<Any>
+
+    /** The seller refuses it, with the message typed. */
+    @POST("api/carservice/sales/refuse")
+    suspend fun salesrefuse(@Body body: Salesongbody): ResponseResult<Any>
+
     //陪玩
     @GET("api/frameCard/card/list")
     suspend fun cardlist(): ResponseResult<List<CardlistEntity.DataDTO>>
@@ -3723,6 +3737,10 @@ interface HttpService {
      */
     @GET("api/carservice/CarServiceOrder/view/shop")
     suspend fun csviewshop(@Query("orderCode") orderCode: String): ResponseResult<CsviewshopEntity.DataDTO>
+
+    /** The complaint logged on a car-service order and its review. */
+    @GET("api/carservice/sales/consultLog")
+    suspend fun salesconsultLog(@Query("orderCode") orderCode: String): ResponseResult<SalesconsultLogEntity>
 
     /**
      * Same request as csviewshop, parsed as ViewshopEntity.
