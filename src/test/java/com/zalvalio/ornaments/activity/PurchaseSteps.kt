@@ -4,15 +4,22 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.google.gson.JsonObject
 import com.zalvalio.ornaments.fragment.MineFragment
+import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.tap
+import com.zalvalio.ornaments.type
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Steps the shop job tests share: a Mine tile, the popup on top, the rows of a list. */
 object PurchaseSteps {
@@ -26,6 +33,79 @@ object PurchaseSteps {
         tile!!.performClick()
         return app.follow(main, type)
     }
+
+    /** The shop's goods (admin side), and a buyer logged in through the app who once looked at them. */
+    fun goods(app: AppRule, buyer: String = "13800000221"): String {
+        val admin = app.user("13900000220").first
+        val gcode = app.call("api/ecom/ecomGoods/add", """{"gname":"青瓷茶盏","goutPrice":"12.50","gsalenum":"7",
+            "gimg":"","gmsg":"<p>手作</p>"}""", admin).asJsonObject["gcode"].asString
+        app.login(buyer)
+        // The server writes a viewing into the history; here it is written as the server would.
+        app.call("api/ecom/ecomViewHistory/add", """{"viewType":"3","targetCode":"$gcode","gname":"青瓷茶盏"}""",
+            HttpUtils.TOKEN)
+        return gcode
+    }
+
+    /** Mine → 浏览记录 → goods → the product page. */
+    fun product(app: AppRule): GoodstInfoAct {
+        val record = mineTile(app, "浏览记录", MyRecordAct::class.java)
+        record.findViewById<RadioButton>(R.id.rb_stage4)!!.isChecked = true
+        val list = record.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { texts(list, R.id.tv_userName) == listOf("青瓷茶盏") }
+        row(list) { true }!!.tap(R.id.lin)
+        return app.follow(record, GoodstInfoAct::class.java)
+    }
+
+    /** The product page → 立即购买, one more than one → the order form. */
+    fun orderForm(app: AppRule, goods: GoodstInfoAct): OrderSubmitAct {
+        app.runUntil { goods.info != null }
+        goods.tap(R.id.image_buy)
+        popup().tap(R.id.tv_price_right)
+        popup().tap(R.id.tv_buy)
+        return app.follow(goods, OrderSubmitAct::class.java)
+    }
+
+    /** The order form → its address → a new address (name, phone, the first region, street) → back, chosen. */
+    fun newAddress(app: AppRule, order: OrderSubmitAct) {
+        order.tap(R.id.lin_address)
+        val book = app.follow(order, AddressListAct::class.java)
+        book.tap(R.id.view_add)
+        val form = app.follow(book, MyAddressAct::class.java)
+        form.type(R.id.ed_userName, "李买家")
+        form.type(R.id.ed_userMobile, "13800000221")
+        form.type(R.id.ed_address_info, "中山路8号")
+        form.tap(R.id.lin_address)
+        repeat(3) { find(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)!!, ListView::class.java)!!
+            .performItemClick(null, 0, 0) }
+        form.tap(R.id.tv_sure)
+        app.runUntil { form.isFinishing }
+        back(book)
+        val books = book.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { books.adapter!!.itemCount == 1 }
+        row(books) { true }!!.tap(R.id.lin)
+        result(order, book)
+        app.runUntil { order.findViewById<TextView>(R.id.tv_address)!!.text == "中山路8号" }
+    }
+
+    /** Submits the order form (Alipay, the preselected way); answers the order placed. */
+    fun submit(app: AppRule, order: OrderSubmitAct): JsonObject {
+        app.settle(1000) // FastClickUtil takes a second tap within a second of the last (view_add) for a double tap
+        order.tap(R.id.image_sure)
+        app.runUntil { order.orderCode.isNotEmpty() }
+        return myOrder(app)
+    }
+
+    /** A shop order placed through the app, not paid yet. */
+    fun shopOrder(app: AppRule): JsonObject {
+        goods(app)
+        val order = orderForm(app, product(app))
+        newAddress(app, order)
+        return submit(app, order)
+    }
+
+    /** The buyer's one shop order on the stand-in. */
+    fun myOrder(app: AppRule): JsonObject = app.call("api/ecom/scEcomOrders/myList", token = HttpUtils.TOKEN)
+        .asJsonObject["list"].asJsonArray.single().asJsonObject
 
     /** The first laid-out row of [list] that [match]es, scrolling through the list for it. */
     fun row(list: RecyclerView, match: (View) -> Boolean): View? {
