@@ -43,7 +43,7 @@ class PurchaseAuthTest {
 
         PurchaseSteps.row(list) { true }!!.tap(R.id.tv_del)
         popup().tap(R.id.tv_save)
-        app.runUntil { list.adapter!!.itemCount == 0 }
+        app.runUntil { list.adapter?.itemCount == 0 }
         assertEquals(0, app.call("api/cultural/scCaveGoodsAuth/list?pageNum=1&pageSize=20", token = HttpUtils.TOKEN)
             .asJsonObject["total"].asInt)
     }

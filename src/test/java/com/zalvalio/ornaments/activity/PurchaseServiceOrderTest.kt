@@ -47,7 +47,7 @@ class PurchaseServiceOrderTest {
         val record = PurchaseSteps.mineTile(app, "浏览记录", MyRecordAct::class.java)
         record.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
         val people = record.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { people.adapter!!.itemCount == 1 }
+        app.runUntil { people.adapter?.itemCount == 1 }
         PurchaseSteps.row(people) { true }!!.tap(R.id.lin)
         val page = app.follow(record, TaInfoAct::class.java)
         val tabs = page.findViewById<TabLayout>(R.id.tablayout)!!
@@ -70,7 +70,7 @@ class PurchaseServiceOrderTest {
         return form
     }
 
-    private fun placed(): JsonObject = app.call("api/ecom/scEcomOrders/myList", token = HttpUtils.TOKEN)
+    private fun placed(): JsonObject = app.call("api/ecom/scEcomOrders/listService", token = HttpUtils.TOKEN)
         .asJsonObject["list"].asJsonArray.single().asJsonObject
 
     @Test

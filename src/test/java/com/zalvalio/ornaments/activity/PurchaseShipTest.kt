@@ -7,6 +7,7 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.PurchaseSteps.popup
 import com.zalvalio.ornaments.activity.PurchaseSteps.tap
+import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ class PurchaseShipTest {
         val admin = app.user("13900000310").first
         app.call("api/common/tools/add", """{"dictType":"express_type","dictLabel":"顺丰速运","dictValue":"SF"}""", admin)
         // The seller listed a service earlier; a buyer ordered it and paid (as the payment provider reports).
-        val (sellerToken, seller) = app.user("13800000311")
+        val seller = app.login("13800000311")
+        val sellerToken = HttpUtils.TOKEN
         val gcode = app.call("api/ecom/ecomGoods/addService", """{"gname":"拓片装裱","goutPrice":"60.00","gtype":"1"}""",
             sellerToken).asJsonObject["gcode"].asString
         val (buyerToken, buyer) = app.user("13900000312")
@@ -36,11 +38,10 @@ class PurchaseShipTest {
             buyerToken).asJsonObject["orderCode"].asString
         PurchasePaid.pay(app.server, orderCode)
 
-        app.login("13800000311")
         val orders = PurchaseSteps.mineTile(app, "服务订单", MyServiceOrderAct::class.java)
         orders.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
         val list = orders.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { list.adapter!!.itemCount == 1 }
+        app.runUntil { list.adapter?.itemCount == 1 }
         PurchaseSteps.row(list) { true }!!.performClick()
         val info = app.follow(orders, ServiceOrderInfoAct::class.java)
         app.runUntil { info.findViewById<TextView>(R.id.tv_left)!!.text == "去发货" }

@@ -1,6 +1,7 @@
 package com.zalvalio.ornaments.activity
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.PurchaseSteps.popup
@@ -15,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** shop 22–24: a shop product, the cart, submitting the order up to the payment hand-off. */
+/** shop 22–24: a shop product, the cart (GoodstInfoAct's cart button), submitting the order up to the payment hand-off. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseShopTest {
     @get:Rule
     val app = AppRule()
+
+    private val CART = "api/ecom/scEcomOrders/shoppingcart/page/list?pageNum=1&pageSize=10"
 
     @Test
     fun productPageShowsTheGoodsAndAddsToTheCart() {
@@ -35,11 +38,40 @@ class PurchaseShopTest {
         act.tap(R.id.image_add)
         app.awaitToast("添加成功")
         app.runUntil { act.findViewById<TextView>(R.id.tv_num)!!.text == "1" }
-        val line = app.call("api/ecom/scEcomOrders/shoppingcart/page/list?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
-            .asJsonObject["list"].asJsonArray.single().asJsonObject
-        assertEquals(gcode, line["gcode"].asString)
-        assertEquals(1, line["gorderCount"].asInt)
+        assertEquals(gcode, cartLine()["gcode"].asString)
+        assertEquals(1, cartLine()["gorderCount"].asInt)
     }
+
+    @Test
+    fun cartChangesTheCountChecksOutAndDeletes() {
+        val gcode = PurchaseSteps.goods(app)
+        val goods = PurchaseSteps.product(app)
+        goods.tap(R.id.image_add)
+        app.awaitToast("添加成功")
+        PurchaseSteps.press(goods.findViewById(R.id.layout_cart)!!)
+        val cart = app.follow(goods, ShoppingCartAct::class.java)
+        val lines = cart.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { PurchaseSteps.texts(lines, R.id.tv_name) == listOf("青瓷茶盏") }
+
+        PurchaseSteps.row(lines) { true }!!.tap(R.id.tv_price_right)
+        assertEquals("¥25.00", cart.findViewById<TextView>(R.id.tv_all_price)!!.text.toString())
+        app.runUntil { cartLine()["gOrderCount"].asInt == 2 }
+        cart.tap(R.id.image_sure)
+        val order = app.follow(cart, OrderSubmitAct::class.java)
+        val line = order.orderList!!.orderDetailHLParamsList.single()
+        assertEquals(gcode, line.gcode)
+        assertEquals("2", line.gorderCount)
+        assertEquals(cartLine()["detailCode"].asString, line.shoppingcartId)
+
+        PurchaseSteps.row(lines) { true }!!.tap(R.id.tv_del)
+        popup().tap(R.id.tv_save)
+        app.runUntil { lines.adapter?.itemCount == 0 }
+        assertEquals(0, app.call(CART, token = HttpUtils.TOKEN).asJsonObject["total"].asInt)
+        cart.tap(R.id.image_sure)
+        assertEquals("请选择商品", app.toast())
+    }
+
+    private fun cartLine() = app.call(CART, token = HttpUtils.TOKEN).asJsonObject["list"].asJsonArray.single().asJsonObject
 
     @Test
     fun orderIsSubmittedWithTheChosenAddressAndLeftUnpaidAtTheHandOff() {

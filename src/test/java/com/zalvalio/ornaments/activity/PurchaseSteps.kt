@@ -1,6 +1,7 @@
 package com.zalvalio.ornaments.activity
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -81,7 +82,7 @@ object PurchaseSteps {
         app.runUntil { form.isFinishing }
         back(book)
         val books = book.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { books.adapter!!.itemCount == 1 }
+        app.runUntil { books.adapter?.itemCount == 1 }
         row(books) { true }!!.tap(R.id.lin)
         result(order, book)
         app.runUntil { order.findViewById<TextView>(R.id.tv_address)!!.text == "中山路8号" }
@@ -140,6 +141,12 @@ object PurchaseSteps {
         type.isInstance(root) -> type.cast(root)
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
         else -> null
+    }
+
+    /** A touch on [view] (a DraggableFrameLayout answers touches, not performClick): down, then up. */
+    fun press(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
     }
 
     /** The content of the popup shown last (a BasePopupWindow). */
