@@ -30,26 +30,19 @@ class PurchaseServiceOrderTest {
     private lateinit var seller: String
     private lateinit var gcode: String
 
-    /** A seller's service (the seller acts straight against the stand-in); the buyer, logged in, once looked at the seller. */
+    /** A seller's service (the seller acts straight against the stand-in), and the buyer logged in. */
     private fun service() {
         val (token, code) = app.user("13900000250")
         seller = code
         gcode = app.call("api/ecom/ecomGoods/addService", """{"gname":"古籍修复","gdes":"一页起修",
             "goutPrice":"88.00","cateCode":"1"}""", token).asJsonObject["gcode"].asString
         app.login("13800000251")
-        app.call("api/ecom/ecomViewHistory/add", """{"viewType":"2","targetCode":"$seller","userName":"卖家"}""",
-            HttpUtils.TOKEN)
     }
 
-    /** Mine → 浏览记录 → users → the seller's page → 服务 → 下单: the order form, filled in and sent to pay by Alipay. */
+    /** The seller's page (reached from the browsing history) → 服务 → 下单: the order form, filled in and sent to pay by Alipay. */
     private fun order(): PlaceOrderAct {
         service()
-        val record = PurchaseSteps.mineTile(app, "浏览记录", MyRecordAct::class.java)
-        record.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
-        val people = record.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { people.adapter?.itemCount == 1 }
-        PurchaseSteps.row(people) { true }!!.tap(R.id.lin)
-        val page = app.follow(record, TaInfoAct::class.java)
+        val page = PurchaseSteps.userPage(app, seller)
         val tabs = page.findViewById<TabLayout>(R.id.tablayout)!!
         app.runUntil { tabs.tabCount == 3 }
         tabs.selectTab(tabs.getTabAt(1))

@@ -51,8 +51,7 @@ class PurchaseShipTest {
         ship.tap(R.id.tv_sure)
         assertEquals("请选择发货方式", app.toast())
         ship.tap(R.id.lin_sel)
-        app.runUntil { popup().findViewById<TextView>(cn.pk.mylibrary.R.id.tv_sure) != null }
-        popup().tap(cn.pk.mylibrary.R.id.tv_sure)
+        PurchaseSteps.wheelFirst(app)
         assertEquals("顺丰速运", ship.findViewById<TextView>(R.id.tv_sel)!!.text.toString())
         ship.type(R.id.ed_expressNo, "SF1234567890")
         ship.tap(R.id.tv_sure)

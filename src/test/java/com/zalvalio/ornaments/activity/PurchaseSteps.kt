@@ -104,6 +104,25 @@ object PurchaseSteps {
         return submit(app, order)
     }
 
+    /** Mine → 浏览记录 → users → the page of [userCode], whom the logged-in user once looked at. */
+    fun userPage(app: AppRule, userCode: String): TaInfoAct {
+        // The server writes a viewing into the history; here it is written as the server would.
+        app.call("api/ecom/ecomViewHistory/add", """{"viewType":"2","targetCode":"$userCode","userName":"TA"}""",
+            HttpUtils.TOKEN)
+        val record = mineTile(app, "浏览记录", MyRecordAct::class.java)
+        record.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
+        val people = record.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { people.adapter?.itemCount == 1 }
+        row(people) { true }!!.tap(R.id.lin)
+        return app.follow(record, TaInfoAct::class.java)
+    }
+
+    /** The wheel popup shown last: takes its first entry. */
+    fun wheelFirst(app: AppRule) {
+        app.runUntil { popup().findViewById<View>(cn.pk.mylibrary.R.id.wheelview) != null }
+        popup().tap(cn.pk.mylibrary.R.id.tv_sure)
+    }
+
     /** The buyer's one shop order on the stand-in. */
     fun myOrder(app: AppRule): JsonObject = app.call("api/ecom/scEcomOrders/myList", token = HttpUtils.TOKEN)
         .asJsonObject["list"].asJsonArray.single().asJsonObject
