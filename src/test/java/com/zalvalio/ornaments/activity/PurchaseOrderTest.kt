@@ -29,26 +29,15 @@ class PurchaseOrderTest {
     @get:Rule
     val app = AppRule()
 
-    /** Mine → 文创订单: the list of my shop orders. */
-    private fun orders(): MyShopOrderAct = PurchaseSteps.mineTile(app, "文创订单", MyShopOrderAct::class.java)
+    private fun orders() = PurchaseSteps.orders(app)
 
     private fun rows(list: MyShopOrderAct) = list.findViewById<RecyclerView>(R.id.recyclerview)!!
 
-    /** The list's only order → its page. */
-    private fun detail(list: MyShopOrderAct): ShopOrderInfoAct {
-        app.runUntil { rows(list).adapter?.itemCount == 1 }
-        PurchaseSteps.row(rows(list)) { true }!!.performClick()
-        return app.follow(list, ShopOrderInfoAct::class.java)
-    }
+    private fun detail(list: MyShopOrderAct) = PurchaseSteps.detail(app, list)
 
     private fun text(act: ShopOrderInfoAct, id: Int) = act.findViewById<TextView>(id)!!.text.toString()
 
-    /** The shop (admin side) ships a paid order by 顺丰速运 SF0001. */
-    private fun ship(orderCode: String) {
-        val admin = app.user("13900000220").first
-        app.call("api/common/tools/add", """{"dictType":"express_type","dictLabel":"顺丰速运","dictValue":"SF"}""", admin)
-        app.call("api/ecom/scEcomOrders/fahuo", """{"orderCode":"$orderCode","expressType":"SF","expressNo":"SF0001"}""", admin)
-    }
+    private fun ship(orderCode: String) = PurchaseSteps.ship(app, orderCode)
 
     @Test
     fun ordersAreListedByStatusAndFoundByWord() {

@@ -123,6 +123,24 @@ object PurchaseSteps {
         popup().tap(cn.pk.mylibrary.R.id.tv_sure)
     }
 
+    /** Mine → 文创订单: the list of my shop orders. */
+    fun orders(app: AppRule): MyShopOrderAct = mineTile(app, "文创订单", MyShopOrderAct::class.java)
+
+    /** The list's only order → its page. */
+    fun detail(app: AppRule, list: MyShopOrderAct): ShopOrderInfoAct {
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { rows.adapter?.itemCount == 1 }
+        row(rows) { true }!!.performClick()
+        return app.follow(list, ShopOrderInfoAct::class.java)
+    }
+
+    /** The shop (admin side, the goods' owner) ships a paid order by 顺丰速运 SF0001. */
+    fun ship(app: AppRule, orderCode: String) {
+        val admin = app.user("13900000220").first
+        app.call("api/common/tools/add", """{"dictType":"express_type","dictLabel":"顺丰速运","dictValue":"SF"}""", admin)
+        app.call("api/ecom/scEcomOrders/fahuo", """{"orderCode":"$orderCode","expressType":"SF","expressNo":"SF0001"}""", admin)
+    }
+
     /** The buyer's one shop order on the stand-in. */
     fun myOrder(app: AppRule): JsonObject = app.call("api/ecom/scEcomOrders/myList", token = HttpUtils.TOKEN)
         .asJsonObject["list"].asJsonArray.single().asJsonObject
