@@ -2,7 +2,6 @@ package com.zalvalio.ornaments.activity
 
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -136,25 +135,11 @@ class PurchaseAfterSalesTest {
     /** A paid service order of the logged-in seller, on which the buyer (straight against the stand-in) claims. */
     private fun sellersCase(): AfterSalesInfoAct {
         causes()
-        app.login("13800000351")
-        val gcode = app.call("api/ecom/ecomGoods/addService", """{"gname":"拓片装裱","goutPrice":"60.00","gtype":"1"}""",
-            HttpUtils.TOKEN).asJsonObject["gcode"].asString
-        val seller = app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN).asJsonObject["userCode"].asString
-        val (buyerToken, buyer) = app.user("13900000352")
-        val code = app.call("api/ecom/scEcomOrders/saveServiceOrder", """{"gcode":"$gcode","userCode":"$buyer",
-            "userName":"买家","userMobile":"13900000352","saleUserCode":"$seller","payType":"2","yue":"0"}""",
-            buyerToken).asJsonObject["orderCode"].asString
-        PurchasePaid.pay(app.server, code)
+        val (code, buyerToken) = PurchaseSteps.paidServiceOrder(app, "13800000351", "13900000352")
         app.call("api/ecom/orderaftersale/add", """{"orderCode":"$code","afterSaleCause":"1","afterSaleMsg":"没有按时装裱"}""",
             buyerToken)
         order = app.call("api/ecom/scEcomOrders/findServiceDetail?orderCode=$code", token = HttpUtils.TOKEN).asJsonObject
-
-        val orders = PurchaseSteps.mineTile(app, "服务订单", MyServiceOrderAct::class.java)
-        orders.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
-        val list = orders.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { list.adapter?.itemCount == 1 }
-        PurchaseSteps.row(list) { true }!!.performClick()
-        val info = app.follow(orders, ServiceOrderInfoAct::class.java)
+        val info = PurchaseSteps.sellersServiceOrder(app)
         app.runUntil { text(info, R.id.tv_left) == "售后详情" }
         info.tap(R.id.tv_left)
         val case = app.follow(info, AfterSalesInfoAct::class.java)

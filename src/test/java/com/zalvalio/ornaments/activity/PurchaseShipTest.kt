@@ -1,13 +1,10 @@
 package com.zalvalio.ornaments.activity
 
-import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.PurchaseSteps.popup
 import com.zalvalio.ornaments.activity.PurchaseSteps.tap
-import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.Assert.assertEquals
@@ -15,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.PurchasePaid
 
 /** shop 31: the seller ships a paid service order (Mine → 服务订单 → the order → 去发货). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,23 +23,8 @@ class PurchaseShipTest {
     fun sellerEntersTheExpressCompanyAndNumber() {
         val admin = app.user("13900000310").first
         app.call("api/common/tools/add", """{"dictType":"express_type","dictLabel":"顺丰速运","dictValue":"SF"}""", admin)
-        // The seller listed a service earlier; a buyer ordered it and paid (as the payment provider reports).
-        val seller = app.login("13800000311")
-        val sellerToken = HttpUtils.TOKEN
-        val gcode = app.call("api/ecom/ecomGoods/addService", """{"gname":"拓片装裱","goutPrice":"60.00","gtype":"1"}""",
-            sellerToken).asJsonObject["gcode"].asString
-        val (buyerToken, buyer) = app.user("13900000312")
-        val orderCode = app.call("api/ecom/scEcomOrders/saveServiceOrder", """{"gcode":"$gcode","userCode":"$buyer",
-            "userName":"买家","userMobile":"13900000312","saleUserCode":"$seller","payType":"2","yue":"0"}""",
-            buyerToken).asJsonObject["orderCode"].asString
-        PurchasePaid.pay(app.server, orderCode)
-
-        val orders = PurchaseSteps.mineTile(app, "服务订单", MyServiceOrderAct::class.java)
-        orders.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
-        val list = orders.findViewById<RecyclerView>(R.id.recyclerview)!!
-        app.runUntil { list.adapter?.itemCount == 1 }
-        PurchaseSteps.row(list) { true }!!.performClick()
-        val info = app.follow(orders, ServiceOrderInfoAct::class.java)
+        val (orderCode, buyerToken) = PurchaseSteps.paidServiceOrder(app, "13800000311", "13900000312")
+        val info = PurchaseSteps.sellersServiceOrder(app)
         app.runUntil { info.findViewById<TextView>(R.id.tv_left)!!.text == "去发货" }
         info.tap(R.id.tv_left)
         val ship = app.follow(info, DeliveryAct::class.java)
@@ -57,7 +38,7 @@ class PurchaseShipTest {
         ship.tap(R.id.tv_sure)
         val done = app.follow(ship, DeliverySuccessAct::class.java)
         assertEquals("发货成功", done.findViewById<TextView>(R.id.title)!!.text.toString())
-        val order = app.call("api/ecom/scEcomOrders/findServiceDetail?orderCode=$orderCode", token = sellerToken)
+        val order = app.call("api/ecom/scEcomOrders/findServiceDetail?orderCode=$orderCode", token = buyerToken)
             .asJsonObject
         assertEquals("SF1234567890", order["expressNo"].asString)
         assertEquals("SF", order["expressType"].asString)

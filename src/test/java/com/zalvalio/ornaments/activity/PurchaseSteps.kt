@@ -21,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.PurchasePaid
 
 /** Steps the shop job tests share: a Mine tile, the popup on top, the rows of a list. */
 object PurchaseSteps {
@@ -139,6 +140,32 @@ object PurchaseSteps {
         val admin = app.user("13900000220").first
         app.call("api/common/tools/add", """{"dictType":"express_type","dictLabel":"顺丰速运","dictValue":"SF"}""", admin)
         app.call("api/ecom/scEcomOrders/fahuo", """{"orderCode":"$orderCode","expressType":"SF","expressNo":"SF0001"}""", admin)
+    }
+
+    /**
+     * The logged-in seller's service (listed earlier), which a buyer (straight against the stand-in)
+     * ordered and paid (as the payment provider reports); answers (order code, buyer's token).
+     */
+    fun paidServiceOrder(app: AppRule, sellerPhone: String, buyerPhone: String): Pair<String, String> {
+        val seller = app.login(sellerPhone)
+        val gcode = app.call("api/ecom/ecomGoods/addService", """{"gname":"拓片装裱","goutPrice":"60.00","gtype":"1"}""",
+            HttpUtils.TOKEN).asJsonObject["gcode"].asString
+        val (buyerToken, buyer) = app.user(buyerPhone)
+        val orderCode = app.call("api/ecom/scEcomOrders/saveServiceOrder", """{"gcode":"$gcode","userCode":"$buyer",
+            "userName":"买家","userMobile":"$buyerPhone","saleUserCode":"$seller","payType":"2","yue":"0"}""",
+            buyerToken).asJsonObject["orderCode"].asString
+        PurchasePaid.pay(app.server, orderCode)
+        return orderCode to buyerToken
+    }
+
+    /** Mine → 服务订单 → 卖出 (the seller's side) → the only order's page. */
+    fun sellersServiceOrder(app: AppRule): ServiceOrderInfoAct {
+        val orders = mineTile(app, "服务订单", MyServiceOrderAct::class.java)
+        orders.findViewById<RadioButton>(R.id.rb_stage3)!!.isChecked = true
+        val list = orders.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { list.adapter?.itemCount == 1 }
+        row(list) { true }!!.performClick()
+        return app.follow(orders, ServiceOrderInfoAct::class.java)
     }
 
     /** The buyer's one shop order on the stand-in. */
