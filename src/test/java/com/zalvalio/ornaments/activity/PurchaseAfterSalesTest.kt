@@ -17,7 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.PurchasePaid
+import standin.paid
 
 /** shop 32–36: after-sales on an order: applying, the refund's progress, the case, the seller's answer, adding to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class PurchaseAfterSalesTest {
     private fun shipped(): ShopOrderInfoAct {
         order = PurchaseSteps.shopOrder(app)
         causes()
-        PurchasePaid.pay(app.server, order["orderCode"].asString)
+        app.server.paid(order["orderCode"].asString)
         PurchaseSteps.ship(app, order["orderCode"].asString)
         val info = PurchaseSteps.detail(app, PurchaseSteps.orders(app))
         app.runUntil { text(info, R.id.tv_left) == "售后" }

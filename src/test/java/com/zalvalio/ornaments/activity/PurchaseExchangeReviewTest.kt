@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.PurchasePaid
+import standin.paid
 
 /** shop 38: review an exchange order once it is received (Mine → 换藏订单 → the order → 评价). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class PurchaseExchangeReviewTest {
         app.login("13800000381")
         val orderCode = app.call("api/cultural/memoOrder/save", """{"gcode":"$gcode","payType":"2","yue":"0"}""",
             HttpUtils.TOKEN).asJsonObject["orderCode"].asString
-        PurchasePaid.pay(app.server, orderCode)
+        app.server.paid(orderCode)
         app.call("api/cultural/memoOrder/fahuo", """{"orderCode":"$orderCode","expressType":"SF","expressNo":"SF0380"}""", owner)
 
         val orders = PurchaseSteps.mineTile(app, "换藏订单", MyChangeOrderAct::class.java)

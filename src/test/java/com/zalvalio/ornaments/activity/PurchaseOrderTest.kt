@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import standin.PurchasePaid
+import standin.paid
 
 /** shop 27–30, 39: my shop orders (Mine → 文创订单), an order's page, paying it, its parcel, reviewing it. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class PurchaseOrderTest {
     @Test
     fun shippedOrderShowsItsParcel() {
         val placed = PurchaseSteps.shopOrder(app)
-        PurchasePaid.pay(app.server, placed["orderCode"].asString)
+        app.server.paid(placed["orderCode"].asString)
         ship(placed["orderCode"].asString)
         val info = detail(orders())
         app.runUntil { text(info, R.id.tv_status) == "待收货" }
@@ -117,7 +117,7 @@ class PurchaseOrderTest {
     @Test
     fun receivedOrderIsReviewed() {
         val placed = PurchaseSteps.shopOrder(app)
-        PurchasePaid.pay(app.server, placed["orderCode"].asString)
+        app.server.paid(placed["orderCode"].asString)
         ship(placed["orderCode"].asString)
         val info = detail(orders())
         app.runUntil { text(info, R.id.tv_info) == "确认收货" }

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.PurchasePaid
+import standin.paid
 
 /** shop 25–26: order a user's service from their page and pay, and the "order placed" page. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,7 @@ class PurchaseServiceOrderTest {
     @Test
     fun paidOrderOpensTheOrderPlacedPage() {
         val form = order()
-        PurchasePaid.pay(app.server, form.orderCode)
+        app.server.paid(form.orderCode)
         PurchaseSteps.back(form)
         val done = app.follow(form, ShopOrderSuccessAct::class.java)
         assertEquals("¥88.00", done.findViewById<TextView>(R.id.tv_price)!!.text.toString())

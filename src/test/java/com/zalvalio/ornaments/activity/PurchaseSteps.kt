@@ -21,7 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PurchasePaid
+import standin.paid
 
 /** Steps the shop job tests share: a Mine tile, the popup on top, the rows of a list. */
 object PurchaseSteps {
@@ -154,7 +154,7 @@ object PurchaseSteps {
         val orderCode = app.call("api/ecom/scEcomOrders/saveServiceOrder", """{"gcode":"$gcode","userCode":"$buyer",
             "userName":"买家","userMobile":"$buyerPhone","saleUserCode":"$seller","payType":"2","yue":"0"}""",
             buyerToken).asJsonObject["orderCode"].asString
-        PurchasePaid.pay(app.server, orderCode)
+        app.server.paid(orderCode)
         return orderCode to buyerToken
     }
 
