@@ -10,9 +10,11 @@ import android.widget.TextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pk.im.socket.WebSocketManager
 import com.zalvalio.ornaments.activity.LoginPhoneAct
 import com.zalvalio.ornaments.activity.MainAct
 import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.utils.NetworkUtil
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -21,12 +23,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 
@@ -51,7 +55,21 @@ class AppRule : ExternalResource() {
         HttpUtils.TOKEN = ""
     }
 
+    /**
+     * The screens a test started are destroyed, so their requests under way and their EventBus subscriptions
+     * can't act in a later test of the same sandbox (a late answer to an old token logs the next user out).
+     */
     override fun after() {
+        for (screen in screens.asReversed()) {
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
+        WebSocketManager.getInstance().disconnect()
+        NetworkUtil.into_chat = false
         System.setOut(out)
         server.stop()
     }
@@ -76,8 +94,13 @@ class AppRule : ExternalResource() {
         }
     }
 
-    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** A screen set up (created, started, resumed) with [intent]; it is destroyed when the test ends. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = launch(type, intent).get()
 
     /** The main screen on one of its five tabs (R.id.lin_tab_main, lin_bzk_near, lin_hz_near, lin_jf_near, lin_tab_mine). */
     fun mainTab(tab: Int): MainAct = start(MainAct::class.java).also {

@@ -12,7 +12,6 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.ornaments.activity.ChatAct
 import com.zalvalio.ornaments.activity.MainAct
 import com.zalvalio.ornaments.utils.ChatUtil
-import com.zalvalio.ornaments.utils.NetworkUtil
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -20,7 +19,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,15 +58,6 @@ class ChatRelay(private val app: AppRule, val user: String) {
         app.runUntil { inbox.any(match) }
         return inbox.firstOrNull(match) ?: throw AssertionError("$user received no such frame: $inbox")
     }
-}
-
-/** Ends what a chat test leaves behind in the app's singletons: the socket, EventBus subscribers, the open-chat flag. */
-fun chatCleanup() {
-    WebSocketManager.getInstance().disconnect()
-    val bus = EventBus.getDefault()
-    val field = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-    (field.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
-    NetworkUtil.into_chat = false
 }
 
 /** The main screen, logged in as [phone] (through the app), its chat socket connected; answers it and the userCode. */

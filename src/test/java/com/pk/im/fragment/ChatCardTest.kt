@@ -17,7 +17,6 @@ import com.zalvalio.ornaments.activity.PlaceOrderAct
 import com.zalvalio.ornaments.activity.ServiceOrderInfoAct
 import com.zalvalio.ornaments.activity.ShopOrderInfoAct
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.enter
 import com.zalvalio.ornaments.fragment
@@ -28,8 +27,6 @@ import com.zalvalio.ornaments.popup
 import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,10 +40,6 @@ import org.robolectric.shadows.ShadowToast
 class ChatCardTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private lateinit var main: MainAct
     private lateinit var me: String

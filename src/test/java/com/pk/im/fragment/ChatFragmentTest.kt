@@ -8,7 +8,6 @@ import com.pk.im.entity.TextMessageBean
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
@@ -16,8 +15,6 @@ import com.zalvalio.ornaments.openChat
 import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,10 +28,6 @@ import org.robolectric.RobolectricTestRunner
 class ChatFragmentTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private fun ChatFragment.count() = mAdapter?.itemCount ?: 0
 

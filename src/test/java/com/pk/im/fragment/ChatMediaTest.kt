@@ -18,7 +18,6 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.activity.ChatAct
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
 import com.zalvalio.ornaments.openChat
@@ -28,8 +27,6 @@ import java.time.Duration
 import kotlin.random.Random
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,10 +42,6 @@ import org.robolectric.Shadows.shadowOf
 class ChatMediaTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private lateinit var peer: ChatRelay
 

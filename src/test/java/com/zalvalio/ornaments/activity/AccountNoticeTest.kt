@@ -10,7 +10,6 @@ import com.zalvalio.ornaments.service.FloatingNotificationService
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -57,9 +56,6 @@ class AccountNoticeTest {
     /** J6: an opened notification reaches MainAct as launch extras when it isn't running, as a PushEvent when it is. */
     @Test
     fun openedPushNotificationOpensItsScreen() {
-        // Screens of earlier tests are never destroyed by the host, so their subscriptions would say MainAct runs.
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-        (subscribers.get(EventBus.getDefault()) as Map<*, *>).keys.toList().forEach { EventBus.getDefault().unregister(it) }
         SharePrefStepUtil.saveString(application, "Guide", "1")
         val opened = { extras: String ->
             application.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(application.packageName)

@@ -8,7 +8,6 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
@@ -17,8 +16,6 @@ import com.zalvalio.ornaments.popup
 import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -32,10 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class ChatActTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     private fun profile(userCode: String) = app.start(TaInfoAct::class.java,
         android.content.Intent().putExtras(Bundle().apply { putString("userCode", userCode) })).also {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.enter
 import com.zalvalio.ornaments.fragment.MineFragment
@@ -16,8 +15,6 @@ import com.zalvalio.ornaments.popup
 import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,10 +26,6 @@ import org.robolectric.RobolectricTestRunner
 class ChatFriendsTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     /** The Mine tab's tile [title], tapped. */
     private fun mineTile(title: String): MainAct {

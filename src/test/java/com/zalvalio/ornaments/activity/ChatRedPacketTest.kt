@@ -9,7 +9,6 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.await
-import com.zalvalio.ornaments.chatCleanup
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
@@ -19,8 +18,6 @@ import com.zalvalio.ornaments.row
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.text
 import com.zalvalio.ornaments.type
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,10 +34,6 @@ import org.robolectric.shadows.ShadowToast
 class ChatRedPacketTest {
     @get:Rule
     val app = AppRule()
-
-    @Before
-    @After
-    fun cleanup() = chatCleanup() // also what earlier test classes left in the same sandbox
 
     @Test
     fun morePanelOrdersARedPacketForThePeerOnceItHasAnAmount() {

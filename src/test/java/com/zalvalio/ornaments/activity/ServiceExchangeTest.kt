@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pk.im.event.ChangeInfoPayEvent
 import com.pk.im.fragment.ChatFragment
-import com.pk.im.socket.WebSocketManager
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.activity.ServiceSteps.admin
 import com.zalvalio.ornaments.activity.ServiceSteps.backOn
@@ -22,15 +21,12 @@ import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import com.zalvalio.ornaments.utils.ChatUtil
-import com.zalvalio.ornaments.utils.NetworkUtil
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,16 +45,6 @@ class ServiceExchangeTest {
 
     /** The item's owner, another user acting straight against the stand-in: (token, userCode). */
     private lateinit var seller: Pair<String, String>
-
-    /** The chat socket and EventBus subscribers of a test's screens outlive it: end them. */
-    @After
-    fun cleanup() {
-        WebSocketManager.getInstance().disconnect()
-        val bus = EventBus.getDefault()
-        val field = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-        (field.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
-        NetworkUtil.into_chat = false
-    }
 
     @Test
     fun payButtonOnAChatCardSubmitsTheExchangeOrder() {
@@ -79,7 +65,7 @@ class ServiceExchangeTest {
         submit.tap(R.id.lin_address)
         app.runUntil { shadowOf(submit).peekNextStartedActivityForResult() != null }
         val request = shadowOf(submit).nextStartedActivityForResult.intent
-        val addresses = Robolectric.buildActivity(AddressListAct::class.java, request).setup()
+        val addresses = app.launch(AddressListAct::class.java, request)
         addAddress(addresses.get(), false)
         val rows = addresses.backOn(app).findViewById<RecyclerView>(R.id.recyclerview)!!
         app.runUntil { rows.childCount > 0 }

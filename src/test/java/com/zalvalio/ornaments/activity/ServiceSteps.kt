@@ -10,7 +10,6 @@ import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -45,7 +44,7 @@ internal object ServiceSteps {
         app.runUntil { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup()
+        return app.launch(type, intent)
     }
 
     /** Back on a screen from the one it started: it pauses and resumes. */
