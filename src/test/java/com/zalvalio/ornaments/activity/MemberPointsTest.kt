@@ -1,0 +1,193 @@
+package com.zalvalio.ornaments.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import cn.pk.mylibrary.util.Utils
+import cn.pk.mylibrary.widget.MultiStateView
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** service P1–P3, P6: points from the Mine screen's sign-in, the points mall and a pinned item. */
+@RunWith(RobolectricTestRunner::class)
+class MemberPointsTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** Points goods as the back office lists them (cateType "2"); answers the gcode. */
+    private fun pointsGoods(gname: String, points: String, gtype: String): String {
+        val (admin, _) = app.user("13900000009")
+        return app.call("api/ecom/ecomGoods/add", """{"gname":"$gname","goutPrice":"$points","cateType":"2",
+            "gtype":"$gtype","gsalenum":"3","gimg":"","gmsg":"<p>$gname</p>"}""", admin).asJsonObject["gcode"].asString
+    }
+
+    @Test
+    fun signInMarksTodayOnce() {
+        app.login("13800000001")
+        val main = app.mainTab(R.id.lin_tab_mine)
+        main.tap(R.id.lin_jf)
+        val sign = app.follow(main, SignInAct::class.java)
+        app.runUntil { sign.text(R.id.tv_sign_in) == "立即签到" }
+        sign.tap(R.id.tv_sign_in)
+
+        app.runUntil { sign.text(R.id.tv_sign_in) == "已签到" }
+        assertEquals("已签到", sign.text(R.id.tv_sign_in1))
+        assertEquals("操作成功", popup().text(R.id.tv_msg))
+        val today = Utils.getCurrentTime().substring(8, 10).toInt()
+        assertEquals(listOf(today), app.call("api/frame/userSign/viewMonthSignInfo?monthDate=" + Utils.getCurrentMonth(),
+            token = HttpUtils.TOKEN).asJsonArray.map { it.asInt })
+        assertEquals(listOf("""{"signDate":"${Utils.getCurrentTime()}","signType":"1"}"""), posted("userSign/save"))
+
+        // signed already: a second tap sends nothing
+        sign.tap(R.id.tv_sign_in)
+        app.settle()
+        assertEquals(1, posted("userSign/save").size)
+    }
+
+    @Test
+    fun pointsMallListsPointsGoodsAndSearches() {
+        pointsGoods("青花瓷盘", "120", "1")
+        pointsGoods("铜镜", "80", "1")
+        app.login("13800000002")
+        val main = app.mainTab(R.id.lin_tab_mine)
+        main.tap(R.id.lin_jf)
+        val sign = app.follow(main, SignInAct::class.java)
+        sign.tap(R.id.iv_change)
+        val mall = app.follow(sign, IntegralAct::class.java)
+        app.runUntil { mall.shows("铜镜") && mall.shows("青花瓷盘") }
+        assertTrue(mall.shows("120") && mall.shows("已兑换3件"))
+
+        mall.search("瓷")
+        app.runUntil { !mall.shows("铜镜") }
+        assertTrue(mall.shows("青花瓷盘"))
+
+        // a word no goods has: the empty page
+        mall.search("玉")
+        app.runUntil { !mall.shows("青花瓷盘") }
+        assertEquals(MultiStateView.ViewState.EMPTY, mall.findViewById<MultiStateView>(R.id.multiStateView)!!.viewState)
+    }
+
+    @Test
+    fun redeemPointsGoodsToTheDefaultAddress() {
+        val gcode = pointsGoods("青花瓷盘", "120", "1")
+        app.login("13800000003")
+        val main = app.mainTab(R.id.lin_jf_near)
+        app.runUntil { main.shows("青花瓷盘") }
+        main.tapText("青花瓷盘")
+        val goods = app.follow(main, YhjInfoAct::class.java)
+        app.runUntil { goods.text(R.id.tv_goutPrice) == "120积分" }
+        goods.tap(R.id.image_buy)
+        popup().tapText("确认兑换")
+        app.runUntil { popup().findViewById<View>(R.id.tv_lack) != null }
+        val sheet = popup()
+
+        // no address yet: confirming asks for one
+        assertTrue(sheet.shown(R.id.tv_no_data))
+        sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertEquals("请选选择地址", app.toast())
+        assertTrue(posted("scEcomOrders/save2").isEmpty())
+
+        val addr = app.call("api/frame/scFrameUserAddr/add", """{"userName":"李四","userMobile":"13800000003",
+            "areaNames":"浙江省杭州市西湖区","addrAddr":"文三路1号","isDefault":1}""", HttpUtils.TOKEN).asJsonObject
+        goods.tap(R.id.image_buy)
+        popup().tapText("确认兑换")
+        app.runUntil { sheet.text(R.id.tv_name) == "李四 13800000003" }
+        assertEquals("浙江省杭州市西湖区文三路1号", sheet.text(R.id.tv_address))
+        assertTrue("120 points > 0 points", sheet.shown(R.id.tv_lack))
+        sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
+
+        assertEquals("120积分", app.follow(goods, YhjSuccessAct::class.java).text(R.id.tv_goutPrice))
+        val order = app.call("api/ecom/scEcomOrders/myList?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
+            .asJsonObject["list"].asJsonArray.single().asJsonObject
+        assertEquals(addr["addrCode"].asString, order["addressId"].asString)
+        assertEquals(gcode, order["orderDetailParamsList"].asJsonArray[0].asJsonObject["gcode"].asString)
+    }
+
+    @Test
+    fun pinAPublicItemWithPoints() {
+        val (admin, _) = app.user("13900000009")
+        app.call("api/cms/cmsText/add", """{"tCode":"755b21342c1b11f1b02200163e1cabe5","tTitle":"积分置顶",
+            "tMsg":"每10积分置顶1小时"}""", admin)
+        app.login("13800000004")
+        val gcode = app.call("api/cultural/scCaveGoods/add", """{"gname":"宣德炉","isPublish":"1","gpubSort":0}""",
+            HttpUtils.TOKEN).asJsonObject["gcode"].asString
+        val main = app.mainTab(R.id.lin_bzk_near)
+        app.runUntil { main.shows("宣德炉") }
+        main.tapText("置顶")
+        app.runUntil { popup().findViewById<View>(R.id.tv_jifenNums) != null }
+        val zd = popup()
+        assertEquals("0", zd.text(R.id.tv_jifenNums))
+
+        // no points entered
+        zd.findViewById<View>(R.id.tv_save)!!.performClick()
+        assertEquals("请输入置顶券", app.toast())
+        assertTrue(posted("saveGoodsTop").isEmpty())
+
+        zd.findViewById<EditText>(R.id.ed_content)!!.setText("30")
+        zd.findViewById<View>(R.id.tv_save)!!.performClick()
+        app.runUntil { posted("saveGoodsTop").isNotEmpty() }
+        assertEquals(listOf("""{"gcode":"$gcode","jifenNums":"30"}"""), posted("saveGoodsTop"))
+        val item = app.call("api/cultural/scCaveGoods/view?gcode=$gcode", token = HttpUtils.TOKEN).asJsonObject
+        assertEquals("30", item["jifenNums"].asString)
+    }
+}
+
+/** The text of the view [id] of this screen. */
+fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+fun View.shown(id: Int): Boolean = findViewById<View>(id)!!.isShown
+
+/** Whether a shown view of this screen reads [text]. */
+fun Activity.shows(text: String): Boolean = window.decorView.find(text) != null
+
+/** Clicks the row, tile or button that shows [text]: the nearest view up from it that listens for clicks. */
+fun Activity.tapText(text: String) = window.decorView.tapText(text)
+
+fun View.tapText(text: String) {
+    var v: View = find(text) ?: throw AssertionError("no view shows $text")
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+}
+
+fun View.find(text: String): View? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+    else -> null
+}
+
+/** Types [key] into the search field and presses the keyboard's done key. */
+fun Activity.search(key: String) {
+    val field = findViewById<EditText>(R.id.ed_content)!!
+    field.setText(key)
+    field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+}
+
+/** The content of the popup shown last. */
+fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
+/** The bodies the app posted to a path ending in [path], oldest first (read from its HTTP log). */
+fun posted(path: String): List<String> {
+    val lines = ShadowLog.getLogsForTag("HttpUtils").map { it.msg }
+    var open = false
+    return lines.indices.mapNotNull { i ->
+        if (lines[i].startsWith("--> POST ")) open = lines[i].substringBefore('?').endsWith(path)
+        if (open && lines[i].startsWith("--> END POST")) lines[i - 1].also { open = false } else null
+    }
+}
