@@ -82,7 +82,7 @@ final class Api {
     static final Set<String> PAID_OBJECT = Set.of("ecom/scEcomOrders/payStatus", "shartingtools/ToolOrder/payStatus",
             "shartingtools/ToolOrderReward/payStatus", "yeya/user/order/status", "yeya/user/order/status2",
             "yeya/repairorderreward/status");
-    /** Payouts to payment providers (withdrawals) cannot happen here. */
+    /** Payouts to payment providers (withdrawals, and the transfer state of one) cannot happen here. */
     static final Set<String> PAYOUT = Set.of("vipTixian", "vipTixian2", "vipTixian3", "extract", "earnest");
     static final Set<String> ROLES = Set.of("user", "master", "my", "page", "agent");
     static final Set<String> SUB = Set.of("shoppingcart", "fund");
@@ -122,6 +122,7 @@ final class Api {
         special.put("frame/scFrameUserVip/viewPersonalInfo", this::viewUser);
         special.put("frame/scFrameUserVip/balance", this::balance);
         special.put("frame/scFrameUserVip/getUserBalanceInfo", this::balance);
+        special.put("frame/scFrameUserVip/fund/add", this::book);
         special.put("frame/SocialRelation/listUserByPhone", this::usersByPhone);
         special.put("frame/SocialRelation/getUserRelation", r -> "");
         special.put("common/tools/getSysKeyValue", r -> "");
@@ -169,7 +170,7 @@ final class Api {
         Function<Req, Object> h = special.get(path);
         if (h != null) return h.apply(r);
         if (path.startsWith("thirdParty/")) throw new Fail(500, "stand-in: third-party login is not available");
-        if (PAYOUT.contains(verb)) throw new Fail(500, "stand-in: payouts to payment providers are not available");
+        if (PAYOUT.contains(verb) || s.length > 1 && PAYOUT.contains(s[s.length - 2])) throw new Fail(500, "stand-in: payouts to payment providers are not available");
         boolean own = PRIVATE.matcher(c).matches() || v.startsWith("my")
                 || List.of(s).subList(1, Math.max(1, s.length - 1)).stream().anyMatch(x -> x.equals("my") || x.equals("user"));
         if (ARRAY.contains(path) || v.contains("list")) return list(r, c, own, ARRAY.contains(path));
@@ -570,13 +571,30 @@ final class Api {
         chat.orderPaid(o);
     }
 
-    /** Moves a user's balance and logs it in the "fund" collection (fund/list). */
-    void move(String user, BigDecimal amount, String why) {
+    /**
+     * Moves a user's balance and logs it in the "fund" collection (fund/list): type "2" the income and
+     * expense details, as cname and acMoney.
+     */
+    JsonObject move(String user, BigDecimal amount, String why) {
         BigDecimal b = money(users.get(user), "userBalance").add(amount).setScale(2, RoundingMode.HALF_UP);
         users.get(user).addProperty("userBalance", b.toPlainString());
-        coll("fund").add(obj("id", next(), "userCode", user, "createBy", user, "createTime", now(), "remarks", why,
+        JsonObject f = obj("id", next(), "userCode", user, "createBy", user, "createTime", now(), "remarks", why,
                 "money", (amount.signum() > 0 ? "+" : "") + amount.setScale(2, RoundingMode.HALF_UP),
-                "balance", b.toPlainString()));
+                "balance", b.toPlainString(), "type", "2", "cname", why, "acMoney", amount.doubleValue());
+        coll("fund").add(f);
+        return f;
+    }
+
+    /**
+     * An entry the back office books on userCode's balance (tests seed money this way): type "1" a
+     * withdrawal of acMoney (with its ptCode state and acCode), anything else income of acMoney.
+     */
+    Object book(Req r) {
+        need(r);
+        String user = str(r.in, "userCode");
+        if (!users.containsKey(user)) throw new Fail(500, "用户不存在");
+        BigDecimal amount = money(r.in, "acMoney");
+        return put(move(user, "1".equals(str(r.in, "type")) ? amount.negate() : amount, str(r.in, "cname")), r.in);
     }
 
     // ---- JSON helpers ----
