@@ -124,6 +124,7 @@ final class Api {
         special.put("frame/scFrameUserVip/getUserBalanceInfo", this::balance);
         special.put("frame/scFrameUserVip/fund/add", this::book);
         special.put("frame/SocialRelation/listUserByPhone", this::usersByPhone);
+        special.put("frame/scFrameUserVip/listAgentUser", this::members);
         special.put("frame/SocialRelation/getUserRelation", r -> "");
         special.put("common/tools/getSysKeyValue", r -> "");
         special.put("frame/userSign/viewMonthSignInfo", this::signDays);
@@ -347,7 +348,7 @@ final class Api {
             JsonObject u = obj("userCode", code, "userId", code, "viewCode", code, "userMobile", phone,
                     "userName", "用户" + phone.substring(7), "userBalance", "0.00", "userIntegral", "0",
                     "jifenNums", 0,
-                    "userLevel", "0", "hasPassword", "0");
+                    "userLevel", "0", "hasPassword", "0", "parentCode", str(r.in, "parentCode"), "createTime", now());
             for (String f : List.of("userHeader", "userPhoto", "userSex", "userAge", "realProfile", "homeBackground",
                     "userRemarks", "applyStatus", "expireDate")) u.addProperty(f, "");
             users.put(code, u);
@@ -427,6 +428,15 @@ final class Api {
         return page(users.values().stream().filter(u -> !phone.isEmpty() && str(u, "userMobile").contains(phone))
                 .map(u -> obj("userCode", str(u, "userCode"), "userName", str(u, "userName"), "userHeader",
                         str(u, "userHeader"), "isFriend", friends(me, str(u, "userCode")) ? "1" : "0"))
+                .collect(Collectors.toList()), r.in);
+    }
+
+    /** The users who signed up through the caller's share link (parentCode), found by userName. */
+    Object members(Req r) {
+        String me = need(r);
+        return page(users.values().stream().filter(u -> me.equals(str(u, "parentCode")) && matches(u, r.in))
+                .map(u -> obj("userCode", str(u, "userCode"), "userName", str(u, "userName"), "userHeader",
+                        str(u, "userHeader"), "createTime", str(u, "createTime")))
                 .collect(Collectors.toList()), r.in);
     }
 

@@ -1,0 +1,59 @@
+package com.zalvalio.ornaments.activity
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.zalvalio.ornaments.AppRule
+import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+/** service M1, M2: opening VIP from the Mine screen and its purchase history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class MemberVipTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val admin by lazy { app.user("13900000009").first }
+
+    @Test
+    fun openingVipOrdersTheChosenCardAndStaysUnpaid() {
+        app.call("api/frameCard/card/add", """{"cardCode":"CY","cardName":"年卡","cardPrice":"199"}""", admin)
+        app.call("api/frameCard/card/add", """{"cardCode":"CM","cardName":"月卡","cardPrice":"29.9"}""", admin)
+        app.login("13800000041")
+        val main = app.mainTab(R.id.lin_tab_mine)
+        main.tap(R.id.tv_open_vip)
+        val vip = app.follow(main, VipAct::class.java)
+        app.runUntil { vip.shows("年卡  ¥199.00") && vip.text(R.id.tv_sure) == "立即开通" }
+        assertEquals("成为平台高级会员", vip.text(R.id.tv_expire))
+
+        // no card chosen
+        vip.tap(R.id.tv_sure)
+        assertEquals("请选择会员卡", app.toast())
+
+        vip.tapText("年卡  ¥199.00")
+        vip.tap(R.id.tv_sure)
+        val sheet = popup()
+        assertEquals("¥199.00", sheet.text(R.id.tv_price))
+        app.settle()
+        sheet.tapText("微信支付")
+        sheet.findViewById<View>(R.id.image_pay)!!.performClick()
+        app.runUntil { ShadowLog.getLogs().any { it.msg.startsWith("sendReq") } }
+
+        val body = JsonParser.parseString(posted("cardOrder/save").single()).asJsonObject
+        assertEquals(listOf("CY", "199", "1"), listOf("cardCode", "cardPrice", "payType").map { body[it].asString })
+        val order = app.call("api/frameCard/cardOrder/list?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
+            .asJsonObject["list"].asJsonArray.single().asJsonObject
+        assertEquals("0", order["payState"].asString)
+        assertTrue(ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("订单未支付") })
+        assertEquals("立即开通", vip.text(R.id.tv_sure))
+    }
+}
