@@ -816,13 +816,18 @@ final class Api {
     }
 
     /**
-     * An entry the back office books on userCode's balance (tests seed money this way): type "1" a
-     * withdrawal of acMoney (with its ptCode state and acCode), anything else income of acMoney.
+     * An entry the back office books on userCode's account (tests seed money and points this way):
+     * jifenNums points; else type "1" a withdrawal of acMoney (with its ptCode state and acCode), any
+     * other type income of acMoney.
      */
     Object book(Req r) {
         need(r);
         String user = str(r.in, "userCode");
         if (!users.containsKey(user)) throw new Fail(500, "用户不存在");
+        if (r.in.has("jifenNums")) {
+            points(user, money(r.in, "jifenNums"));
+            return null;
+        }
         BigDecimal amount = money(r.in, "acMoney");
         return put(move(user, "1".equals(str(r.in, "type")) ? amount.negate() : amount, str(r.in, "cname")), r.in);
     }

@@ -49,6 +49,7 @@ class MemberAgentTest {
         val agent = agentArea()
         app.runUntil { agent.text(R.id.tv_nickname) == "张三" }
         assertEquals("文三路1号", agent.text(R.id.tv_addrAddr))
+        assertEquals("浙江省 杭州市 西湖区", agent.text(R.id.tv_area))
         assertTrue(listOf("代理商权益", "代理商资料", "我的会员", "我的收益", "推广海报").all { agent.shows(it) })
     }
 
@@ -71,7 +72,7 @@ class MemberAgentTest {
         val details = app.follow(agent, AgentStatus1Act::class.java)
         app.runUntil { details.text(R.id.tv_realName) == "张三" }
         assertEquals("330*********1234", details.text(R.id.tv_idCardNumber))
-        assertEquals("文三路1号", details.text(R.id.tv_areaCode))
+        assertEquals("浙江省 杭州市 西湖区文三路1号", details.text(R.id.tv_areaCode))
         details.tap(R.id.img_z)
         val preview = app.follow(details, PreViewAct::class.java)
         assertEquals(listOf(app.server.url() + "/files/front.png"), preview.intent.getStringArrayListExtra("preview_pic"))

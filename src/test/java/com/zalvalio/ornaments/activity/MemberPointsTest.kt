@@ -122,15 +122,15 @@ class MemberPointsTest {
         val (admin, _) = app.user("13900000009")
         app.call("api/cms/cmsText/add", """{"tCode":"755b21342c1b11f1b02200163e1cabe5","tTitle":"积分置顶",
             "tMsg":"每10积分置顶1小时"}""", admin)
-        app.login("13800000004")
-        val gcode = app.call("api/cultural/scCaveGoods/add", """{"gname":"宣德炉","isPublish":"1","gpubSort":0}""",
+        app.book(admin, """{"userCode":"${app.login("13800000004")}","jifenNums":50}""")
+        val gcode = app.call("api/cultural/scCaveGoods/add", """{"gname":"宣德炉","isPublish":"1"}""",
             HttpUtils.TOKEN).asJsonObject["gcode"].asString
         val main = app.mainTab(R.id.lin_bzk_near)
         app.runUntil { main.shows("宣德炉") }
         main.tapText("置顶")
         app.runUntil { popup().findViewById<View>(R.id.tv_jifenNums) != null }
         val zd = popup()
-        assertEquals("0", zd.text(R.id.tv_jifenNums))
+        assertEquals("50", zd.text(R.id.tv_jifenNums))
 
         // no points entered
         zd.findViewById<View>(R.id.tv_save)!!.performClick()
@@ -139,10 +139,10 @@ class MemberPointsTest {
 
         zd.findViewById<EditText>(R.id.ed_content)!!.setText("30")
         zd.findViewById<View>(R.id.tv_save)!!.performClick()
-        app.runUntil { posted("saveGoodsTop").isNotEmpty() }
+        app.runUntil { main.shows("取消置顶") }
         assertEquals(listOf("""{"gcode":"$gcode","jifenNums":"30"}"""), posted("saveGoodsTop"))
-        val item = app.call("api/cultural/scCaveGoods/view?gcode=$gcode", token = HttpUtils.TOKEN).asJsonObject
-        assertEquals("30", item["jifenNums"].asString)
+        assertEquals(20, app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN)
+            .asJsonObject["jifenNums"].asInt)
     }
 }
 

@@ -31,10 +31,8 @@ class MemberWalletTest {
 
     private val admin by lazy { app.user("13900000009").first }
 
-    /** An entry the back office books on [userCode]'s balance: income, or with type "1" a withdrawal. */
     private fun book(userCode: String, cname: String, acMoney: String, more: String = "") =
-        app.call("api/frame/scFrameUserVip/fund/add",
-            """{"userCode":"$userCode","cname":"$cname","acMoney":$acMoney$more}""", admin)
+        app.book(admin, """{"userCode":"$userCode","cname":"$cname","acMoney":$acMoney$more}""")
 
     private fun wallet(): MyWalletAct {
         val main = app.mainTab(R.id.lin_tab_mine)
@@ -138,6 +136,7 @@ class MemberWalletTest {
         book(me, "提现到微信", "20", ""","type":"1","ptCode":"8209ccb10e0811f0a56000163e3a3869","acCode":"T9"""")
         book(me, "提现待补单", "10", ""","type":"1","ptCode":"8209ccb10e0811f0a56000163e3a3869"""")
         val wallet = wallet()
+        app.runUntil { wallet.shows("推广收益") }
         wallet.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
         app.runUntil { wallet.shows("提现到微信") && wallet.shows("提现待补单") }
         assertTrue(wallet.row("提现到微信").shows("待确认"))
@@ -152,6 +151,9 @@ class MemberWalletTest {
         assertTrue("no transfer is handed to WeChat", ShadowLog.getLogsForTag("test66").isEmpty())
     }
 }
+
+/** An entry the back office books on a user's account: points, income, or with type "1" a withdrawal. */
+fun AppRule.book(admin: String, entry: String) = call("api/frame/scFrameUserVip/fund/add", entry, admin)
 
 /** The list row (the child of its list) that shows [text]. */
 fun Activity.row(text: String): View {
