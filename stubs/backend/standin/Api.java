@@ -470,13 +470,17 @@ final class Api {
         return login(user(str(r.in, "phoneNumber")));
     }
 
-    /** A new account: the phone's user with the account name (viewName) and password, which then log in. */
+    /**
+     * A new account: the phone's user with the account name (viewName) and password, which then log in, and
+     * the share link's parentCode it signed up through.
+     */
     Object register(Req r) {
         String name = str(r.in, "viewName"), phone = str(r.in, "phoneNumber");
         checkSms(r);
         if (users.values().stream().anyMatch(x -> phone.equals(str(x, "userMobile")) || name.equals(str(x, "viewName"))))
             throw new Fail(500, "账号已注册");
-        JsonObject u = put(user(phone), obj("viewName", name, "hasPassword", "1"));
+        JsonObject u = put(user(phone), obj("viewName", name, "hasPassword", "1", "parentCode",
+                str(r.in, "parentCode")));
         passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
         return login(u);
     }
@@ -489,7 +493,7 @@ final class Api {
             JsonObject u = obj("userCode", code, "userId", code, "viewCode", code, "userMobile", phone,
                     "userName", "用户" + phone.substring(7), "userBalance", "0.00", "userIntegral", "0",
                     "jifenNums", 0,
-                    "userLevel", "0", "hasPassword", "0", "parentCode", str(r.in, "parentCode"), "createTime", now());
+                    "userLevel", "0", "hasPassword", "0", "createTime", now());
             for (String f : List.of("userHeader", "userPhoto", "userSex", "userAge", "realProfile", "homeBackground",
                     "userRemarks", "applyStatus", "expireDate")) u.addProperty(f, "");
             users.put(code, u);

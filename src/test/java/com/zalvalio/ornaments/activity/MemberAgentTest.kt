@@ -83,7 +83,7 @@ class MemberAgentTest {
         val me = approvedAgent("13800000034")
         app.call("api/common/sms/smsSendByAli?phoneNumber=13800000035")
         app.call("api/user/register", """{"phoneNumber":"13800000035","verifyCode":"${app.smsCode("13800000035")}",
-            "parentCode":"$me"}""")
+            "viewName":"member35","viewPsw":"pw123456","parentCode":"$me"}""")
         app.user("13800000036")
         val agent = agentArea()
         agent.tapText("我的会员")
