@@ -783,9 +783,19 @@ final class Api {
      * buyer's balance and points go down and the seller's balance up. Online payment (payType 1 WeChat,
      * 2 Alipay, as the pay screens list them) can't complete here: the order stays unpaid and the answer
      * says why; for WeChat it carries the order's prepay request (wxPay), for Alipay an empty payInfo.
+     * Points goods (cateType "2") cost their price in points, paid when the buyer has that many.
      */
     Object pay(Req r, JsonObject o) {
         String me = need(r), seller = seller(o), no = str(o, "orderno");
+        if ("2".equals(str(o, "cateType")) && !paid(o)) { // points goods are paid with the buyer's points
+            BigDecimal cost = money(o, "orderMoney");
+            if (money(users.get(me), "userIntegral").compareTo(cost) < 0) r.msg = "积分不足，订单未支付";
+            else {
+                points(me, cost.negate());
+                markPaid(o);
+            }
+            return obj("orderCode", str(o, "orderCode"), "isCompleted", paid(o), "isComplete", paid(o));
+        }
         BigDecimal due = money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
         BigDecimal yue = "1".equals(str(r.in, "yue")) ? money(users.get(me), "userBalance").min(due)
                 .max(BigDecimal.ZERO) : BigDecimal.ZERO;

@@ -13,27 +13,36 @@ import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** service P1–P3, P6: points from the Mine screen's sign-in, the points mall and a pinned item. */
+/** service P1–P6: points from the Mine screen's sign-in, the points mall and a pinned item. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class MemberPointsTest {
     @get:Rule
     val app = AppRule()
 
+    private val admin by lazy { app.user("13900000009").first }
+
     /** Points goods as the back office lists them (cateType "2"); answers the gcode. */
     private fun pointsGoods(gname: String, points: String, gtype: String): String {
-        val (admin, _) = app.user("13900000009")
         return app.call("api/ecom/ecomGoods/add", """{"gname":"$gname","goutPrice":"$points","cateType":"2",
             "gtype":"$gtype","gsalenum":"3","gimg":"","gmsg":"<p>$gname</p>"}""", admin).asJsonObject["gcode"].asString
     }
+
+    /** [phone]'s default address in the address book; answers its addrCode. */
+    private fun address(phone: String): String = app.call("api/frame/scFrameUserAddr/add", """{"userName":"李四",
+        "userMobile":"$phone","areaNames":"浙江省杭州市西湖区","addrAddr":"文三路1号","isDefault":1}""", HttpUtils.TOKEN)
+        .asJsonObject["addrCode"].asString
 
     @Test
     fun signInMarksTodayOnce() {
@@ -84,7 +93,7 @@ class MemberPointsTest {
     @Test
     fun redeemPointsGoodsToTheDefaultAddress() {
         val gcode = pointsGoods("青花瓷盘", "120", "1")
-        app.login("13800000003")
+        app.book(admin, """{"userCode":"${app.login("13800000003")}","jifenNums":200}""")
         val main = app.mainTab(R.id.lin_jf_near)
         app.runUntil { main.shows("青花瓷盘") }
         main.tapText("青花瓷盘")
@@ -101,25 +110,78 @@ class MemberPointsTest {
         assertEquals("请选选择地址", app.toast())
         assertTrue(posted("scEcomOrders/save2").isEmpty())
 
-        val addr = app.call("api/frame/scFrameUserAddr/add", """{"userName":"李四","userMobile":"13800000003",
-            "areaNames":"浙江省杭州市西湖区","addrAddr":"文三路1号","isDefault":1}""", HttpUtils.TOKEN).asJsonObject
+        val addr = address("13800000003")
         goods.tap(R.id.image_buy)
         popup().tapText("确认兑换")
         app.runUntil { sheet.text(R.id.tv_name) == "李四 13800000003" }
         assertEquals("浙江省杭州市西湖区文三路1号", sheet.text(R.id.tv_address))
-        assertTrue("120 points > 0 points", sheet.shown(R.id.tv_lack))
+        assertFalse("200 points cover 120", sheet.shown(R.id.tv_lack))
         sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
 
         assertEquals("120积分", app.follow(goods, YhjSuccessAct::class.java).text(R.id.tv_goutPrice))
         val order = app.call("api/ecom/scEcomOrders/myList?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
             .asJsonObject["list"].asJsonArray.single().asJsonObject
-        assertEquals(addr["addrCode"].asString, order["addressId"].asString)
+        assertEquals(addr, order["addressId"].asString)
         assertEquals(gcode, order["orderDetailParamsList"].asJsonArray[0].asJsonObject["gcode"].asString)
+        assertEquals("2", order["orderStatus"].asString)
+        assertEquals(80, app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN)
+            .asJsonObject["jifenNums"].asInt)
+    }
+
+    /** A points order of [phone]'s, placed as YhjInfoAct places it and shipped by the back office; answers its orderCode. */
+    private fun shippedPointsOrder(phone: String): String {
+        val gcode = pointsGoods("青花瓷盘", "120", "1")
+        app.book(admin, """{"userCode":"${app.login(phone)}","jifenNums":120}""")
+        val order = app.call("api/ecom/scEcomOrders/save2", """{"addressId":"${address(phone)}",
+            "orderDetailParamsList":[{"gcode":"$gcode","gorderCount":1}]}""", HttpUtils.TOKEN).asJsonObject
+        app.call("api/ecom/scEcomOrders/fahuo", """{"orderCode":"${order["orderCode"].asString}","expressType":"SF",
+            "expressNo":"SF1001"}""", admin)
+        return order["orderCode"].asString
+    }
+
+    private fun pointsOrders(): MyIntegralOrderAct {
+        val main = app.mainTab(R.id.lin_tab_mine)
+        main.tapText("积分订单")
+        return app.follow(main, MyIntegralOrderAct::class.java)
+    }
+
+    @Test
+    fun confirmReceiptOfAShippedPointsOrder() {
+        val orderCode = shippedPointsOrder("13800000005")
+        val orders = pointsOrders()
+        app.runUntil { orders.shows("待收货") }
+        val row = orders.row("青花瓷盘")
+        assertTrue(row.shows("订单号：$orderCode") && row.shows("120"))
+        row.tapText("确认收货")
+        popup().tapText("确认收货")
+        app.runUntil { orders.shows("已完成") }
+        assertEquals(listOf("""{"orderCode":"$orderCode"}"""), posted("scEcomOrders/deliveryGoods"))
+        assertEquals("5", app.call("api/ecom/scEcomOrders/findOrderDetail?orderCode=$orderCode",
+            token = HttpUtils.TOKEN).asJsonObject["orderStatus"].asString)
+    }
+
+    @Test
+    fun pointsOrderDetailShowsItsAddressAndSharesToWeChat() {
+        val orderCode = shippedPointsOrder("13800000006")
+        val orders = pointsOrders()
+        app.runUntil { orders.shows("青花瓷盘") }
+        orders.row("青花瓷盘").performClick()
+        val detail = app.follow(orders, OrderIntegralInfoAct::class.java)
+        app.runUntil { detail.text(R.id.tv_orderNo) == orderCode }
+        assertEquals("李四   138****006", detail.text(R.id.tv_user))
+        assertEquals("文三路1号", detail.text(R.id.tv_addrAddr))
+        assertEquals("青花瓷盘", detail.text(R.id.tv_gname))
+        assertEquals("积分120", detail.text(R.id.tv_jf))
+
+        detail.tap(R.id.lin_right)
+        app.runUntil { popup().findViewById<View>(R.id.lin_wx) != null }
+        popup().findViewById<View>(R.id.lin_wx)!!.performClick()
+        app.runUntil { ShadowLog.getLogsForTag("test20").any { it.msg == "shareWx" } }
+        assertTrue(ShadowLog.getLogsForTag("test20").any { it.msg == "shareWx" })
     }
 
     @Test
     fun pinAPublicItemWithPoints() {
-        val (admin, _) = app.user("13900000009")
         app.call("api/cms/cmsText/add", """{"tCode":"755b21342c1b11f1b02200163e1cabe5","tTitle":"积分置顶",
             "tMsg":"每10积分置顶1小时"}""", admin)
         app.book(admin, """{"userCode":"${app.login("13800000004")}","jifenNums":50}""")
