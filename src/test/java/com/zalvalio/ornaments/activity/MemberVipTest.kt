@@ -47,6 +47,8 @@ class MemberVipTest {
         sheet.tapText("微信支付")
         sheet.findViewById<View>(R.id.image_pay)!!.performClick()
         app.runUntil { ShadowLog.getLogs().any { it.msg.startsWith("sendReq") } }
+        assertTrue("WeChat gets the answered app id", ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory")
+            .any { it.msg.startsWith("createWXAPI, appId = wx") })
 
         val body = JsonParser.parseString(posted("cardOrder/save").single()).asJsonObject
         assertEquals(listOf("CY", "199", "1"), listOf("cardCode", "cardPrice", "payType").map { body[it].asString })
@@ -55,5 +57,23 @@ class MemberVipTest {
         assertEquals("0", order["payState"].asString)
         assertTrue(ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("订单未支付") })
         assertEquals("立即开通", vip.text(R.id.tv_sure))
+    }
+
+    @Test
+    fun purchaseHistoryListsCardOrdersWithTheirTerm() {
+        app.login("13800000042")
+        val paid = app.call("api/frameCard/cardOrder/save", """{"cardCode":"CY","cardPrice":"199","payType":"1"}""",
+            HttpUtils.TOKEN).asJsonObject["orderCode"].asString
+        app.call("api/frameCard/cardOrder/save", """{"cardCode":"CM","cardPrice":"29.9","payType":"2"}""", HttpUtils.TOKEN)
+        app.call("api/frameCard/cardOrder/edit", """{"orderCode":"$paid","orderStatus":"2",
+            "payDate":"2026-12-01 10:00:00","serviceDate":"2027-12-01 10:00:00"}""", admin)
+        val main = app.mainTab(R.id.lin_tab_mine)
+        main.tap(R.id.tv_open_vip)
+        val vip = app.follow(main, VipAct::class.java)
+        vip.tap(R.id.tv_history)
+        val history = app.follow(vip, VipHistoryAct::class.java)
+        app.runUntil { history.shows("生效中") && history.shows("已失效") }
+        assertTrue(history.row("生效中").shows("权益时间：2026.12.01-2027.12.01"))
+        assertTrue(history.row("生效中").shows("199.00") && history.row("已失效").shows("29.90"))
     }
 }
