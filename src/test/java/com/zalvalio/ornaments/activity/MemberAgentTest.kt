@@ -13,6 +13,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pk.im.act.PreViewAct
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.shows
+import com.zalvalio.ornaments.activity.MemberScreens.tapText
+import com.zalvalio.ornaments.activity.MemberScreens.text
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type

@@ -1,15 +1,20 @@
 package com.zalvalio.ornaments.activity
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import cn.pk.mylibrary.util.Utils
 import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.book
+import com.zalvalio.ornaments.activity.MemberScreens.popup
+import com.zalvalio.ornaments.activity.MemberScreens.posted
+import com.zalvalio.ornaments.activity.MemberScreens.row
+import com.zalvalio.ornaments.activity.MemberScreens.search
+import com.zalvalio.ornaments.activity.MemberScreens.shown
+import com.zalvalio.ornaments.activity.MemberScreens.shows
+import com.zalvalio.ornaments.activity.MemberScreens.tapText
+import com.zalvalio.ornaments.activity.MemberScreens.text
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import org.junit.Assert.assertEquals
@@ -19,9 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** service P1–P6: points from the Mine screen's sign-in, the points mall and a pinned item. */
@@ -33,11 +36,10 @@ class MemberPointsTest {
 
     private val admin by lazy { app.user("13900000009").first }
 
-    /** Points goods as the back office lists them (cateType "2"); answers the gcode. */
-    private fun pointsGoods(gname: String, points: String, gtype: String): String {
-        return app.call("api/ecom/ecomGoods/add", """{"gname":"$gname","goutPrice":"$points","cateType":"2",
-            "gtype":"$gtype","gsalenum":"3","gimg":"","gmsg":"<p>$gname</p>"}""", admin).asJsonObject["gcode"].asString
-    }
+    /** Points goods (cateType "2") sent to an address (gtype "1"), as the back office lists them; answers the gcode. */
+    private fun pointsGoods(gname: String, points: String): String = app.call("api/ecom/ecomGoods/add",
+        """{"gname":"$gname","goutPrice":"$points","cateType":"2","gtype":"1","gsalenum":"3","gimg":"",
+        "gmsg":"<p>$gname</p>"}""", admin).asJsonObject["gcode"].asString
 
     /** [phone]'s default address in the address book; answers its addrCode. */
     private fun address(phone: String): String = app.call("api/frame/scFrameUserAddr/add", """{"userName":"李四",
@@ -69,8 +71,8 @@ class MemberPointsTest {
 
     @Test
     fun pointsMallListsPointsGoodsAndSearches() {
-        pointsGoods("青花瓷盘", "120", "1")
-        pointsGoods("铜镜", "80", "1")
+        pointsGoods("青花瓷盘", "120")
+        pointsGoods("铜镜", "80")
         app.login("13800000002")
         val main = app.mainTab(R.id.lin_tab_mine)
         main.tap(R.id.lin_jf)
@@ -92,7 +94,7 @@ class MemberPointsTest {
 
     @Test
     fun redeemPointsGoodsToTheDefaultAddress() {
-        val gcode = pointsGoods("青花瓷盘", "120", "1")
+        val gcode = pointsGoods("青花瓷盘", "120")
         app.book(admin, """{"userCode":"${app.login("13800000003")}","jifenNums":200}""")
         val main = app.mainTab(R.id.lin_jf_near)
         app.runUntil { main.shows("青花瓷盘") }
@@ -130,7 +132,7 @@ class MemberPointsTest {
 
     /** A points order of [phone]'s, placed as YhjInfoAct places it and shipped by the back office; answers its orderCode. */
     private fun shippedPointsOrder(phone: String): String {
-        val gcode = pointsGoods("青花瓷盘", "120", "1")
+        val gcode = pointsGoods("青花瓷盘", "120")
         app.book(admin, """{"userCode":"${app.login(phone)}","jifenNums":120}""")
         val order = app.call("api/ecom/scEcomOrders/save2", """{"addressId":"${address(phone)}",
             "orderDetailParamsList":[{"gcode":"$gcode","gorderCount":1}]}""", HttpUtils.TOKEN).asJsonObject
@@ -205,51 +207,5 @@ class MemberPointsTest {
         assertEquals(listOf("""{"gcode":"$gcode","jifenNums":"30"}"""), posted("saveGoodsTop"))
         assertEquals(20, app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN)
             .asJsonObject["jifenNums"].asInt)
-    }
-}
-
-/** The text of the view [id] of this screen. */
-fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
-
-fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
-
-fun View.shown(id: Int): Boolean = findViewById<View>(id)!!.isShown
-
-/** Whether a shown view of this screen reads [text]. */
-fun Activity.shows(text: String): Boolean = window.decorView.find(text) != null
-
-/** Clicks the row, tile or button that shows [text]: the nearest view up from it that listens for clicks. */
-fun Activity.tapText(text: String) = window.decorView.tapText(text)
-
-fun View.tapText(text: String) {
-    var v: View = find(text) ?: throw AssertionError("no view shows $text")
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-}
-
-fun View.find(text: String): View? = when {
-    !isShown -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-    else -> null
-}
-
-/** Types [key] into the search field and presses the keyboard's done key. */
-fun Activity.search(key: String) {
-    val field = findViewById<EditText>(R.id.ed_content)!!
-    field.setText(key)
-    field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-}
-
-/** The content of the popup shown last. */
-fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-
-/** The bodies the app posted to a path ending in [path], oldest first (read from its HTTP log). */
-fun posted(path: String): List<String> {
-    val lines = ShadowLog.getLogsForTag("HttpUtils").map { it.msg }
-    var open = false
-    return lines.indices.mapNotNull { i ->
-        if (lines[i].startsWith("--> POST ")) open = lines[i].substringBefore('?').endsWith(path)
-        if (open && lines[i].startsWith("--> END POST")) lines[i - 1].also { open = false } else null
     }
 }

@@ -4,6 +4,12 @@ import android.view.View
 import com.google.gson.JsonParser
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.popup
+import com.zalvalio.ornaments.activity.MemberScreens.posted
+import com.zalvalio.ornaments.activity.MemberScreens.row
+import com.zalvalio.ornaments.activity.MemberScreens.shows
+import com.zalvalio.ornaments.activity.MemberScreens.tapText
+import com.zalvalio.ornaments.activity.MemberScreens.text
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.tap
 import org.junit.Assert.assertEquals

@@ -1,12 +1,18 @@
 package com.zalvalio.ornaments.activity
 
-import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.book
+import com.zalvalio.ornaments.activity.MemberScreens.popup
+import com.zalvalio.ornaments.activity.MemberScreens.posted
+import com.zalvalio.ornaments.activity.MemberScreens.row
+import com.zalvalio.ornaments.activity.MemberScreens.shown
+import com.zalvalio.ornaments.activity.MemberScreens.shows
+import com.zalvalio.ornaments.activity.MemberScreens.tapText
+import com.zalvalio.ornaments.activity.MemberScreens.text
 import com.zalvalio.ornaments.fragment.IntegralFragment
 import com.zalvalio.ornaments.fragment.TreasureFragment
 import com.zalvalio.ornaments.http.HttpUtils
@@ -151,15 +157,3 @@ class MemberWalletTest {
         assertTrue("no transfer is handed to WeChat", ShadowLog.getLogsForTag("test66").isEmpty())
     }
 }
-
-/** An entry the back office books on a user's account: points, income, or with type "1" a withdrawal. */
-fun AppRule.book(admin: String, entry: String) = call("api/frame/scFrameUserVip/fund/add", entry, admin)
-
-/** The list row (the child of its list) that shows [text]. */
-fun Activity.row(text: String): View {
-    var v: View = window.decorView.find(text) ?: throw AssertionError("no row shows $text")
-    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-    return v
-}
-
-fun View.shows(text: String): Boolean = find(text) != null
