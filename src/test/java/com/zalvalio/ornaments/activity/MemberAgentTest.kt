@@ -13,6 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pk.im.act.PreViewAct
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.fromMine
 import com.zalvalio.ornaments.activity.MemberScreens.shows
 import com.zalvalio.ornaments.activity.MemberScreens.tapText
 import com.zalvalio.ornaments.activity.MemberScreens.text
@@ -56,13 +57,6 @@ class MemberAgentTest {
         return me
     }
 
-    /** The Mine screen's "代理商" tile: for an approved agent, the dashboard. */
-    private fun agentArea(): AgentAct {
-        val main = app.mainTab(R.id.lin_tab_mine)
-        main.tapText("代理商")
-        return app.follow(main, AgentAct::class.java)
-    }
-
     @Test
     fun agentEntryLeadsByApplicationState() {
         app.login("13800000030")
@@ -85,9 +79,7 @@ class MemberAgentTest {
         app.login("13800000037")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val main = app.mainTab(R.id.lin_tab_mine)
-        main.tapText("代理商")
-        val intro = app.follow(main, DlsAct::class.java)
+        val intro = app.fromMine("代理商", DlsAct::class.java)
         intro.tapText("立即申请")
         val form = app.follow(intro, ApplyAgentAct::class.java)
 
@@ -131,7 +123,7 @@ class MemberAgentTest {
     @Test
     fun approvedAgentSeesHisDashboard() {
         agent("13800000031")
-        val agent = agentArea()
+        val agent = app.fromMine("代理商", AgentAct::class.java)
         app.runUntil { agent.text(R.id.tv_nickname) == "张三" }
         assertEquals("文三路1号", agent.text(R.id.tv_addrAddr))
         assertEquals("浙江省 杭州市 西湖区", agent.text(R.id.tv_area))
@@ -141,7 +133,7 @@ class MemberAgentTest {
     @Test
     fun benefitsShowTheirPicture() {
         agent("13800000032")
-        val agent = agentArea()
+        val agent = app.fromMine("代理商", AgentAct::class.java)
         agent.tapText("代理商权益")
         val benefits = app.follow(agent, DlsQyAct::class.java)
         assertEquals("代理商权益", benefits.text(R.id.title))
@@ -152,7 +144,7 @@ class MemberAgentTest {
     @Test
     fun applicationDetailsMaskTheIdAndPreviewItsPhotos() {
         agent("13800000033")
-        val agent = agentArea()
+        val agent = app.fromMine("代理商", AgentAct::class.java)
         agent.tapText("代理商资料")
         val details = app.follow(agent, AgentStatus1Act::class.java)
         app.runUntil { details.text(R.id.tv_realName) == "张三" }
@@ -170,7 +162,7 @@ class MemberAgentTest {
         app.call("api/user/register", """{"phoneNumber":"13800000035","verifyCode":"${app.smsCode("13800000035")}",
             "viewName":"member35","viewPsw":"pw123456","parentCode":"$me"}""")
         app.user("13800000036")
-        val agent = agentArea()
+        val agent = app.fromMine("代理商", AgentAct::class.java)
         agent.tapText("我的会员")
         val members = app.follow(agent, MyVipAct::class.java)
         app.runUntil { members.shows("用户0035") }

@@ -7,6 +7,7 @@ import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.MemberScreens.book
+import com.zalvalio.ornaments.activity.MemberScreens.fromMine
 import com.zalvalio.ornaments.activity.MemberScreens.popup
 import com.zalvalio.ornaments.activity.MemberScreens.posted
 import com.zalvalio.ornaments.activity.MemberScreens.row
@@ -141,16 +142,10 @@ class MemberPointsTest {
         return order["orderCode"].asString
     }
 
-    private fun pointsOrders(): MyIntegralOrderAct {
-        val main = app.mainTab(R.id.lin_tab_mine)
-        main.tapText("积分订单")
-        return app.follow(main, MyIntegralOrderAct::class.java)
-    }
-
     @Test
     fun confirmReceiptOfAShippedPointsOrder() {
         val orderCode = shippedPointsOrder("13800000005")
-        val orders = pointsOrders()
+        val orders = app.fromMine("积分订单", MyIntegralOrderAct::class.java)
         app.runUntil { orders.shows("待收货") }
         val row = orders.row("青花瓷盘")
         assertTrue(row.shows("订单号：$orderCode") && row.shows("120"))
@@ -165,7 +160,7 @@ class MemberPointsTest {
     @Test
     fun pointsOrderDetailShowsItsAddressAndSharesToWeChat() {
         val orderCode = shippedPointsOrder("13800000006")
-        val orders = pointsOrders()
+        val orders = app.fromMine("积分订单", MyIntegralOrderAct::class.java)
         app.runUntil { orders.shows("青花瓷盘") }
         orders.row("青花瓷盘").performClick()
         val detail = app.follow(orders, OrderIntegralInfoAct::class.java)

@@ -61,6 +61,13 @@ object MemberScreens {
         }
     }
 
+    /** The screen that the Mine tab's tile [tile] opens, of [type]. */
+    fun <T : Activity> AppRule.fromMine(tile: String, type: Class<T>): T {
+        val main = mainTab(R.id.lin_tab_mine)
+        main.tapText(tile)
+        return follow(main, type)
+    }
+
     /** An entry the back office books on a user's account: points, income, or with type "1" a withdrawal. */
     fun AppRule.book(admin: String, entry: String) = call("api/frame/scFrameUserVip/fund/add", entry, admin)
 
