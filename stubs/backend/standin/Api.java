@@ -151,9 +151,10 @@ final class Api {
         special.put("user/register", this::register);
         special.put("user/login", this::login);
         special.put("user/modPhoneNumber", this::changePhone);
-        for (String p : List.of("user/signOff", "user/signOff2", "user/logoff")) special.put(p, this::logout);
-        for (String p : List.of("user/updatePassword", "frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2"))
-            special.put(p, this::password);
+        special.put("user/logoff", this::logout);
+        for (String p : List.of("user/signOff", "user/signOff2")) special.put(p, this::signOff);
+        for (String p : List.of("frame/scFrameUserVip/modPsw", "frame/scFrameUserVip/modPsw2")) special.put(p, this::password);
+        special.put("user/updatePassword", this::resetPassword);
         special.put("frame/scFrameUserVip/personalInfo", r -> profile(me(r), r.token));
         special.put("frame/scFrameUserVip/save", this::saveProfile);
         special.put("frame/scFrameUserVip/updateGPS", this::saveProfile);
@@ -327,8 +328,13 @@ final class Api {
         return o;
     }
 
-    /** A record that names goods (gcode) gets the goods' fields it lacks, and their owner as userCode2. */
+    /**
+     * A record that names a service type (cateCode) gets its cateName; one that names goods (gcode) gets the
+     * goods' fields it lacks, and their owner as userCode2.
+     */
     void enrich(JsonObject o, String c) {
+        JsonObject type = byKey("ecomServiceType", "cateCode", str(o, "cateCode")); // a service shows its type's name
+        if (type != null && str(o, "cateName").isEmpty()) o.addProperty("cateName", str(type, "cateName"));
         JsonObject g = goods(gcode(lines(o).size() > 0 ? lines(o).get(0).getAsJsonObject() : o));
         if (g == null || c.equals("scCaveGoods") || c.equals("ecomGoods")) return;
         Set<String> own = Set.of("id", "createBy", "createTime", "userCode");
@@ -525,6 +531,15 @@ final class Api {
         return null;
     }
 
+    /** Cancelling the account: the user and all its sessions are gone; the phone number may register anew. */
+    Object signOff(Req r) {
+        String me = need(r);
+        users.remove(me);
+        passwords.remove(me);
+        tokens.values().removeIf(me::equals);
+        return null;
+    }
+
     Object saveProfile(Req r) {
         JsonObject u = users.get(need(r));
         r.in.entrySet().stream().filter(e -> !PROFILE_LOCKED.contains(e.getKey()))
@@ -538,6 +553,17 @@ final class Api {
         if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
         passwords.put(me, str(r.in, "viewPsw"));
         users.get(me).addProperty("hasPassword", "1");
+        return null;
+    }
+
+    /** A forgotten password: the user, logged out, proves the phone number with its SMS code. */
+    Object resetPassword(Req r) {
+        if (str(r.in, "viewPsw").isEmpty()) throw new Fail(500, "密码不能为空");
+        checkSms(r);
+        JsonObject u = users.values().stream().filter(x -> str(r.in, "phoneNumber").equals(str(x, "userMobile")))
+                .findFirst().orElseThrow(() -> new Fail(500, "用户不存在"));
+        passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
+        u.addProperty("hasPassword", "1");
         return null;
     }
 
@@ -911,11 +937,10 @@ final class Api {
     /** The caller's orders of each kind, as the order lists count them. */
     Object orderNums(Req r) {
         String me = need(r);
-        List<JsonObject> memo = coll("memoOrder");
-        Function<Predicate<JsonObject>, Long> count = p -> data.values().stream().flatMap(List::stream)
-                .filter(o -> o.has("payState") && p.test(o)).count();
+        List<JsonObject> shops = coll("scEcomOrders");
+        Function<Predicate<JsonObject>, Long> count = p -> shops.stream().filter(p).count();
         BiPredicate<JsonObject, String> shop = SIDES.get("ecom/scEcomOrders/myList");
-        return obj("memoOrderNums", count.apply(o -> memo.contains(o) && owns(o, me)),
+        return obj("memoOrderNums", coll("memoOrder").stream().filter(o -> owns(o, me)).count(),
                 "ecomOrderNums", count.apply(o -> shop.test(o, me) && !"2".equals(str(o, "cateType"))),
                 "jifenOrderNums", count.apply(o -> shop.test(o, me) && "2".equals(str(o, "cateType"))),
                 "serviceOrderNums", count.apply(o -> SIDES.get("ecom/scEcomOrders/listService").test(o, me)
