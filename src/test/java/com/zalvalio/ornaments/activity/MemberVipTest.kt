@@ -38,8 +38,8 @@ class MemberVipTest {
         val main = app.mainTab(R.id.lin_tab_mine)
         main.tap(R.id.tv_open_vip)
         val vip = app.follow(main, VipAct::class.java)
-        app.runUntil { vip.shows("年卡  ¥199.00") && vip.text(R.id.tv_sure) == "立即开通" }
-        assertEquals("成为平台高级会员", vip.text(R.id.tv_expire))
+        app.runUntil { vip.shows("年卡  ¥199.00") && vip.text(R.id.tv_expire) == "成为平台高级会员" }
+        assertEquals("立即开通", vip.text(R.id.tv_sure))
 
         // no card chosen
         vip.tap(R.id.tv_sure)
@@ -52,7 +52,9 @@ class MemberVipTest {
         app.settle()
         sheet.tapText("微信支付")
         sheet.findViewById<View>(R.id.image_pay)!!.performClick()
-        app.runUntil { ShadowLog.getLogs().any { it.msg.startsWith("sendReq") } }
+        app.runUntil {
+            posted("cardOrder/save").isNotEmpty() && ShadowLog.getLogs().any { it.msg.startsWith("sendReq") }
+        }
         assertTrue("WeChat gets the answered app id", ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory")
             .any { it.msg.startsWith("createWXAPI, appId = wx") })
 
