@@ -114,7 +114,7 @@ final class Api {
     static final Set<String> PAID_OBJECT = Set.of("ecom/scEcomOrders/payStatus", "shartingtools/ToolOrder/payStatus",
             "shartingtools/ToolOrderReward/payStatus", "yeya/user/order/status", "yeya/user/order/status2",
             "yeya/repairorderreward/status");
-    /** Payouts to payment providers (withdrawals) cannot happen here. */
+    /** Payouts to payment providers (withdrawals, and the transfer state of one) cannot happen here. */
     static final Set<String> PAYOUT = Set.of("vipTixian", "vipTixian2", "vipTixian3", "extract", "earnest");
     static final Set<String> ROLES = Set.of("user", "master", "my", "page", "agent");
     static final Set<String> SUB = Set.of("shoppingcart", "fund");
@@ -161,7 +161,9 @@ final class Api {
         special.put("frame/scFrameUserVip/viewPersonalInfo", this::viewUser);
         special.put("frame/scFrameUserVip/balance", this::balance);
         special.put("frame/scFrameUserVip/getUserBalanceInfo", this::balance);
+        special.put("frame/scFrameUserVip/fund/add", this::book);
         special.put("frame/SocialRelation/listUserByPhone", this::usersByPhone);
+        special.put("frame/scFrameUserVip/listAgentUser", this::members);
         special.put("frame/SocialRelation/getUserRelation", r -> "");
         special.put("common/tools/getSysKeyValue", r -> "");
         special.put("frame/userSign/viewMonthSignInfo", this::signDays);
@@ -290,7 +292,7 @@ final class Api {
         if (h != null) return h.apply(r);
         if (STATUS.containsKey(verb)) return status(r, verb);
         if (path.startsWith("thirdParty/")) throw new Fail(500, "stand-in: third-party login is not available");
-        if (PAYOUT.contains(verb)) throw new Fail(500, "stand-in: payouts to payment providers are not available");
+        if (PAYOUT.contains(verb) || s.length > 1 && PAYOUT.contains(s[s.length - 2])) throw new Fail(500, "stand-in: payouts to payment providers are not available");
         boolean own = PRIVATE.matcher(c).matches() || v.startsWith("my")
                 || List.of(s).subList(1, Math.max(1, s.length - 1)).stream().anyMatch(x -> x.equals("my") || x.equals("user"));
         if (ARRAY.contains(path) || v.contains("list")) return list(r, c, own, ARRAY.contains(path));
@@ -508,13 +510,17 @@ final class Api {
         return login(user(str(r.in, "phoneNumber")));
     }
 
-    /** A new account: the phone's user with the account name (viewName) and password, which then log in. */
+    /**
+     * A new account: the phone's user with the account name (viewName) and password, which then log in, and
+     * the share link's parentCode it signed up through.
+     */
     Object register(Req r) {
         String name = str(r.in, "viewName"), phone = str(r.in, "phoneNumber");
         checkSms(r);
         if (users.values().stream().anyMatch(x -> phone.equals(str(x, "userMobile")) || name.equals(str(x, "viewName"))))
             throw new Fail(500, "账号已注册");
-        JsonObject u = put(user(phone), obj("viewName", name, "hasPassword", "1"));
+        JsonObject u = put(user(phone), obj("viewName", name, "hasPassword", "1", "parentCode",
+                str(r.in, "parentCode")));
         passwords.put(str(u, "userCode"), str(r.in, "viewPsw"));
         return login(u);
     }
@@ -527,7 +533,7 @@ final class Api {
             JsonObject u = obj("userCode", code, "userId", code, "viewCode", code, "userMobile", phone,
                     "userName", "用户" + phone.substring(7), "userBalance", "0.00", "userIntegral", "0",
                     "jifenNums", 0,
-                    "userLevel", "0", "hasPassword", "0");
+                    "userLevel", "0", "hasPassword", "0", "createTime", now());
             for (String f : List.of("userHeader", "userPhoto", "userSex", "userAge", "realProfile", "homeBackground",
                     "userRemarks", "applyStatus", "expireDate")) u.addProperty(f, "");
             users.put(code, u);
@@ -633,6 +639,15 @@ final class Api {
         return page(users.values().stream().filter(u -> !phone.isEmpty() && str(u, "userMobile").contains(phone))
                 .map(u -> obj("userCode", str(u, "userCode"), "userName", str(u, "userName"), "userHeader",
                         str(u, "userHeader"), "isFriend", friends(me, str(u, "userCode")) ? "1" : "0"))
+                .collect(Collectors.toList()), r.in);
+    }
+
+    /** The users who signed up through the caller's share link (parentCode), found by userName. */
+    Object members(Req r) {
+        String me = need(r);
+        return page(users.values().stream().filter(u -> me.equals(str(u, "parentCode")) && matches(u, r.in))
+                .map(u -> obj("userCode", str(u, "userCode"), "userName", str(u, "userName"), "userHeader",
+                        str(u, "userHeader"), "createTime", str(u, "createTime")))
                 .collect(Collectors.toList()), r.in);
     }
 
@@ -828,9 +843,19 @@ final class Api {
      * buyer's balance and points go down and the seller's balance up. Online payment (payType 1 WeChat,
      * 2 Alipay, as the pay screens list them) can't complete here: the order stays unpaid and the answer
      * says why; for WeChat it carries the order's prepay request (wxPay), for Alipay an empty payInfo.
+     * Points goods (cateType "2") cost their price in points, paid when the buyer has that many.
      */
     Object pay(Req r, JsonObject o) {
         String me = need(r), seller = seller(o), no = str(o, "orderno");
+        if ("2".equals(str(o, "cateType")) && !paid(o)) { // points goods are paid with the buyer's points
+            BigDecimal cost = money(o, "orderMoney");
+            if (money(users.get(me), "userIntegral").compareTo(cost) < 0) r.msg = "积分不足，订单未支付";
+            else {
+                points(me, cost.negate());
+                markPaid(o);
+            }
+            return obj("orderCode", str(o, "orderCode"), "isCompleted", paid(o), "isComplete", paid(o));
+        }
         BigDecimal due = money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
         BigDecimal yue = "1".equals(str(r.in, "yue")) ? money(users.get(me), "userBalance").min(due)
                 .max(BigDecimal.ZERO) : BigDecimal.ZERO;
@@ -893,13 +918,35 @@ final class Api {
         users.get(user).addProperty("jifenNums", p.intValue());
     }
 
-    /** Moves a user's balance and logs it in the "fund" collection (fund/list). */
-    void move(String user, BigDecimal amount, String why) {
+    /**
+     * Moves a user's balance and logs it in the "fund" collection (fund/list): type "2" the income and
+     * expense details, as cname and acMoney.
+     */
+    JsonObject move(String user, BigDecimal amount, String why) {
         BigDecimal b = money(users.get(user), "userBalance").add(amount).setScale(2, RoundingMode.HALF_UP);
         users.get(user).addProperty("userBalance", b.toPlainString());
-        coll("fund").add(obj("id", next(), "userCode", user, "createBy", user, "createTime", now(), "remarks", why,
+        JsonObject f = obj("id", next(), "userCode", user, "createBy", user, "createTime", now(), "remarks", why,
                 "money", (amount.signum() > 0 ? "+" : "") + amount.setScale(2, RoundingMode.HALF_UP),
-                "balance", b.toPlainString()));
+                "balance", b.toPlainString(), "type", "2", "cname", why, "acMoney", amount.doubleValue());
+        coll("fund").add(f);
+        return f;
+    }
+
+    /**
+     * An entry the back office books on userCode's account (tests seed money and points this way):
+     * jifenNums points; else type "1" a withdrawal of acMoney (with its ptCode state and acCode), any
+     * other type income of acMoney.
+     */
+    Object book(Req r) {
+        need(r);
+        String user = str(r.in, "userCode");
+        if (!users.containsKey(user)) throw new Fail(500, "用户不存在");
+        if (r.in.has("jifenNums")) {
+            points(user, money(r.in, "jifenNums"));
+            return null;
+        }
+        BigDecimal amount = money(r.in, "acMoney");
+        return put(move(user, "1".equals(str(r.in, "type")) ? amount.negate() : amount, str(r.in, "cname")), r.in);
     }
 
     // ---- orders ----
