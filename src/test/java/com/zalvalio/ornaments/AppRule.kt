@@ -10,15 +10,26 @@ import android.widget.TextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+import cn.pk.mylibrary.base.BaseVMFragment
+import cn.pk.mylibrary.util.Utils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pk.im.socket.WebSocketManager
 import com.zalvalio.ornaments.activity.LoginPhoneAct
 import com.zalvalio.ornaments.activity.MainAct
 import com.zalvalio.ornaments.http.HttpUtils
+import com.zalvalio.ornaments.utils.FastClickUtil
 import com.zalvalio.ornaments.utils.NetworkUtil
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,6 +64,16 @@ class AppRule : ExternalResource() {
         server = StandIn.start(System.getProperty("app.host").substringAfterLast(':').toInt())
         System.setOut(PrintStream(Tee(out, log), true))
         HttpUtils.TOKEN = ""
+        forgetTaps()
+    }
+
+    /**
+     * The double-tap guards keep the time of the last tap in statics that outlive a test here, while each
+     * test's clock starts again: a test's first tap could count as a repeat of a tap in an earlier test.
+     */
+    private fun forgetTaps() = listOf(FastClickUtil::class.java, Utils::class.java, BaseFullscreenVMActivity::class.java,
+        DoubleUtils::class.java).forEach {
+        it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /**
@@ -85,6 +106,9 @@ class AppRule : ExternalResource() {
         return done()
     }
 
+    /** A user's pause of a second between two taps, which the app's double-tap guards (up to a second) let through. */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     /** Lets the screen settle: runs the looper and the requests under way for a short while. */
     fun settle(millis: Long = 600) {
         val end = System.currentTimeMillis() + millis
@@ -98,7 +122,19 @@ class AppRule : ExternalResource() {
 
     /** A screen set up (created, started, resumed) with [intent]; it is destroyed when the test ends. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup()
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().also { answered(it.get()) }
+
+    /** Waits until the coroutines [screen] and its fragments launched (their requests) have ended, as a user waits for a screen to load. */
+    fun answered(screen: Activity) = runUntil { scopes(screen).none { scope -> scope.coroutineContext[Job]!!.children.any { it.isActive } } }
+
+    private fun scopes(screen: Activity): List<CoroutineScope> {
+        val fragments = (screen as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        return (listOf<Any>(screen) + fragments + fragments.flatMap { it.childFragmentManager.fragments }).flatMap { owner ->
+            listOfNotNull((owner as? LifecycleOwner)?.lifecycleScope,
+                runCatching { (owner as? BaseFullscreenVMActivity<*, *>)?.viewModel?.viewModelScope }.getOrNull(),
+                runCatching { (owner as? BaseVMFragment<*, *>)?.viewModel?.viewModelScope }.getOrNull())
+        }
+    }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = launch(type, intent).get()
 
@@ -106,6 +142,7 @@ class AppRule : ExternalResource() {
     fun mainTab(tab: Int): MainAct = start(MainAct::class.java).also {
         it.tap(tab)
         settle()
+        answered(it)
     }
 
     /** The screen [from] started (within 15 s), built with its intent; asserts it is of [type]. */

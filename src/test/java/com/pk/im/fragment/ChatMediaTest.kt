@@ -10,13 +10,13 @@ import android.widget.GridView
 import android.widget.TextView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pk.im.R
 import com.pk.im.component.AudioPlayer
 import com.pk.im.entity.ImageMessageBean
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.ChatRelay
 import com.zalvalio.ornaments.activity.ChatAct
+import com.zalvalio.ornaments.activity.freshPicker
 import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.mainLoggedIn
@@ -57,8 +57,7 @@ class ChatMediaTest {
 
     /** Picks [file] with the more panel's entry [entry] (0 picture, 2 video): the picker answers the file. */
     private fun ChatAct.pick(entry: Int, file: File, millis: Long = 0) {
-        // the picker ignores a start within 600 ms of the last one, by a clock that each test starts afresh
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -1_000_000L)
+        freshPicker()
         tap(R.id.more_btn)
         (findViewById<FrameLayout>(R.id.input_extra_area)!!.getChildAt(0) as GridView).performItemClick(null, entry, 0)
         val media = LocalMedia().apply { path = file.path; realPath = file.path; duration = millis }

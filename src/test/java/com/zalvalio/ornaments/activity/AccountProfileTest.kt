@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.fragment.MineFragment
@@ -72,8 +71,7 @@ class AccountProfileTest {
     private fun pickPicture(screen: Activity, confirm: Int): File {
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
-        // The album's double-tap guard is a static time, and the host's clock starts anew with each test.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        freshPicker()
         screen.tap(confirm)
         popupView<View>(R.id.tv_photo).performClick()
         val picker = shadowOf(screen).nextStartedActivity

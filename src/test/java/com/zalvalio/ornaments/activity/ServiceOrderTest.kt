@@ -73,8 +73,9 @@ class ServiceOrderTest {
         ShadowLog.clear()
         val info = openOrder(order, "待支付")
         assertEquals("立即付款", textOf(info, R.id.tv_info))
+        val placed = popupView() // the order screen's pay popup, from buying
         info.tap(R.id.tv_info)
-        app.runUntil { (popupView().findViewById<RecyclerView>(R.id.recyclerview)?.childCount ?: 0) > 1 }
+        app.runUntil { popupView() !== placed && (popupView().findViewById<RecyclerView>(R.id.recyclerview)?.childCount ?: 0) > 1 }
         val pay = popupView()
         app.runUntil { textOf(pay, R.id.tv_price) == "¥100.00" }
         assertEquals(listOf("¥100.00", "减¥0.00"), listOf(R.id.tv_price, R.id.tv_y_price).map { textOf(pay, it) })
@@ -185,6 +186,7 @@ class ServiceOrderTest {
         app.runUntil { (pay.findViewById<RecyclerView>(R.id.recyclerview)?.childCount ?: 0) > 1 }
         pay.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).performClick()
         pay.findViewById<View>(R.id.image_pay)!!.performClick()
+        app.answered(place)
         app.runUntil { myOrders().size() > 0 }
         return myOrders()[0].asJsonObject["orderCode"].asString
     }

@@ -49,6 +49,7 @@ class ShopVaultTest {
         val again = fromMine()
         val row = app.row(again.window.decorView, R.id.recyclerview)
         assertEquals("江苏省 南京市 玄武区中山路8号", row.text(R.id.tv_address))
+        app.pause()
         row.findViewById<android.view.View>(R.id.constraint_edit)!!.performClick()
         val edit = app.follow(again, MyCaveAddressAct::class.java)
         assertEquals("城南库", edit.text(R.id.ed_userName))

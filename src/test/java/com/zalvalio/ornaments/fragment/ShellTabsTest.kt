@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.AddCollectAct
 import com.zalvalio.ornaments.activity.MainAct
 import com.zalvalio.ornaments.activity.SearchResultAct
 import com.zalvalio.ornaments.activity.YhjInfoAct
+import com.zalvalio.ornaments.activity.freshPicker
 import com.zalvalio.ornaments.entity.CollectInfoEntity
 import com.zalvalio.ornaments.entity.PicBean
 import com.zalvalio.ornaments.http.HttpUtils
@@ -156,11 +156,10 @@ class ShellTabsTest {
 /**
  * Picks a photo in PictureSelector, which [open] starts from [from]: asserts the picker was started, hands its
  * result listener a real file and asserts that AddCollectAct opens with the uploaded file as the new item's cover.
- * The picker ignores a start within 600 ms of the last one, by a clock that each test restarts.
  */
 fun AppRule.addFromAPhoto(from: Activity, open: () -> Unit) {
     val photo = File(RuntimeEnvironment.getApplication().cacheDir, "vase.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    freshPicker()
     open()
     assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(from).nextStartedActivity.component?.className)
     SelectorProviders.getInstance().selectorConfig.onResultCallListener
