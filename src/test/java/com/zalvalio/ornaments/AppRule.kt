@@ -68,8 +68,8 @@ class AppRule : ExternalResource() {
     }
 
     /**
-     * The double-tap guards keep the time of the last tap in statics that outlive a test here, while each
-     * test's clock starts again: a test's first tap could count as a repeat of a tap in an earlier test.
+     * The double-tap guards keep the time of the last tap in statics that outlive a test here (the picker's
+     * clock even starts again with each test): a test's first tap could count as a repeat of the last test's.
      */
     private fun forgetTaps() = listOf(FastClickUtil::class.java, Utils::class.java, BaseFullscreenVMActivity::class.java,
         DoubleUtils::class.java).forEach {
@@ -106,8 +106,11 @@ class AppRule : ExternalResource() {
         return done()
     }
 
-    /** A user's pause of a second between two taps, which the app's double-tap guards (up to a second) let through. */
-    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** A user's pause of a second between two taps, which the app's double-tap guards (up to a second, by the wall clock) let through. */
+    fun pause() {
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** Lets the screen settle: runs the looper and the requests under way for a short while. */
     fun settle(millis: Long = 600) {

@@ -156,6 +156,7 @@ fun AppRule.myVault(name: String) {
     add.type(R.id.ed_userName, name)
     add.tap(R.id.iv_dw)
     mapPick(add, "中山路8号", 32.05, 118.79)
+    pause()
     add.tap(R.id.tv_sure)
     runUntil { add.isFinishing }
 }

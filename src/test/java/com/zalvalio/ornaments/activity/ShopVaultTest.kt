@@ -38,6 +38,7 @@ class ShopVaultTest {
         add.type(R.id.ed_userName, "城南库")
         add.tap(R.id.iv_dw)
         app.mapPick(add, "中山路8号", 32.05, 118.79)
+        app.pause()
         add.tap(R.id.tv_sure)
         app.runUntil { add.isFinishing }
         val vault = vaults().single()
@@ -58,6 +59,7 @@ class ShopVaultTest {
         assertEquals("未获取到位置信息，请先地图选择地址", edit.toasted())
         edit.tap(R.id.iv_dw)
         app.mapPick(edit, "北京东路1号", 32.06, 118.80)
+        app.pause()
         edit.tap(R.id.tv_sure)
         app.runUntil { edit.isFinishing }
         assertEquals(listOf("城北库"), vaults().map { it["caveName"].asString })
