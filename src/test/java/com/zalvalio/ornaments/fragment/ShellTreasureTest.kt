@@ -70,6 +70,7 @@ class ShellTreasureTest {
         app.runUntil { rows().size == 1 }
         assertEquals(listOf("青花瓷瓶"), rows().map { it.gname })
         tabs.getTabAt(0)!!.select()
+        app.runUntil { rows().size == 2 }
         treasure.requireView().findViewById<EditText>(R.id.ed_content)!!.setText("铜")
         treasure.requireView().findViewById<View>(R.id.tv_search)!!.performClick()
         app.runUntil { rows().map { it.gname } == listOf("铜镜") }
