@@ -112,7 +112,8 @@ class MyChangeOrderAct : BaseFullscreenVMActivity<MyChangeOrderViewModel, ActMyC
 			false
 		}
 		// The listener is registered before any tab exists; adding the first tab to the empty
-		// TabLayout selects it and starts a load through onTabSelected.
+		// TabLayout selects it and starts a load through onTabSelected, whose answer needs the adapter.
+		setAapter(arrayListOf())
 		viewBinding.tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 			override fun onTabSelected(tab: TabLayout.Tab?) {
 				orderStatus = orderStatusList[tab!!.position]
@@ -142,7 +143,6 @@ class MyChangeOrderAct : BaseFullscreenVMActivity<MyChangeOrderViewModel, ActMyC
 			}
 		})
 
-		setAapter(arrayListOf())
 		setData(true)
 	}
 
