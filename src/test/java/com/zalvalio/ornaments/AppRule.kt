@@ -149,12 +149,15 @@ class AppRule : ExternalResource() {
     }
 
     /** The screen [from] started (within 15 s), built with its intent; asserts it is of [type]. */
-    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T = followScreen(from, type).get()
+
+    /** As [follow], answering the screen's controller, kept to pause and resume it. */
+    fun <T : Activity> followScreen(from: Activity, type: Class<T>): ActivityController<T> {
         runUntil { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertNotNull("${from.javaClass.simpleName} starts ${type.simpleName}", intent)
         assertEquals(type.name, intent.component?.className)
-        return start(type, intent)
+        return launch(type, intent)
     }
 
     /** The text of the toast shown last: the app's ToastPopup, else a platform Toast. */

@@ -22,7 +22,7 @@ internal object ServiceSteps {
         app.login("13800000001")
         val main = app.mainTab(R.id.lin_tab_mine)
         mineTile(app, main, "服务项目")
-        return followScreen(app, main, MyServiceAct::class.java)
+        return app.followScreen(main, MyServiceAct::class.java)
     }
 
     /** Picks the admin's type in its popup, fills the form and publishes the service. */
@@ -37,14 +37,6 @@ internal object ServiceSteps {
         add.tap(R.id.tv_sure)
         app.awaitToast("发布成功")
         app.runUntil { add.isFinishing }
-    }
-
-    /** The screen [from] started, built with its intent, its controller kept to pause and resume it. */
-    fun <T : Activity> followScreen(app: AppRule, from: Activity, type: Class<T>): ActivityController<T> {
-        app.runUntil { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return app.launch(type, intent)
     }
 
     /** Back on a screen from the one it started: it pauses and resumes. */
