@@ -97,7 +97,8 @@ final class Api {
     /** Relation lists by socialType: the relation and the caller's field in it ("" = either side). */
     static final Map<String, String[]> SOCIAL = Map.of("2", new String[] {"friend", ""},
             "1", new String[] {"follow", "userCode2"}, "5", new String[] {"follow", "userCode2"},
-            "6", new String[] {"follow", "userCode"}, "black", new String[] {"black", "userCode2"});
+            "6", new String[] {"follow", "userCode"}, "3", new String[] {"follow", "userCode"},
+            "black", new String[] {"black", "userCode2"});
     /** Orders created and paid in one call; pay calls on an existing order; pay-result queries (text or object). */
     static final Set<String> CREATE_PAY = Set.of("ecom/scEcomOrders/save", "ecom/scEcomOrders/save2",
             "ecom/scEcomOrders/saveServiceOrder", "ecom/scEcomOrders/purchase", "cultural/memoOrder/save",
@@ -175,9 +176,15 @@ final class Api {
         special.put("common/fileSliceUpload/doUpload", this::slice);
         special.put("message/notice/sendRedPacket", r -> pay(r, add("redPacket", r.in, need(r))));
         for (String p : CREATE_PAY) special.put(p, r -> {
-            JsonObject o = add(collection(p.split("/")), r.in, need(r));
+            String c = collection(p.split("/"));
+            JsonObject o = add(c, r.in, need(r));
             if (CATE.containsKey(p) && str(o, "cateType").isEmpty()) o.addProperty("cateType", CATE.get(p));
-            return pay(r, o);
+            try {
+                return pay(r, o);
+            } catch (Fail f) { // a refused order is not kept
+                coll(c).remove(o);
+                throw f;
+            }
         });
         for (String p : PAY) special.put(p, r -> pay(r, order(r.in)));
         for (String p : PAID_TEXT) special.put(p, r -> paid(order(r.in)) ? "1" : "0");
@@ -189,6 +196,13 @@ final class Api {
             return list(r, collection(p.split("/")), o -> side.test(o, me), false);
         }));
         special.put("cultural/memoOrder/getAllOrderNums", this::orderNums);
+        special.put("cultural/memoOrder/editCaveGoods", r -> { // a new price: the order owes it, less what it took off
+            JsonObject o = edit(order(r.in), r.in);
+            o.addProperty("oOrderMoney", m(money(o, "orderMoney")));
+            due(o, money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"))
+                    .subtract(money(o, "yue")));
+            return null;
+        });
         special.put("ecom/huolog/kdsearchByOrderCode", this::trace);
         special.put("common/download/createPoster", this::poster);
         for (String p : List.of("ecom/orderaftersale/add", "ecom/orderaftersale/add2")) special.put(p, this::claim);
@@ -748,7 +762,7 @@ final class Api {
             BigDecimal p = priceOf(l).signum() > 0 ? priceOf(l) : priceOf(goods(gcode(l)));
             sum = sum.add(p.multiply(BigDecimal.valueOf(Math.max(1, num(l, "gorderCount", 1)))));
         }
-        if (sum.signum() == 0) sum = priceOf(chat.card(str(in, "_id")));
+        if (sum.signum() == 0) sum = priceOf(chat.card(str(in, "_id"), "goods"));
         return sum.signum() == 0 ? priceOf(goods(str(in, "gcode"))) : sum;
     }
 
@@ -849,11 +863,9 @@ final class Api {
         String me = need(r), seller = seller(o), no = str(o, "orderno");
         if ("2".equals(str(o, "cateType")) && !paid(o)) { // points goods are paid with the buyer's points
             BigDecimal cost = money(o, "orderMoney");
-            if (money(users.get(me), "userIntegral").compareTo(cost) < 0) r.msg = "积分不足，订单未支付";
-            else {
-                points(me, cost.negate());
-                markPaid(o);
-            }
+            if (money(users.get(me), "userIntegral").compareTo(cost) < 0) throw new Fail(500, "积分不足");
+            points(me, cost.negate());
+            markPaid(o);
             return obj("orderCode", str(o, "orderCode"), "isCompleted", paid(o), "isComplete", paid(o));
         }
         BigDecimal due = money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
@@ -1056,7 +1068,8 @@ final class Api {
         JsonObject c = sellersClaim(r), v = claimView(c), o = order(obj("orderCode", str(c, "orderCode")));
         BigDecimal amount = money(r.in, "refundMoney"), left = money(v, "orderMoney").subtract(money(v, "refundMoneyShifu"));
         if (amount.compareTo(left) > 0) throw new Fail(500, "退款金额不能大于可退款金额");
-        put(c, obj("refundState", 1, "refundStateStr", REFUND_STATES[1], "refundMoneyAgree", m(amount)));
+        put(c, obj("refundState", 1, "refundStateStr", REFUND_STATES[1], "refundMoneyAgree", m(amount),
+                "refundMoney", m(amount)));
         if (paid(o)) refund(o, amount, "售后退款 ");
         if (amount.compareTo(left) == 0) o.addProperty("orderStatus", "8");
         return null;

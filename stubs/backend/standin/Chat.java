@@ -1,9 +1,9 @@
 /*
  * Stand-in for the chat server, which can't be had: NOT the real one. The socket /wsb/ws/<userCode>
  * forwards each text frame, unchanged, to the sockets of the user named in its "to" and echoes
- * nothing back; heartbeats (type "heart", to "server") stop here. Relayed frames and the cards sent
- * over HTTP are kept for the history (mongolist), the conversation list (friendlist) and the unread
- * counts (getNoticeNums). The frames are those of shared/docs/jobs-chat.md.
+ * nothing back; heartbeats (type "heart", to "server") stop here. Relayed frames, the cards sent
+ * over HTTP and paid red packets are kept for the history (mongolist), the conversation list
+ * (friendlist) and the unread counts (getNoticeNums). The frames are those of shared/docs/jobs-chat.md.
  */
 package standin;
 
@@ -120,9 +120,7 @@ final class Chat {
             return null;
         });
         m.put(n + "saveScCaveGoods", this::price);
-        m.put(n + "receiveRedPacket", r -> {
-            throw new Api.Fail(500, "红包不存在或未支付");
-        });
+        m.put(n + "receiveRedPacket", this::open);
         for (String[] c : CARDS) m.put(c[0], r -> card(r, c));
     }
 
@@ -222,7 +220,7 @@ final class Chat {
     /** The owner of a goods card sets its price; both sides reload the chat. */
     Object price(Api.Req r) {
         String me = api.need(r);
-        JsonObject text = card(str(r.in, "msgCode"));
+        JsonObject text = card(str(r.in, "msgCode"), "goods");
         if (text == null) throw new Api.Fail(500, "消息不存在");
         if (!me.equals(str(text, "userCode"))) throw new Api.Fail(500, "只有物主可以定价");
         text.addProperty("requireMoney", str(r.in, "requireMoney"));
@@ -230,20 +228,44 @@ final class Chat {
         return null;
     }
 
-    /** The text of a goods card, or null. */
-    JsonObject card(String id) {
-        return msgs.stream().filter(m -> id.equals(str(m, "_id")) && "goods".equals(str(m, "type")))
+    /** The text of a kept card of a type (goods, redPackage), or null. */
+    JsonObject card(String id, String type) {
+        return msgs.stream().filter(m -> id.equals(str(m, "_id")) && type.equals(str(m, "type")))
                 .map(m -> m.getAsJsonObject("frame").getAsJsonObject("text")).findFirst().orElse(null);
     }
 
-    /** An exchange order bought from a goods card (its _id) marks the card paid. */
+    /** An exchange order bought from a goods card (its _id) marks the card paid; a paid red packet is sent. */
     void orderPaid(JsonObject order) {
-        JsonObject text = card(str(order, "_id"));
+        if (api.coll("redPacket").contains(order)) packet(order);
+        JsonObject text = card(str(order, "_id"), "goods");
         if (text == null) return;
         text.addProperty("orderCode", str(order, "orderCode"));
         text.addProperty("orderStatus", str(order, "orderStatus"));
         text.addProperty("payState", "1");
         reload(str(order, "_id"));
+    }
+
+    /** A paid red packet's card, from its sender to its receiver (userCode2); both sides reload the chat. */
+    void packet(JsonObject p) {
+        String id = api.next(), from = str(p, "createBy"), to = str(p, "userCode2");
+        keep(id, from, to, "redPackage", Api.obj("from", from, "to", to, "type", "redPackage", "msgCode", id,
+                "date", String.valueOf(System.currentTimeMillis()), "text", Api.obj("redMoney", str(p, "redMoney"),
+                        "redMsg", str(p, "redMsg"), "redState", "0", "orderCode", str(p, "orderCode"))));
+        reload(id);
+    }
+
+    /** The receiver of a paid red packet opens its card (msgCode) once: its amount goes to their balance. */
+    Object open(Api.Req r) {
+        String me = api.need(r), id = str(r.in, "msgCode");
+        JsonObject text = card(id, "redPackage"), p = api.byKey("redPacket", "orderCode", str(text, "orderCode"));
+        if (p == null || !Api.paid(p)) throw new Api.Fail(500, "红包不存在或未支付");
+        if (!me.equals(str(p, "userCode2"))) throw new Api.Fail(500, "这个红包不是发给你的");
+        if ("1".equals(str(p, "redState"))) throw new Api.Fail(500, "红包已领取");
+        api.move(me, Api.money(p, "redMoney"), "领取红包 " + str(p, "orderno"));
+        p.addProperty("redState", "1");
+        text.addProperty("redState", "1");
+        reload(id);
+        return null;
     }
 
     void reload(String id) {

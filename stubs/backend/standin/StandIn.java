@@ -89,8 +89,13 @@ public final class StandIn {
                     Map<String, String> files = new HashMap<>();
                     s.parseBody(files); // parts land in temp files that NanoHTTPD deletes after this request
                     for (Map.Entry<String, String> e : files.entrySet()) {
-                        r.uploads.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
+                        byte[] b = Files.readAllBytes(Paths.get(e.getValue()));
                         List<String> name = s.getParameters().get(e.getKey());
+                        if (name != null && name.get(0) == null) { // a typed part with no file name is a form field
+                            r.in.addProperty(e.getKey(), new String(b, StandardCharsets.UTF_8));
+                            continue;
+                        }
+                        r.uploads.put(e.getKey(), b);
                         r.uploadNames.put(e.getKey(), name == null ? "" : name.get(0));
                     }
                 } else if (r.post) {
@@ -102,7 +107,8 @@ public final class StandIn {
                 return json(Api.envelope(400, "stand-in: unreadable request: " + e.getMessage(), null));
             }
             for (Map.Entry<String, List<String>> p : s.getParameters().entrySet())
-                if (!r.uploads.containsKey(p.getKey())) r.in.addProperty(p.getKey(), p.getValue().get(0));
+                if (!r.uploads.containsKey(p.getKey()) && !r.in.has(p.getKey()))
+                    r.in.addProperty(p.getKey(), p.getValue().get(0));
             if (body != null) body.entrySet().forEach(e -> r.in.add(e.getKey(), e.getValue()));
             return json(api.handle(r));
         }

@@ -73,7 +73,7 @@ class AppStartTest {
         guide.tap(R.id.tv_into)
         val main = app.follow(guide, MainAct::class.java)
 
-        // J4: each tab has its word and its unselected icon from the start; the chosen one shows its selected icon.
+        // J4: each tab has its word and its icon; 首页, shown from the start, has its selected icon, as the chosen one does.
         val tabs = listOf(R.id.lin_tab_main, R.id.lin_bzk_near, R.id.lin_hz_near, R.id.lin_jf_near, R.id.lin_tab_mine)
         val bar = main.viewBinding
         assertEquals(listOf("首页", "宝藏库", "换藏", "积分", "我的"),
@@ -81,7 +81,7 @@ class AppStartTest {
         val icons = listOf(bar.imgMain, bar.imgBzk, bar.imgHz, bar.imgJf, bar.imgMine)
         val plain = listOf(R.drawable.ic_sy_main, R.drawable.ic_sy_bzk, R.drawable.ic_sy_hz, R.drawable.ic_sy_jf, R.drawable.ic_sy_mine)
         val chosen = listOf(R.drawable.ic_sy_main_sel, R.drawable.ic_sy_bzk_sel, R.drawable.ic_sy_hz_sel, R.drawable.ic_sy_jf_sel, R.drawable.ic_sy_mine_sel)
-        assertEquals(plain, icons.map { icon(it) })
+        assertEquals(plain.toMutableList().also { it[0] = chosen[0] }, icons.map { icon(it) })
         for ((i, tab) in tabs.withIndex()) {
             main.tap(tab)
             app.settle(300)

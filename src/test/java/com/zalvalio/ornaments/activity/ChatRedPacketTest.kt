@@ -11,6 +11,7 @@ import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.await
 import com.zalvalio.ornaments.click
 import com.zalvalio.ornaments.fragment
+import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.mainLoggedIn
 import com.zalvalio.ornaments.openChat
 import com.zalvalio.ornaments.popup
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import standin.paid
 
 /** chat J17, J18: sending a red packet from the chat's more panel (Alipay, then WeChat); opening one in the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,14 +81,17 @@ class ChatRedPacketTest {
 
     @Test
     fun aNewPacketIsClaimedThroughTheServerAndAClaimedOneShowsItsAmount() {
-        val (_, other) = app.user("13800000603")
+        val (token, other) = app.user("13800000603")
         val (main, me) = app.mainLoggedIn("13800000602")
         ChatRelay(app, other).apply {
             send(me, "redPackage", "{\"redMoney\":\"8.8\",\"redMsg\":\"恭喜发财\",\"redState\":\"0\"}", ",\"msgCode\":\"r1\"")
             send(me, "redPackage", "{\"redMoney\":\"5\",\"redMsg\":\"早日康复\",\"redState\":\"1\"}", ",\"msgCode\":\"r2\"")
         }
+        val packet = app.call("api/message/notice/sendRedPacket", "{\"userCode2\":\"$me\",\"redMoney\":\"6.6\"," +
+            "\"redMsg\":\"六六大顺\",\"payType\":\"1\"}", token).asJsonObject["orderCode"].asString
+        app.server.paid(packet)
         val chat = app.openChat(main, other, "用户0603")
-        app.await { chat.fragment().mAdapter?.itemCount == 2 }
+        app.await { chat.fragment().mAdapter?.itemCount == 3 }
         val list = chat.fragment().requireView().findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)!!
         assertEquals("我给你发了一个红包！", list.row(0).text(R.id.tv_title))
 
@@ -101,5 +106,14 @@ class ChatRedPacketTest {
         val opened = app.follow(chat, OpenRedPacketSuccessAct::class.java)
         assertEquals("¥5.00", opened.findViewById<android.widget.TextView>(R.id.tv_redMoney)!!.text.toString())
         assertEquals("已存入余额，可在余额中查看", opened.findViewById<android.widget.TextView>(R.id.tv_msg)!!.text.toString())
+
+        list.row(2).click(R.id.lin)
+        assertEquals("六六大顺", popup().text(R.id.tv_redMsg))
+        popup().click(R.id.constraint)
+        val claimed = app.follow(chat, OpenRedPacketSuccessAct::class.java)
+        assertEquals("¥6.60", claimed.findViewById<android.widget.TextView>(R.id.tv_redMoney)!!.text.toString())
+        assertEquals("6.60", app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN)
+            .asJsonObject["userBalance"].asString)
+        app.await { list.row(2).text(R.id.tv_title) == "红包已领取" }
     }
 }

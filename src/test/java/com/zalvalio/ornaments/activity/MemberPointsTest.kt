@@ -96,7 +96,8 @@ class MemberPointsTest {
     @Test
     fun redeemPointsGoodsToTheDefaultAddress() {
         val gcode = pointsGoods("青花瓷盘", "120")
-        app.book(admin, """{"userCode":"${app.login("13800000003")}","jifenNums":200}""")
+        val me = app.login("13800000003")
+        app.book(admin, """{"userCode":"$me","jifenNums":100}""")
         val main = app.mainTab(R.id.lin_jf_near)
         app.runUntil { main.shows("青花瓷盘") }
         main.tapText("青花瓷盘")
@@ -118,6 +119,19 @@ class MemberPointsTest {
         popup().tapText("确认兑换")
         app.runUntil { sheet.text(R.id.tv_name) == "李四 13800000003" }
         assertEquals("浙江省杭州市西湖区文三路1号", sheet.text(R.id.tv_address))
+
+        // 100 points don't cover 120: refused, and no order is kept
+        assertTrue(sheet.shown(R.id.tv_lack))
+        sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
+        app.awaitToast("积分不足")
+        assertEquals(0, app.call("api/ecom/scEcomOrders/myList?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
+            .asJsonObject["total"].asInt)
+
+        app.book(admin, """{"userCode":"$me","jifenNums":100}""")
+        app.pause()
+        goods.tap(R.id.image_buy)
+        popup().tapText("确认兑换")
+        app.runUntil { !sheet.shown(R.id.tv_lack) }
         assertFalse("200 points cover 120", sheet.shown(R.id.tv_lack))
         sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
 

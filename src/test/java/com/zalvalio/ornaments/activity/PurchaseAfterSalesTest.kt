@@ -164,6 +164,9 @@ class PurchaseAfterSalesTest {
         val claim = claims().single()
         assertEquals(1, claim["refundState"].asInt)
         assertEquals("20.00", claim["refundMoneyAgree"].asString)
+        val rows = case.findViewById<RecyclerView>(R.id.recyclerview)!!
+        app.runUntil { PurchaseSteps.texts(rows, R.id.tv_afterSaleMsg) == listOf("已退款¥20.00") }
+        assertEquals(listOf("已退款¥20.00"), PurchaseSteps.texts(rows, R.id.tv_afterSaleMsg))
     }
 
     @Test

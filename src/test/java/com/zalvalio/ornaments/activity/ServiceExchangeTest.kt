@@ -183,6 +183,8 @@ class ServiceExchangeTest {
         assertEquals("260", memoOrder(order)["orderMoney"].asString)
         app.runUntil { textOf(info, R.id.tv_price) == "260.00" }
         assertEquals("260.00", textOf(info, R.id.tv_price))
+        assertEquals("260.00", app.call("api/cultural/memoOrder/view?orderCode=$order", token = buyer.first)
+            .asJsonObject["orderMoneyShifu"].asString)
     }
 
     @Test

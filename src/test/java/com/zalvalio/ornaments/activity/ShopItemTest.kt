@@ -9,6 +9,10 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.tap
 import com.zalvalio.ornaments.type
+import java.io.File
+import java.net.URL
+import kotlin.random.Random
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** shop 1-3: add an item from the home tab, edit and delete it, make it public or private. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,12 @@ class ShopItemTest {
         add.type(R.id.ed_des, "清代民窑")
         add.tap(R.id.lin_cCode)
         app.wheel("瓷器")
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val video = File(add.cacheDir, "clip.mp4").apply { writeBytes(Random(3).nextBytes(1_500_000)) }
+        add.tap(R.id.video_add)
+        app.pick(add, R.id.tv_photo, video)
+        app.runUntil { add.gvideo.isNotEmpty() }
         add.tap(R.id.image_sure)
         val done = app.follow(add, AddCollectSuccessAct::class.java)
         app.runUntil { done.text(R.id.tv_gname) == "青花碗" }
@@ -49,6 +60,7 @@ class ShopItemTest {
         assertEquals("清代民窑", item["gdes"].asString)
         assertEquals("C01", item["cCode"].asString)
         assertTrue(item["gCoverImg"].asString.startsWith(app.server.url() + "/files/"))
+        assertArrayEquals(video.readBytes(), URL(item["gvideo"].asString).readBytes())
     }
 
     @Test
