@@ -199,8 +199,7 @@ final class Api {
         special.put("cultural/memoOrder/editCaveGoods", r -> { // a new price: the order owes it, less what it took off
             JsonObject o = edit(order(r.in), r.in);
             o.addProperty("oOrderMoney", m(money(o, "orderMoney")));
-            due(o, money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"))
-                    .subtract(money(o, "yue")));
+            due(o, owed(o).subtract(money(o, "yue")));
             return null;
         });
         special.put("ecom/huolog/kdsearchByOrderCode", this::trace);
@@ -846,6 +845,11 @@ final class Api {
             if (!f.startsWith("card") || o.has(f)) o.addProperty(f, m(left));
     }
 
+    /** What an order owes before its balance: its money less its coupon and points. */
+    static BigDecimal owed(JsonObject o) {
+        return money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
+    }
+
     /** Who is paid for an order: its service provider, else the party that is not its buyer (createBy). */
     static String seller(JsonObject o) {
         if (!str(o, "saleUserCode").isEmpty()) return str(o, "saleUserCode");
@@ -868,7 +872,7 @@ final class Api {
             markPaid(o);
             return obj("orderCode", str(o, "orderCode"), "isCompleted", paid(o), "isComplete", paid(o));
         }
-        BigDecimal due = money(o, "orderMoney").subtract(money(o, "oOrderYouhui")).subtract(money(o, "jifen"));
+        BigDecimal due = owed(o);
         BigDecimal yue = "1".equals(str(r.in, "yue")) ? money(users.get(me), "userBalance").min(due)
                 .max(BigDecimal.ZERO) : BigDecimal.ZERO;
         if (!paid(o)) {
