@@ -94,11 +94,14 @@ final class Api {
     static final Map<String, String> CATE = Map.of("ecom/scEcomOrders/save", "1", "ecom/scEcomOrders/save2", "2");
     /** After-sales states (refundState 0-4), as the after-sales screen names them. */
     static final String[] REFUND_STATES = {"处理中", "同意退货", "驳回申请", "强制退款", "售后完成"};
-    /** Relation lists by socialType: the relation and the caller's field in it ("" = either side). */
+    /**
+     * Relation lists by socialType: the relation and the caller's field in it ("" = either side); 4 keeps the
+     * follows that are followed back.
+     */
     static final Map<String, String[]> SOCIAL = Map.of("2", new String[] {"friend", ""},
             "1", new String[] {"follow", "userCode2"}, "5", new String[] {"follow", "userCode2"},
             "6", new String[] {"follow", "userCode"}, "3", new String[] {"follow", "userCode"},
-            "black", new String[] {"black", "userCode2"});
+            "4", new String[] {"follow", "userCode2"}, "black", new String[] {"black", "userCode2"});
     /** Orders created and paid in one call; pay calls on an existing order; pay-result queries (text or object). */
     static final Set<String> CREATE_PAY = Set.of("ecom/scEcomOrders/save", "ecom/scEcomOrders/save2",
             "ecom/scEcomOrders/saveServiceOrder", "ecom/scEcomOrders/purchase", "cultural/memoOrder/save",
@@ -1205,12 +1208,16 @@ final class Api {
         return relate(r, "follow", relation("follow", need(r), str(r.in, "userCode")) == null);
     }
 
-    /** The caller's relations of a kind (SOCIAL), latest first, each row naming the other user as userCode. */
+    /**
+     * The caller's relations of a kind (SOCIAL), latest first, each row naming the other user as userCode (but for
+     * fans under 6, which MyFansAct reads from userCode2).
+     */
     Object relations(Req r, String type) {
         String me = need(r), kind[] = SOCIAL.getOrDefault(type, new String[] {"", ""});
         List<JsonObject> rows = coll("SocialRelation").stream().filter(x -> kind[0].equals(str(x, "relation"))
-                && (kind[1].isEmpty() ? owns(x, me) : me.equals(str(x, kind[1])))).map(x -> {
-            boolean swap = kind[1].isEmpty() && me.equals(str(x, "userCode"));
+                && (kind[1].isEmpty() ? owns(x, me) : me.equals(str(x, kind[1])))
+                && (!type.equals("4") || relation("follow", str(x, "userCode"), me) != null)).map(x -> {
+            boolean swap = kind[1].isEmpty() && me.equals(str(x, "userCode")) || type.equals("3");
             JsonObject row = obj("rcode", str(x, "rcode"), "createTime", str(x, "createTime"));
             party(row, str(x, swap ? "userCode2" : "userCode"), "");
             party(row, str(x, swap ? "userCode" : "userCode2"), "2");

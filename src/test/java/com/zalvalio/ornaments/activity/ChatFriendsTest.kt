@@ -74,7 +74,7 @@ class ChatFriendsTest {
     fun friendListsByKindDeleteAFriendAndUnblockAUser() {
         val (friendToken, friend) = app.user("13800000701")
         val (_, blocked) = app.user("13800000702")
-        val (_, followed) = app.user("13800000703")
+        val (followedToken, followed) = app.user("13800000703")
         val me = app.login("13800000700")
         befriend(friendToken, me)
         app.call("api/frame/SocialRelation/addBlack", "{\"userCode\":\"$blocked\"}", HttpUtils.TOKEN)
@@ -82,6 +82,13 @@ class ChatFriendsTest {
         val friends = app.follow(mineTile("我的好友"), MyFriendsAct::class.java)
         app.await { friends.list().names() == listOf("用户0701") }
         friends.tap(R.id.rb_2)
+        app.await { friends.list().names() == listOf("用户0703") }
+        friends.tap(R.id.rb_5)
+        app.await { friends.list().names().isEmpty() }
+        app.call("api/frame/SocialRelation/saveFansRelation", "{\"userCode\":\"$me\"}", followedToken)
+        friends.tap(R.id.rb_4)
+        app.await { friends.list().names() == listOf("用户0703") }
+        friends.tap(R.id.rb_5)
         app.await { friends.list().names() == listOf("用户0703") }
         friends.tap(R.id.rb_3)
         app.await { friends.list().names() == listOf("用户0702") }
