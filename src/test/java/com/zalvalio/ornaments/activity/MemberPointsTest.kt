@@ -160,12 +160,12 @@ class MemberPointsTest {
     fun confirmReceiptOfAShippedPointsOrder() {
         val orderCode = shippedPointsOrder("13800000005")
         val orders = app.fromMine("积分订单", MyIntegralOrderAct::class.java)
-        app.runUntil { orders.shows("待收货") }
+        app.runUntil { orders.shows("青花瓷盘") }
         val row = orders.row("青花瓷盘")
-        assertTrue(row.shows("订单号：$orderCode") && row.shows("120"))
+        assertTrue(row.shows("订单号：$orderCode") && row.shows("120") && row.shows("待收货"))
         row.tapText("确认收货")
         popup().tapText("确认收货")
-        app.runUntil { orders.shows("已完成") }
+        app.runUntil { orders.row("青花瓷盘").shows("已完成") } // the tabs read 已完成 too
         assertEquals(listOf("""{"orderCode":"$orderCode"}"""), posted("scEcomOrders/deliveryGoods"))
         assertEquals("5", app.call("api/ecom/scEcomOrders/findOrderDetail?orderCode=$orderCode",
             token = HttpUtils.TOKEN).asJsonObject["orderStatus"].asString)
