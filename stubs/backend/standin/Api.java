@@ -1217,7 +1217,7 @@ final class Api {
         List<JsonObject> rows = coll("SocialRelation").stream().filter(x -> kind[0].equals(str(x, "relation"))
                 && (kind[1].isEmpty() ? owns(x, me) : me.equals(str(x, kind[1])))
                 && (!type.equals("4") || relation("follow", str(x, "userCode"), me) != null)).map(x -> {
-            boolean swap = kind[1].isEmpty() && me.equals(str(x, "userCode")) || type.equals("3");
+            boolean swap = me.equals(str(x, "userCode")) && !type.equals("6");
             JsonObject row = obj("rcode", str(x, "rcode"), "createTime", str(x, "createTime"));
             party(row, str(x, swap ? "userCode2" : "userCode"), "");
             party(row, str(x, swap ? "userCode" : "userCode2"), "2");
