@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
+import com.zalvalio.ornaments.activity.MemberScreens.posted
 import com.zalvalio.ornaments.douyinapi.DouYinEntryActivity
 import com.zalvalio.ornaments.event.InfoEvent
 import com.zalvalio.ornaments.http.HttpUtils
@@ -34,12 +35,6 @@ class AccountLoginTest {
     private fun logged(tag: String, line: String): Boolean = ShadowLog.getLogsForTag(tag).any { it.msg == line }
 
     /** The JSON body the app posted last to [path] (the HTTP log of HttpUtils). */
-    private fun posted(path: String): String {
-        val log = ShadowLog.getLogsForTag("HttpUtils").map { it.msg }
-        val at = log.indexOfLast { it.startsWith("--> POST") && it.contains(path) }
-        return log.drop(at).first { it.startsWith("{") }
-    }
-
     /** Sends the SMS code from [act]'s code button (its countdown starts once the server sent it); answers the code. */
     private fun sendCode(act: android.app.Activity, phone: String): String {
         act.tap(R.id.tv_yzm)
@@ -78,7 +73,7 @@ class AccountLoginTest {
         EventBus.getDefault().post(InfoEvent("{\"data\":{\"nickname\":\"抖友\",\"open_id\":\"dy-open-1\"," +
             "\"avatar\":\"https://p.example/a.jpg\",\"union_id\":\"dy-union-1\"}}"))
         app.runUntil { ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("dy-union-1") } }
-        val body = posted("api/thirdParty/tiktok/login")
+        val body = posted("api/thirdParty/tiktok/login").last()
         for (field in listOf("\"openid\":\"dy-open-1\"", "\"unionId\":\"dy-union-1\"", "\"userHeader\":\"https://p.example/a.jpg\"")) {
             assertTrue(body, body.contains(field))
         }
@@ -145,7 +140,7 @@ class AccountLoginTest {
         act.type(R.id.ed_yzm, sendCode(act, "13800000061"))
         act.tap(R.id.tv_sure)
         app.runUntil { ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("dy-union-2") } }
-        val body = posted("api/thirdParty/bind")
+        val body = posted("api/thirdParty/bind").last()
         for (field in listOf("\"phoneNumber\":\"13800000061\"", "\"openId\":\"dy-open-2\"", "\"unionId\":\"dy-union-2\"",
                 "\"auth\":\"auth-2\"", "\"state\":3")) {
             assertTrue(body, body.contains(field))

@@ -57,7 +57,11 @@ object MemberScreens {
         var open = false
         return lines.indices.mapNotNull { i ->
             if (lines[i].startsWith("--> POST ")) open = lines[i].substringBefore('?').endsWith(path)
-            if (open && lines[i].startsWith("--> END POST")) lines[i - 1].also { open = false } else null
+            if (!open || !lines[i].startsWith("--> END POST")) return@mapNotNull null
+            open = false
+            // other calls log from other threads, so the body is the nearest line of the size END names
+            val size = lines[i].substringAfter('(').substringBefore('-').toInt()
+            lines.subList(0, i).last { it.toByteArray().size == size }
         }
     }
 
