@@ -34,7 +34,6 @@ class AccountLoginTest {
 
     private fun logged(tag: String, line: String): Boolean = ShadowLog.getLogsForTag(tag).any { it.msg == line }
 
-    /** The JSON body the app posted last to [path] (the HTTP log of HttpUtils). */
     /** Sends the SMS code from [act]'s code button (its countdown starts once the server sent it); answers the code. */
     private fun sendCode(act: android.app.Activity, phone: String): String {
         act.tap(R.id.tv_yzm)
@@ -72,7 +71,7 @@ class AccountLoginTest {
 
         EventBus.getDefault().post(InfoEvent("{\"data\":{\"nickname\":\"抖友\",\"open_id\":\"dy-open-1\"," +
             "\"avatar\":\"https://p.example/a.jpg\",\"union_id\":\"dy-union-1\"}}"))
-        app.runUntil { ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("dy-union-1") } }
+        app.runUntil { posted("api/thirdParty/tiktok/login").isNotEmpty() }
         val body = posted("api/thirdParty/tiktok/login").last()
         for (field in listOf("\"openid\":\"dy-open-1\"", "\"unionId\":\"dy-union-1\"", "\"userHeader\":\"https://p.example/a.jpg\"")) {
             assertTrue(body, body.contains(field))
@@ -139,7 +138,7 @@ class AccountLoginTest {
         act.type(R.id.ed_phone, "13800000061")
         act.type(R.id.ed_yzm, sendCode(act, "13800000061"))
         act.tap(R.id.tv_sure)
-        app.runUntil { ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("dy-union-2") } }
+        app.runUntil { posted("api/thirdParty/bind").isNotEmpty() }
         val body = posted("api/thirdParty/bind").last()
         for (field in listOf("\"phoneNumber\":\"13800000061\"", "\"openId\":\"dy-open-2\"", "\"unionId\":\"dy-union-2\"",
                 "\"auth\":\"auth-2\"", "\"state\":3")) {
