@@ -258,6 +258,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         // Clears any pending dismiss before a new popup is built. Each popup is dismissed 1500 ms
         // after it is shown.
         hanlder?.removeCallbacksAndMessages(null)
+        messagepopup?.dismiss(false)
         messagepopup = ToastPopup(mContext)
         messagepopup?.setPopupGravity(Gravity.CENTER)
         messagepopup?.setData(state, des)
@@ -354,6 +355,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         // Pending toast dismissals are dropped here so they cannot run after the activity is gone.
         // clear disposes every subscription added through addSubscription.
         hanlder?.removeCallbacksAndMessages(null)
+        messagepopup?.dismiss(false)
         FixMemLeak.fixLeak(this)
         if (mCompositeDisposable != null) {
             if (!mCompositeDisposable!!.isDisposed()) {
@@ -475,7 +477,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
             if (newStr.isEmpty()) return null
 
             // 处理单独输入"."的情况
-            if (newStr == ".") return "0."
+            if (newStr == "." && end > start) return "0."
 
             // 检查总长度
             if (newStr.length > maxTotalLength) return ""
