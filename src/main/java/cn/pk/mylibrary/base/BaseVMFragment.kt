@@ -214,8 +214,9 @@ abstract class BaseVMFragment<VM : AndroidViewModel, T : ViewBinding> : SupportF
 
     fun showToast(state: Int, des: String) {
         // Drops the dismiss scheduled by an earlier toast so it cannot close this new popup early;
-        // each popup closes 1500 ms after it is shown.
+        // an earlier popup closes when replaced, and the last one 1500 ms after it is shown.
         hanlder.removeCallbacksAndMessages(null)
+        messagepopup?.dismiss(false)
         messagepopup = ToastPopup(mContext)
         messagepopup?.setPopupGravity(Gravity.CENTER)
         messagepopup?.setData(state, des)
@@ -229,6 +230,7 @@ abstract class BaseVMFragment<VM : AndroidViewModel, T : ViewBinding> : SupportF
     override fun onDestroy() {
         super.onDestroy()
         hanlder.removeCallbacksAndMessages(null)
+        messagepopup?.dismiss(false)
 
         if (mCompositeDisposable != null) {
             if (!mCompositeDisposable!!.isDisposed) {
