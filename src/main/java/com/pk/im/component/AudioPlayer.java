@@ -93,6 +93,7 @@ public class AudioPlayer {
 
     public void startPlay(String filePath, Callback callback) {
         stopInternalPlay();
+        onPlayCompleted(false);
         mPlayCallback = callback;
         try {
             mPlayer = new MediaPlayer();
