@@ -99,6 +99,7 @@ suspend fun ChatFragment.sendMessage( msg: TUIMessageBean) {
 
             }else{
                 toasterr(res2.msg)
+                return
             }
 
         }
