@@ -1,7 +1,7 @@
 /*
  * Holds the stored IM token and two lazily built HttpService instances with one shared setup. That
  * setup is a base URL from WebSocketManager.NET_HOST, Gson conversion, an interceptor that adds an
- * Authorization header, and full-body logging to Logcat. getTocApi and getTocFileApi1 differ only
+ * Authorization header, and basic request-line logging to Logcat. getTocApi and getTocFileApi1 differ only
  * in timeouts, and each caches its service until clear() drops both. The header value is read from
  * preferences once, when a service is built. A newly stored value reaches requests only after
  * clear() and the next getter call.
@@ -45,7 +45,7 @@ object HttpUtil {
                         Log.d("HttpUtil", message)
                     }
                 })
-                logging.level = HttpLoggingInterceptor.Level.BODY
+                logging.level = HttpLoggingInterceptor.Level.BASIC
                 val builder = OkHttpClient.Builder()
                 // Only the read timeout is raised; connect and write keep OkHttp's 10-second
                 // defaults.
@@ -88,7 +88,7 @@ object HttpUtil {
                         Log.d("HttpUtil", message)
                     }
                 })
-                logging.level = HttpLoggingInterceptor.Level.BODY
+                logging.level = HttpLoggingInterceptor.Level.BASIC
                 val builder = OkHttpClient.Builder()
                 // The connect timeout is 300 seconds while read and write keep OkHttp's 10-second
                 // defaults, the reverse of getTocApi's setup.
