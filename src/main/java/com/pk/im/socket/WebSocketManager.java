@@ -70,6 +70,9 @@ public class WebSocketManager {
         // Clears any heartbeat loop left from an earlier connection, so repeated connects do not
         // stack several 10-second loops.
         handler.removeCallbacksAndMessages(null);
+        if (webSocket != null) {
+            webSocket.cancel();
+        }
         webSocket = client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -102,13 +105,19 @@ public class WebSocketManager {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 Log.i("mysocket", "onClosed");
-                isconnect = false;
+                if (webSocket == WebSocketManager.this.webSocket) {
+                    isconnect = false;
+                    handler.removeCallbacksAndMessages(null);
+                }
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 Log.i("mysocket", "onFailure=" + t.getMessage());
-                isconnect = false;
+                if (webSocket == WebSocketManager.this.webSocket) {
+                    isconnect = false;
+                    handler.removeCallbacksAndMessages(null);
+                }
             }
         });
     }
@@ -167,6 +176,9 @@ public class WebSocketManager {
     }
 
     public void disconnect() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (webSocket != null) {
             isconnect = false;
             // 1000 is the WebSocket normal-closure status; the reference is then cleared so later
