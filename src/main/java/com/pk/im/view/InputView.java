@@ -32,6 +32,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -530,6 +531,7 @@ public class InputView extends LinearLayout {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
             } catch (Exception e) {
+                mMainHandler.post(() -> Toast.makeText(getContext(), "视频发送失败", Toast.LENGTH_SHORT).show());
                 return;
             }
             mMainHandler.post(() -> sendMessage(
