@@ -223,7 +223,7 @@ class ChangeOrderHolder(itemView: View) : MessageContentHolder(itemView) {
                 } else if (throwable is SocketTimeoutException) {
                     ResponseResult(code = -1, msg = "响应超时")
                 } else {
-                    ResponseResult(code = -1, msg = throwable.message!!)
+                    ResponseResult(code = -1, msg = throwable.message ?: throwable.toString())
                 }
             }
         }
