@@ -202,6 +202,7 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                 }
             }else{
                 //我的商品显示调整价格
+                lin_info?.setOnClickListener(null)
                 if (!TextUtils.isEmpty(requireMoney)&&!"-1".equals(requireMoney)){
                     // The owner with a price already set gets an adjust button that opens the
                     // popup prefilled with the current price.
@@ -400,7 +401,7 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                     is ConnectException -> ResponseResult<T>(-1, "网络异常")
                     is SocketException -> ResponseResult<T>(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult<T>(-1, "响应超时")
-                    else -> ResponseResult<T>(-1, throwable.message!!)
+                    else -> ResponseResult<T>(-1, throwable.message ?: throwable.toString())
                 }
             }
         }
