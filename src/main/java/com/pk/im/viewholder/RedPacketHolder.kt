@@ -255,7 +255,7 @@ class RedPacketHolder(itemView: View) : MessageContentHolder(itemView) {
                     is SocketException -> ResponseResult<T>(-1,"服务异常")
                     is SocketTimeoutException -> ResponseResult<T>(-1,"响应超时")
                     else
-                    -> ResponseResult<T>(-1,e.message!!)
+                    -> ResponseResult<T>(-1,e.message ?: e.toString())
                 }
             }
         }
