@@ -20,6 +20,7 @@ class SoundMessageHolder(itemView: View) : MessageContentHolder(itemView) {
     private val audioContent: LinearLayout = itemView.findViewById(R.id.audio_content_ll)!!
     private val audioPlayImage: ImageView = itemView.findViewById(R.id.audio_play_iv)!!
     private val audioTimeText: TextView = itemView.findViewById(R.id.audio_time_tv)!!
+    private var boundPath: String? = null
 
     override fun getVariableLayout(): Int {
         return R.layout.message_adapter_content_audio
@@ -30,6 +31,7 @@ class SoundMessageHolder(itemView: View) : MessageContentHolder(itemView) {
             return
         }
         audioTimeText.text = "${msg.duration}''"
+        boundPath = msg.dataPath
         showIdle(msg)
         if (msg.dataPath != null && msg.dataPath == playingPath) {
             showPlaying()
@@ -48,7 +50,9 @@ class SoundMessageHolder(itemView: View) : MessageContentHolder(itemView) {
                     if (playingPath == path) {
                         playingPath = null
                     }
-                    showIdle(msg)
+                    if (boundPath == path) {
+                        showIdle(msg)
+                    }
                 }
             }
         }
