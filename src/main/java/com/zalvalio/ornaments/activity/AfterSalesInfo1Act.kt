@@ -211,10 +211,12 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
                                     popup.dismiss()
                                     saleview()
                                 }else{
+                                    dismissProgress()
                                     showToast(1, it.msg)
                                 }
 
                             }.onFailure {
+                                dismissProgress()
                                 toasterr(it.message)
                             }
                         }
