@@ -269,6 +269,7 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                     this@AfterSalesInfoAct.showProgress()
                     // Stored before any upload starts, so the count that addpic compares against
                     // is already set when the first callback arrives.
+                    addpic = 0
                     pic_total = result!!.size
                     for (media in result) {
                         // LubanUtil.getPath gives the file path to upload for each picked item,
