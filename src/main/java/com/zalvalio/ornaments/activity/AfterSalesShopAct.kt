@@ -429,6 +429,7 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
                                         // pic_total is set before any upload starts, so a callback
                                         // that finishes early still compares against the full
                                         // batch size.
+                                        addpic = 0
                                         pic_total = result!!.size
                                         for (media in result) {
                                             addpic(LubanUtil.getPath(mContext!!, media))
