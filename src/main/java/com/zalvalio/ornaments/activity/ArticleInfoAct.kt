@@ -173,6 +173,8 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
                 if (isPull) {
                     // A failed pull empties the list, so the check below shows the no-data view.
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
