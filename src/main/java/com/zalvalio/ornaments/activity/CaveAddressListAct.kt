@@ -136,7 +136,7 @@ class CaveAddressListAct : BaseFullscreenVMActivity<AddressListViewModel, ActCav
                 val lin_bottom = holder?.getView<LinearLayout>(R.id.lin_bottom)
 
                 // info!! throws if a null item is ever bound.
-                Log.i("test88",info!!.caveName)
+                Log.i("test88",getEmptyString(info!!.caveName))
                 holder?.setText(R.id.tv_name, getEmptyString(info.caveName))
                 // The address line is areaNames followed by caveAddress, with a null caveAddress
                 // replaced through getEmptyString.
