@@ -207,6 +207,7 @@ class ChangeInfoAct :
         viewBinding.top.rightImg.setOnClickListener(this)
         viewBinding.top.rightImg.setImageResource(R.drawable.icon_share)
         viewBinding.ivZk.setOnClickListener(this)
+        viewBinding.imageSure.setOnClickListener(this)
         viewBinding.iv360.setOnClickListener(this)
         // 初始化位置管理器
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
