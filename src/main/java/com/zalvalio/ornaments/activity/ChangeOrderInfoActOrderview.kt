@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 /**
  * isShowProgress true wraps the network calls in the progress dialog. Calling with false, as the
- * price-change handler does, reloads silently and also triggers the final step that hides flB.
+ * price-change handler does, reloads silently; its final step hides flB only when no card is visible.
  */
 fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrderInfoAct) = with(act) {
     // Runs in a coroutine so the suspend calls below finish in order: the order detail first, then
@@ -280,8 +280,8 @@ fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrd
                                         // An empty price input is sent as "0", so clearing the
                                         // field submits 0 rather than skipping the request. On
                                         // success the screen reloads through orderview(false): no
-                                        // progress dialog, and flB ends up hidden by the last step
-                                        // of this function.
+                                        // progress dialog, and flB follows the visible cards as on
+                                        // any other load.
                                         val result = viewModel.memoOrderSetpricegoods(
                                             orderCode,
                                             if (TextUtils.isEmpty(price)) {
@@ -547,9 +547,9 @@ fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrd
             // data from the last successful load.
             toasterr(result.msg)
         }
-        // This runs after both the success and the error paths, so a silent reload always ends
-        // with flB gone, whatever cardCount chose above.
-        if (!isShowProgress) {
+        // This runs after both the success and the error paths; a silent reload hides flB only
+        // when no card is visible.
+        if (!isShowProgress && viewBinding.cardViewLeft.visibility != View.VISIBLE && viewBinding.cardViewInfo.visibility != View.VISIBLE && viewBinding.cardViewRight.visibility != View.VISIBLE) {
             gone(viewBinding.flB)
         }
     }
