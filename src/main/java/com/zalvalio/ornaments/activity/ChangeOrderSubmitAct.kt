@@ -686,7 +686,7 @@ class ChangeOrderSubmitAct :
                     dismissProgress()
                     var list = ArrayList<ListDataEntity.DataDTO.ListDTO>()
                     if (result.code == 0) {
-                        list = result.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                        list = (result.data?.list ?: list) as ArrayList<ListDataEntity.DataDTO.ListDTO>
                         if (!TextUtils.isEmpty(couponCode)) {//已将选中的优惠劵设置选中
                             for (i in list) {
                                 if (couponCode == i.ocode) {
