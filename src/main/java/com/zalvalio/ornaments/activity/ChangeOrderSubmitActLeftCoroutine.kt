@@ -15,7 +15,7 @@ suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLeft(popup: Ref.ObjectRef<S
 
     var data = ArrayList<ListDataEntity.DataDTO.ListDTO>()
     if (result.code == 0) {
-        data = result.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+        data = result.data?.list as? ArrayList<ListDataEntity.DataDTO.ListDTO> ?: ArrayList()
     } else {
         toasterr(result.msg)
     }
