@@ -127,7 +127,7 @@ class ChatAct : BaseFullscreenVMActivity<TaInfoViewModel, ActChatBinding>() {
 
     fun getUserRelation() {
         // An opType of "3" skips the relation lookup entirely.
-        if ("3" == info!!.opType) return
+        if (info == null || "3" == info!!.opType) return
         lifecycleScope.launch {
             val result = viewModel.getUserRelation(info!!.to)
             if (result.code == 0) {
