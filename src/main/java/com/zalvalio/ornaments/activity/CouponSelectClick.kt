@@ -61,7 +61,7 @@ class CouponSelectClick(
             var list = arrayListOf<ListDataEntity.DataDTO.ListDTO>()
             if (result.code == 0) {
                 val resultData: ListDataEntity.DataDTO? = result.data
-                list = resultData?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                list = (resultData?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>?) ?: arrayListOf()
             } else {
                 act.toasterr(result.msg)
             }
