@@ -60,12 +60,14 @@ suspend fun AfterSalesInfo1Act.loadCsViewShop(mContext: Context) {
                         if (TextUtils.isEmpty(money)) {
                             toasterr("请输入退款金额");
                         } else {
-                            // z starts at 0.0, and input that fails to parse leaves it at 0.0, so
-                            // that value goes through the limit check.
+                            // z starts at 0.0; input that fails to parse is rejected before the
+                            // limit check.
                             var z = 0.0
                             try {
                                 z = money.toDouble();
                             } catch (e: Exception) {
+                                toasterr("请输入退款金额");
+                                return@setOnClickListener
                             }
 
                             // With tk_price "100", an input of "120.5" is rejected, while "100"
