@@ -186,6 +186,10 @@ class GoodstInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActGoodsInfoNewBi
                     // product code goes into both gcode and gCode, and price carries the unit
                     // price rather than the total.
                     orderInfoPopup.tv_buy.setOnClickListener {
+                        if (gorderCount < 1) {
+                            toast("数量至少为1哦~")
+                            return@setOnClickListener
+                        }
                         val addorderBody = AddorderBody()
                         addorderBody.orderFrom = "0"
                         val productList = ArrayList<AddorderBody.OrderDetailHLParamsListDTO>()
