@@ -184,8 +184,8 @@ class IntegralAct : BaseFullscreenVMActivity<IntegralViewModel, ActIntegralListB
                 viewBinding?.smartRefresh?.finishRefresh()
                 viewBinding?.smartRefresh?.finishLoadMore()
                 if (result.code == 0) {
-                    if (Refresh) {
-                        if (result.data!!.list != null) {
+                    if (refresh) {
+                        if (result.data?.list != null) {
                             // On refresh the new page replaces the whole list, and a null list
                             // empties it.
                             adapter?.datas = (result.data!!.list)
