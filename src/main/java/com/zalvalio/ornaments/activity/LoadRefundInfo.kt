@@ -106,11 +106,13 @@ internal class LoadRefundInfo(
         refundPopup.ed_price.filters = arrayOf<InputFilter>(BaseFullscreenVMActivity.DecimalDigitsInputFilter(2))
         refundPopup.tv_sure.setOnClickListener { v: View? ->
             val emoney = refundPopup.ed_price.text.toString()
-            // Text that fails to parse, including empty text, keeps 0.0.
+            // Text that fails to parse, including empty text, is rejected before any request.
             var refundMoney = 0.0
             try {
                 refundMoney = emoney.toDouble()
             } catch (e: java.lang.Exception) {
+                act.toasterr("请输入正确的退款金额")
+                return@setOnClickListener
             }
             // Only the upper bound is checked: with 70.00 refundable, 80 is rejected and 70 is
             // sent.
