@@ -49,6 +49,10 @@ public class Tencent {
         return false;
     }
 
+    /** There is never a session here, so there is nothing to end. */
+    public void logout(Context context) {
+    }
+
     /** Reports "QQ not installed" to listener (on the main thread) and returns -1. */
     public int login(Activity activity, String scope, IUiListener listener) {
         notInstalled(listener);

@@ -362,7 +362,15 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
             // the main thread before the view model is touched; the openid fills both the openid
             // and unionId of the login body.
             MyApplication.instance.mAppExecutors!!.diskIO().execute(Runnable {
-                val requestMsg: JSONObject = mTencent!!.request(url, null, "GET")
+                val requestMsg: JSONObject = try {
+                    mTencent!!.request(url, null, "GET")
+                } catch (e: Exception) {
+                    Log.i("test20", "qq=" + e.message)
+                    MyApplication.instance.mAppExecutors!!.mainThread().execute(Runnable {
+                        toasterr("QQ登录失败")
+                    })
+                    return@Runnable
+                }
                 MyApplication.instance.mAppExecutors!!.mainThread().execute(Runnable {
                     val userinfo = Gson().fromJson(requestMsg.toString(), QQInfo::class.java)
                     val wechatloginBody = WechatloginBody()
@@ -540,7 +548,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
         if (!mTencent!!.isSessionValid) {
             mTencent!!.login(this, "Scope", loginListener)
         } else {
-            toast("请先安装qq")
+            mTencent!!.logout(this)
+            mTencent!!.login(this, "Scope", loginListener)
         }
     }
 
@@ -687,6 +696,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                             NetworkUtil.sendWxAPI(this, urlStr, 3)
                         }
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toasterr("微信登录失败")
                     }
                 }
                 //刷新Token值
@@ -706,6 +717,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                         )
                         NetworkUtil.sendWxAPI(this@MyHandler, urlStr, 4)
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toasterr("微信登录失败")
                     }
                 }
                 //获取用户个人信息（UnionID机制）
