@@ -100,7 +100,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
                     body.targetUserMobile = phone
                     // The popup is dismissed and the keyboard hidden before the network call; on a
                     // nonzero code the error is shown and the list is not reloaded.
-                    viewModel.viewModelScope.launch {
+                    lifecycleScope.launch {
                         popup.dismiss()
                         Hidekeyboard()
                         showProgress()
@@ -190,6 +190,8 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
                 // shown.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
@@ -219,7 +221,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
                 tvDel.setOnClickListener {
                     PopupUtil.delAuth(mContext!!, object : OnTipsClickListener {
                         override fun rightClick() {
-                            viewModel.viewModelScope.launch {
+                            lifecycleScope.launch {
                                 showProgress()
                                 // Removal is keyed by the row item's acode; on success the server
                                 // message is toasted and the list is reloaded from page 1.
