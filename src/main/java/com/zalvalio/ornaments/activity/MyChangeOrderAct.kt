@@ -190,6 +190,8 @@ class MyChangeOrderAct : BaseFullscreenVMActivity<MyChangeOrderViewModel, ActMyC
 				// stay on screen; a failed load-more keeps what was loaded.
 				if (reFresh) {
 					adapter?.clearDatas()
+				} else {
+					pageNum--
 				}
 				toast(result.msg)
 			}
