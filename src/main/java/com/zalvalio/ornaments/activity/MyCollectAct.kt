@@ -152,6 +152,8 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
                 // already loaded; either way the server message is shown.
                 if (on)
                     adapter?.clearDatas()
+                else
+                    pageNum--
                 toast(result.msg)
             }
             // The state ends as CONTENT when the adapter holds at least one item; otherwise it is
