@@ -60,6 +60,7 @@ class MyCouponAct : BaseFullscreenVMActivity<MyCouponViewModel, ActMyCouponBindi
      * refresh and then two load-mores request page 3.
      */
     var pageNum = 1
+    private var requestSeq = 0
 
     override fun widgetClick(v: View?) {
         when (v?.id) {
@@ -119,10 +120,12 @@ class MyCouponAct : BaseFullscreenVMActivity<MyCouponViewModel, ActMyCouponBindi
 
     //我的优惠券列表
     fun myOrderList(refresh: Boolean) {
-        // The counter advances before the request and is not rolled back if the request fails.
+        // The counter advances before the request and is rolled back if a load-more fails.
         if (refresh) pageNum = 1 else ++pageNum
+        val seq = if (refresh) ++requestSeq else requestSeq
         viewModel!!.viewModelScope.launch {
             val result = viewModel!!.myYhqList(pageNum, pageSize, status)
+            if (seq != requestSeq) return@launch
             // Both indicators are stopped whatever the result, so a failed or partial request
             // never leaves the spinner running.
             viewBinding!!.smartRefresh.finishRefresh()
@@ -137,7 +140,7 @@ class MyCouponAct : BaseFullscreenVMActivity<MyCouponViewModel, ActMyCouponBindi
             } else {
                 // On failure a refresh clears the list, so it falls into the empty state, while a
                 // failed load-more keeps the rows already shown.
-                if (refresh) adapter?.clearDatas()
+                if (refresh) adapter?.clearDatas() else pageNum--
                 toasterr(result.msg)
             }
             // Chooses the content view when rows exist and the empty view otherwise, for both
