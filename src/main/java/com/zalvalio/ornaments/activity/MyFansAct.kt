@@ -257,6 +257,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
             // this one path serves both gestures.
             viewBinding!!.smartRefresh.finishRefresh()
             viewBinding!!.smartRefresh.finishLoadMore()
+            if (social_type != (if (pos == 0) "5" else "6")) return@launch
 
             //数据处理
             if (result.code == 0) {
@@ -268,7 +269,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                     // Load-more stops once the adapter already holds at least total items, for
                     // example 40 items with a total of 40. This early return also skips the
                     // content/empty state update below.
-                    if (adapter1!!.datas.size >= result.data!!.total) return@launch
+                    if ((adapter1?.datas?.size ?: 0) >= result.data!!.total) return@launch
                     adapter1?.addDatas((result.data)?.list)
                 }
             } else {
