@@ -266,6 +266,7 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
      * Loads one page for tabs 0, 1, 3 and 4 into adapter1.
      */
     fun SocialRelationlist(refreshing: Boolean){
+        if (!refreshing && adapter1 == null) return SocialRelationlist(true)
         if (refreshing){
             pageNum = 1
         }else{
@@ -277,8 +278,10 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
         if (pos == 0) typt = "2"
         if (pos == 3) typt = pos.toString()
         if (pos == 4) typt = pos.toString()
+        val tab = pos
         viewModel.viewModelScope.launch {
             val result = viewModel.SocialRelationlist(pageNum,pageSize,typt)
+            if (tab != pos) return@launch
             // Both refresh and load-more indicators are finished whatever the result, so the
             // layout never stays stuck in a loading state.
             viewBinding.smartRefresh.finishRefresh()
@@ -425,13 +428,16 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
      * argument and fills adapter2.
      */
     fun SocialRelationList2(refreshing: Boolean){
+        if (!refreshing && adapter2 == null) return SocialRelationList2(true)
         if (refreshing){
             pageNum = 1
         }else{
             pageNum ++
         }
+        val tab = pos
         viewModel.viewModelScope.launch {
             val result = viewModel.SocialRelationList2(pageNum,pageSize)
+            if (tab != pos) return@launch
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
             if (result.code == 0){
