@@ -193,6 +193,11 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
     var pageNum: Int = 1
 
     /**
+     * Counts refreshes, so that a response for an earlier list is dropped.
+     */
+    private var loadSeq = 0
+
+    /**
      * 获取数据
      * @param isRefresh 是否刷新
      */
@@ -201,11 +206,11 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
         if (isRefresh) {
             pageNum = 1
         } else {
-            // The page advances before the request, and the shown code never lowers it again when
-            // the request fails.
+            // The page advances before the request, and a failed load-more lowers it again.
             pageNum++
         }
 
+        val seq = if (isRefresh) ++loadSeq else loadSeq
         viewModel!!.viewModelScope.launch {
             // For gtype "2" the status filter is sent empty, so the tab choice has no effect on
             // that list.
@@ -217,6 +222,7 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
             // the response; the fixed "2" is passed as is.
             var result =
                 viewModel!!.myList(pageNum, pageSize, key, status, "2", gtype)
+            if (seq != loadSeq) return@launch
             //关闭刷新
             viewBinding!!.smartRefresh.finishRefresh()
             // Both indicators are stopped whatever kind of load ran, before the data is applied.
@@ -242,6 +248,8 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
                     // A failed refresh empties the list so the empty state shows; a failed
                     // load-more keeps the items already shown.
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 //提示
                 toasterr(result.msg)
@@ -289,9 +297,9 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
                     var img = ""
                     var numstr = ""
                     // Only the first detail's image and name are shown; with three details the
-                    // name becomes the first name plus "等3个商品". When orderDetail is null these
-                    // views are not set on this bind, and img stays empty for the logistics
-                    // bundle.
+                    // name becomes the first name plus "等3个商品". When orderDetail is null the
+                    // image and name are cleared on this bind, and img stays empty for the
+                    // logistics bundle.
                     t.orderDetail?.let {
                         it[0]?.run {
                             //图片
@@ -311,6 +319,13 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
                                 getEmptyString(gname) + numstr
                             )
                         }
+                    } ?: run {
+                        GlideUtils.load(
+                            mContext!!,
+                            img,
+                            holder.getView(R.id.image)
+                        )
+                        holder.setText(R.id.tv_gname, "")
                     }
 
                     //订单编号
