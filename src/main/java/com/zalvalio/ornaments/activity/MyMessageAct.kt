@@ -215,6 +215,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
         }
         viewModel.viewModelScope.launch {
             val it = viewModel.mongolist(pageSize, pageNum, "system","1")
+            if (mpos != 0) return@launch
             viewBinding?.smartRefresh?.finishRefresh()
             viewBinding?.smartRefresh?.finishLoadMore()
             if (it.code == 0) {
@@ -269,6 +270,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
         }
         viewModel.viewModelScope.launch {
             var it = viewModel.friendlist(pageSize, pageNum, 2, this@MyMessageAct.userName)
+            if (mpos != 1) return@launch
             viewBinding?.smartRefresh?.finishRefresh()
             viewBinding?.smartRefresh?.finishLoadMore()
             if (it.code == 0) {
