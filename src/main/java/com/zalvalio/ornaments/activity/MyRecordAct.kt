@@ -139,12 +139,16 @@ class MyRecordAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyRecordBind
             pageNum++
 
         }
+        val reqPos = pos
         viewModel!!.viewModelScope.launch {
             val res = viewModel!!.ecomViewHistoryList(pageNum, pageSize, pos.toString())
             // Both finish calls run whichever gesture started the request, so the active indicator
             // stops before the response is handled.
             viewBinding!!.smartRefresh.finishRefresh()
             viewBinding!!.smartRefresh.finishLoadMore()
+            if (reqPos != pos) {
+                return@launch
+            }
             when (res.code) {
                 0 -> {
 
@@ -155,7 +159,7 @@ class MyRecordAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyRecordBind
                         // When the adapter already holds at least total items, nothing is appended
                         // and the coroutine returns before the state view update; for example,
                         // with 40 held and total 40, the next page is ignored.
-                        if (adapter1!!.datas.size >= res.data!!.total) {
+                        if ((adapter1?.datas?.size ?: 0) >= res.data!!.total) {
                             return@launch
                         }
                         adapter1?.addDatas(res.data?.list)
@@ -169,6 +173,8 @@ class MyRecordAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyRecordBind
                     // while a failed load-more keeps the existing rows.
                     if (isRefresh) {
                         adapter1?.clearDatas()
+                    } else {
+                        pageNum--
                     }
                     toasterr(res.msg)
 
