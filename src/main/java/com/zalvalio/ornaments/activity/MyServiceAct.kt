@@ -36,6 +36,7 @@ import com.zalvalio.ornaments.listener.OnTipsClickListener
 import com.zalvalio.ornaments.utils.PopupUtil
 import com.zalvalio.ornaments.viewmodel.MyServiceViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class MyServiceAct : BaseFullscreenVMActivity<MyServiceViewModel, ActMyServiceBi
      * is sent.
      */
     var pageNum = 1
+    private var loadJob: Job? = null
 
 
     override fun widgetClick(v: View?) {
@@ -135,15 +137,20 @@ class MyServiceAct : BaseFullscreenVMActivity<MyServiceViewModel, ActMyServiceBi
         if (isRefesh) {
             pageNum = 1
         } else {
+            if (loadJob?.isActive == true) {
+                viewBinding!!.smartRefresh.finishLoadMore()
+                return
+            }
             pageNum++
         }
+        loadJob?.cancel()
 
         // The refresh and load-more indicators are closed right away and again once the result
         // arrives.
         viewBinding!!.smartRefresh.finishRefresh()
         viewBinding!!.smartRefresh.finishLoadMore()
 
-        viewModel!!.viewModelScope.launch {
+        loadJob = viewModel!!.viewModelScope.launch {
 
             val result = viewModel!!.listService(pageNum,pageSize)
             viewBinding!!.smartRefresh.finishRefresh()
@@ -168,6 +175,8 @@ class MyServiceAct : BaseFullscreenVMActivity<MyServiceViewModel, ActMyServiceBi
                 // already shown.
                 if (isRefesh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
