@@ -62,6 +62,7 @@ class MyServiceOrderAct :
     private var adapter: CommonAdapter<ListServiceOrderEntity.DataDTO.ListDTO>? = null
     var pageSize: Int = 20
     var pageNum: Int = 1
+    private var loadGen: Int = 0
 
     /**
      * A missing bundle or key leaves pos at 0, the first tab.
@@ -169,9 +170,11 @@ class MyServiceOrderAct :
     fun setData(refresh: Boolean) {
         if (refresh) {
             pageNum = 1
+            loadGen++
         } else {
             pageNum++
         }
+        val gen = loadGen
         // Stops any running indicator at once, before the request, and again when the result
         // arrives.
         viewBinding.smartRefresh.finishRefresh()
@@ -181,6 +184,9 @@ class MyServiceOrderAct :
                 viewModel.listService2(pageNum,pageSize,orderStatus, key)
             }else{
                 viewModel.listService(pageNum,pageSize,orderStatus, key)
+            }
+            if (gen != loadGen) {
+                return@launch
             }
 
             viewBinding.smartRefresh.finishRefresh()
@@ -202,6 +208,8 @@ class MyServiceOrderAct :
                 // shown, while a failed load-more keeps them.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
