@@ -214,6 +214,8 @@ class MyServiceWaitOrderAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, 
             override fun convert(holder: ViewHolder, t: ListServiceOrderEntity.DataDTO.ListDTO) {
                 val tvStatus = holder.getView<TextView>(R.id.tv_status)
                 holder.setText(R.id.tv_orderNo,"订单编号："+getEmptyString(t.orderNo))
+                holder.setText(R.id.tv_gname,"")
+                holder.getView<TextView>(R.id.tv_gdes).text = ""
                 t.orderDetail?.firstOrNull()?.run {
                     holder.setText(R.id.tv_gname,getEmptyString(gname))
                     holder.setText(R.id.tv_gOrderMoneyShifu,Utils.Decimal1(gOrderMoney.toString()))
