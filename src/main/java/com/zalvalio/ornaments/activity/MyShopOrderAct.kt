@@ -223,7 +223,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
                     // Only the first detail entry supplies the image and the name. With 3 entries
                     // the name gets "等3个商品" appended; with one entry it gets nothing. When
                     // orderDetail is null, neither view is set.
-                    if (t.orderDetail != null && t.orderDetail.get(0) != null) {
+                    if (t.orderDetail != null && t.orderDetail.isNotEmpty() && t.orderDetail.get(0) != null) {
                         val info = t.orderDetail.get(0)
                         GlideUtils.load(
                             mContext!!, getEmptyString(info!!.gimg), holder.getView<ImageView>(
