@@ -85,6 +85,8 @@ class MyVipAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActMyVipBindi
             } else {
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
             }
 
