@@ -132,7 +132,9 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
     fun pagelist(){
      // Page 1 with size 500 is the whole fetch; no further pages are requested.
      viewModel.viewModelScope.launch {
-         val getClist = viewModel.fundlist(1, 500, type)
+         val reqType = type
+         val getClist = viewModel.fundlist(1, 500, reqType)
+         if (reqType != type) return@launch
          // The old rows are cleared before the result is checked, so a failed request leaves an
          // empty adapter and the EMPTY state is shown.
          adapter?.clearDatas()
