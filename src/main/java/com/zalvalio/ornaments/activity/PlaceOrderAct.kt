@@ -260,7 +260,7 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
                 BigDecimal(if (!TextUtils.isEmpty(y_price)) y_price else "0")
             ).toDouble()
             //抵扣价格
-            val subtract = BigDecimal(goutPrice).subtract(
+            val subtract = BigDecimal(if (!TextUtils.isEmpty(goutPrice)) goutPrice else "0").subtract(
                 BigDecimal(payablePrice)
             ).toDouble()
             // payPopup must already exist; this is only called from the submit flow and from
