@@ -78,9 +78,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                     toasterr("请选择商品")
                     return
                 }
-                // This tests every line, checked or not, so a line whose text was cleared to 0
-                // blocks checkout even when it is unchecked.
-                if(adapter!!.datas.any { it.gOrderCount < 1 }){
+                // This tests only checked lines, so a checked line whose text was cleared to 0
+                // blocks checkout.
+                if(adapter!!.datas.any { it.isCheck && it.gOrderCount < 1 }){
                     toasterr("请输入购买数量")
                     return
                 }
@@ -211,7 +211,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                 //输入框设置初始值
                 val edit =  holder.getView(R.id.ed_number) as EditText
                 // The watcher is attached only while the field has focus, so setting the stored
-                // count here during binding sends no edit request.
+                // count here during binding sends no edit request. A watcher left from an earlier
+                // bind of this field is removed first.
+                (edit.getTag(R.id.ed_number) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
                 edit.setText("${t.gOrderCount}")
                 //减号
                 (holder.getView(R.id.tv_price_left) as TextView).setOnClickListener {
@@ -292,6 +294,8 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                         edit.removeTextChangedListener(contentWatcher)
                     }
                 }
+                edit.setTag(R.id.ed_number, contentWatcher)
+                if (edit.hasFocus()) edit.addTextChangedListener(contentWatcher)
                 //删除
                 (holder.getView(R.id.tv_del) as TextView).setOnClickListener {
                     // Deletion first asks for confirmation in a popup; the delete request runs
@@ -337,8 +341,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
     fun setAllPrice() {
         // Does nothing before setAdapter has run.
         if(adapter == null) return
-        // Starts true and is cleared by any unchecked line, so an empty list leaves it true.
-        isallcheck = true
+        // Starts true for a non-empty list and is cleared by any unchecked line, so an empty list
+        // leaves it false.
+        isallcheck = adapter!!.datas.isNotEmpty()
         val pricelist = ArrayList<BigDecimal>()
         adapter!!.datas.forEach {
             if(it.isCheck){
