@@ -90,8 +90,6 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
 
 
 
-        map[getSchemeCalendar(2026, 1, 4,Color.parseColor("#C35843"),"假").toString()]=getSchemeCalendar(2026, 1, 4,Color.parseColor("#C35843"),"假")
-        map[getSchemeCalendar(2026, 1, 2,Color.parseColor("#C35843"),"假").toString()]=getSchemeCalendar(2026, 1, 2,Color.parseColor("#C35843"),"假")
         viewBinding.calendarView.setSchemeDate(map)
     }
     /**
@@ -128,7 +126,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
                         // in the day list.
                         val dayInt=currentTime.split("-")[2].toInt()
                         for (i in data) {
-                            if (i==dayInt){
+                            if (i==dayInt && date==Utils.getCurrentMonth()){
                                 sign =true
                                 break
                             }
@@ -164,7 +162,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
 
     /**
      * The year buttons change the year field first (pre-increment or pre-decrement) and then
-     * scroll to day 1 of the calendar's current month in that year. The month buttons page the
+     * scroll to day 1 of the displayed month in that year. The month buttons page the
      * calendar with animation, and onMonthChange then reloads the data.
      */
     override fun widgetClick(v: View?) {
@@ -174,7 +172,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
             R.id.lin_last_year -> {
                 Log.i("test15","year=$year")
                 Log.i("test15","curYear=${viewBinding.calendarView.curYear}")
-                viewBinding.calendarView.scrollToCalendar(--year, viewBinding.calendarView.curMonth,1)
+                viewBinding.calendarView.scrollToCalendar(--year, month,1)
             }
             R.id.image_mx->{
                 _startActivity(MyIntegralOrderAct::class.java)
@@ -191,7 +189,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
             R.id.lin_next_year -> {
                 Log.i("test15","year=$year")
                 Log.i("test15","curYear=${viewBinding.calendarView.curYear}")
-                viewBinding.calendarView.scrollToCalendar(++year, viewBinding.calendarView.curMonth,1)
+                viewBinding.calendarView.scrollToCalendar(++year, month,1)
             }
 
             R.id.lin_next_month -> {
