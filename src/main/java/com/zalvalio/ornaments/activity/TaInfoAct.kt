@@ -568,11 +568,11 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                         }
                         // A pos above 0 switches to the service tab after 200 ms, once the tabs
                         // added above exist. selectTab fires onTabSelected, which refreshes tab 1.
-                        // pos is not reset, so each reload of a visitor page selects that tab
-                        // again.
+                        // pos is then reset, so later reloads keep the tab the user picked.
                         if(pos>0){
                             delay(200)
                             viewBinding.tablayout.selectTab(viewBinding.tablayout.getTabAt(1))
+                            pos=0
                         }
                     }
                 } ?: return@launch
@@ -660,6 +660,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
         } else {
             pageNum++
         }
+        val adapter = collectAdapter
         viewModel.viewModelScope.launch {
             // The current GPS coordinates from NetworkUtil go with the request; the other two
             // lists send only paging and userCode.
@@ -668,6 +669,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
             // stop whatever the result.
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
+            if (position != 0 || adapter !== collectAdapter) return@launch
             if (result.code == 0) {
                 if (refresh) {
                     // Refresh replaces the list. Load-more stops when the adapter already holds
@@ -684,6 +686,8 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
             } else {
                 if (refresh) {
                     collectAdapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toasterr(result.msg)
             }
