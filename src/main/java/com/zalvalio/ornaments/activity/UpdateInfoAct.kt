@@ -257,6 +257,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
 
     private var userPhoto = ""
     private var userSex = ""
+    private var infoLoaded = false
     /**
      * Reloading on every resume refreshes the screen after the head and home-background screens,
      * which are started without a request code.
@@ -311,6 +312,12 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
     }
 
     fun save() {
+        // Nothing is sent until personalInfo has filled the fields, so empty defaults are never
+        // saved as the profile.
+        if (!infoLoaded) {
+            personalInfo()
+            return
+        }
         // Runs in the view model's scope with progress shown for the whole call; result.msg is
         // toasted whether the save succeeded or not.
         viewModel.viewModelScope.launch {
@@ -415,6 +422,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                     return@launch
                 }
                 val info = result.data!!
+                infoLoaded = true
                 Log.i("test99", "homeBackground=" + info.homeBackground)
                 GlideUtils.loadBg(mContext!!, info.homeBackground, viewBinding.imgHomeBg)
 
