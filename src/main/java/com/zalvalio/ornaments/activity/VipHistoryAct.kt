@@ -100,6 +100,8 @@ class VipHistoryAct : BaseFullscreenVMActivity<VipHistoryViewModel,ActVipHistory
                 // shown.
                 if(refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
             }
 
