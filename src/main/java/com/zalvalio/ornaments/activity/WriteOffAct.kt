@@ -154,6 +154,8 @@ class WriteOffAct : BaseFullscreenVMActivity<TaInfoViewModel, ActWriteOffBinding
      * 切换闪光灯
      */
     fun toggleFlash(): Boolean {
+        // A camera reopened since the flash was turned on starts with the flash off.
+        if (camera !== mCaptureHelper?.cameraManager?.openCamera?.camera) isFlashOn = false
         if (isFlashOn) {
             turnOffFlash()
         } else {
