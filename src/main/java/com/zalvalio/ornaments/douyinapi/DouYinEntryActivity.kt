@@ -71,6 +71,7 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
             accessBody.code = resp.authCode
             // 用授权码换取access_token，再查询用户信息并广播
             GlobalScope.launch(Dispatchers.Main) {
+                try {
                 val accessResult = HttpUtils.dyApi.access_token(accessBody)
                 // If the token result has no data, nothing is posted, so subscribers get no event
                 // for a failed exchange.
@@ -84,6 +85,9 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
                     // The whole result object is serialized, not only its data, so subscribers
                     // parse InfoEvent's JSON themselves.
                     EventBus.getDefault().post(InfoEvent(Gson().toJson(userinfoResult)))
+                }
+                } catch (e: Exception) {
+                    Log.e("test20", "request failed", e)
                 }
             }
         } else if (resp is Share.Response) {
