@@ -168,13 +168,13 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
                         for (item in data.list!!){
                             changeCateList.add(SelectEntity(item.cName,item.cCode==cCode,item.cCode))
                         }
-                        for (item in changeCateList) {
-                            getViewBinding()!!.tablayoutChange.addTab(getViewBinding()!!.tablayoutChange.newTab().setText(item.title))
-                        }
                     }
                 }
             }
             else{toasterr(result.msg)}
+            for (item in changeCateList) {
+                getViewBinding()!!.tablayoutChange.addTab(getViewBinding()!!.tablayoutChange.newTab().setText(item.title))
+            }
             // The services entry and its tab are appended whatever the result, so the last tab
             // always maps to code "-1".
             changeCateList.add(SelectEntity("服务",false,"-1"))
@@ -254,6 +254,7 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
         //设置定位为一次定位
         mLocationOption!!.isOnceLocation = true
         //初始化AMapLocationClient
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         //设置定位参数
         mLocationClient!!.setLocationOption(mLocationOption)
@@ -317,6 +318,7 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
      * resets it to 1.
      */
     var pageNum = 1
+    private var requestSeq = 0
 
     fun listServiceAll(isRefresh: Boolean) {
         if (isRefresh) {
@@ -327,8 +329,10 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
             // page of 20.
             pageNum += 1
         }
+        val seq = if (isRefresh) ++requestSeq else requestSeq
         viewModel!!.viewModelScope.launch {
             val result = viewModel!!.listServiceAll(pageNum,pageSize,key)
+            if (seq != requestSeq) return@launch
             // Both indicators are finished on every response, since one call serves both refresh
             // and load-more.
             getViewBinding()!!.smartRefresh.finishRefresh()
@@ -343,7 +347,7 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
                     // Stops adding once the shown count reaches total. For example, with 40 shown
                     // and a total of 40, the extra page is dropped and the view state is left as
                     // it is.
-                    if (serviceAdapter!!.datas.size >= result.data!!.total) return@launch
+                    if (serviceAdapter != null && serviceAdapter!!.datas.size >= result.data!!.total) return@launch
                     if (serviceAdapter != null) serviceAdapter!!.addDatas(result.data!!.list)
                 }
             } else if (isRefresh) {
@@ -352,7 +356,7 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
                 if (serviceAdapter != null) {
                     serviceAdapter!!.clearDatas()
                 }
-            }
+            } else pageNum -= 1
             if (serviceAdapter != null) {
                 if (serviceAdapter!!.datas?.size!! > 0) getViewBinding()!!.multiStateView.viewState =
                     MultiStateView.ViewState.CONTENT
@@ -368,10 +372,12 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
         else {
             pageNum += 1
         }
+        val seq = if (isRefresh) ++requestSeq else requestSeq
         viewModel!!.viewModelScope.launch {
             // The goods request also sends the fixed "1" argument, the category code and the
             // stored coordinates.
             val result = viewModel!!.scCaveGoodslist3(pageNum,pageSize,key,"1",cCode,NetworkUtil.GpsX,NetworkUtil.GpsY)
+            if (seq != requestSeq) return@launch
             getViewBinding()!!.smartRefresh.finishRefresh()
             getViewBinding()!!.smartRefresh.finishLoadMore()
             if (result.code == 0) {
@@ -389,7 +395,7 @@ class ChangeFragment : BaseVMFragment<ChangeViewModel, FragmentChangeBinding>(){
                     if (adapter != null) {
                         adapter!!.clearDatas()
                     }
-                }
+                } else pageNum -= 1
                 // Unlike the services list, any failed goods request, refresh or load-more, shows
                 // the server message.
                 toast(result.msg)
