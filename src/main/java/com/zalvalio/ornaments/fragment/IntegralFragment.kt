@@ -101,6 +101,7 @@ class IntegralFragment : BaseVMFragment<IntegralViewModel, FragmentIntegralBindi
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                if (!refresh) pageNum = if (pageNum > 1) pageNum - 1 else 1
                 toasterr(getEmptyString(result.msg))
             }
             b.multiStateView.viewState = if (adapter?.datas.isNullOrEmpty()) {
