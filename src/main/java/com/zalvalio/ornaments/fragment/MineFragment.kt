@@ -835,7 +835,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         // Scales the full image to a THUMB_SIZE square with filtering; a 1080×1920 poster becomes
         // 150×150, squashing its aspect ratio.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        bmp.recycle()
+        if (drawable !is BitmapDrawable) bmp.recycle()
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
         val req = SendMessageToWX.Req()
         req.transaction = ShareUtil.buildTransaction("img")
@@ -855,7 +855,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         msg.mediaObject = imgObj
         val bmp = drawableToBitmap(drawable)
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        bmp.recycle()
+        if (drawable !is BitmapDrawable) bmp.recycle()
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
         val req = SendMessageToWX.Req()
         req.transaction = ShareUtil.buildTransaction("img")
