@@ -10,7 +10,7 @@ suspend fun MineFragment.loadPersonalInfo() {
     val res = (viewModel!! as MineViewModel).personalInfo()
     if (res.code == 0) {
         code = getEmptyString(res.data?.userCode)
-        createPoster("https://h5.example/h5/#/register?parentId=${res.data?.userCode}", "1")
+        createPoster("https://h5.example/h5/#/register?parentId=${code}", "1")
     } else {
         toasterr(res.msg)
     }
