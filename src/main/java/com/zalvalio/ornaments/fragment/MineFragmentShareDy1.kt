@@ -24,12 +24,15 @@ import kotlinx.coroutines.withContext
  * @function: 将视图保存为图片后分享给抖音联系人
  */
 suspend fun shareDy1(douyinOpenApi: DouYinOpenApi, fragment: MineFragment,request:ShareToContact.Request,path:Ref.ObjectRef<String>,v: View) {
-    withContext(Dispatchers.IO){
+    val bitmap = withContext(Dispatchers.Main){
         // The bitmap matches the view's current size, so the view must already be laid out;
         // Bitmap.createBitmap rejects a zero width or height.
         val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         v.draw(canvas)
+        bitmap
+    }
+    withContext(Dispatchers.IO){
         Utils.saveBitmap(bitmap, path.element)
     }
     // Waits half a second after the save completes before the share request is built.
