@@ -27,10 +27,13 @@ import kotlinx.coroutines.withContext
 suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
     // The bitmap takes the view's current width and height, so the view must already be laid out.
     // A zero width or height makes createBitmap throw.
-    withContext(Dispatchers.IO) {
+    val bitmap = withContext(Dispatchers.Main) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
+        bitmap
+    }
+    withContext(Dispatchers.IO) {
         Utils.saveBitmap(bitmap, path.element)
     }
     // The share waits 500 ms after the save finishes before it starts.
