@@ -89,6 +89,11 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
      */
     var pageNum = 1
     /**
+     * Advanced on every refresh. A list response is applied only while this still matches the
+     * value it was requested under.
+     */
+    private var listGeneration = 0
+    /**
      * Keyed by the row's TextView, so a reused row keeps one slot. A new countdown for the same
      * view cancels the stored timer first and then replaces it.
      */
@@ -238,10 +243,12 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
     fun setData(refresh: Boolean){
         // The page number moves before the request. After pages 1 and 2 are loaded, load-more asks
         // for page 3; a refresh always asks for page 1.
-        if(refresh) pageNum = 1
+        if(refresh) { pageNum = 1; listGeneration++ }
         else pageNum++
+        val generation = listGeneration
         getViewModel()!!.viewModelScope.launch {
             val response = getViewModel()!!.scCaveGoodslist(pageNum,pageSize,key,"1",cCode)
+            if(generation != listGeneration) return@launch
             // Both finish calls run on every response, so whichever of the header or footer is
             // spinning stops on success or failure.
             getViewBinding()!!.smartRefresh.finishRefresh()
@@ -258,13 +265,13 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
                     // When the shown rows already reach the total, the page is discarded and the
                     // view state is left as it was. For example, a total of 40 with 40 rows shown
                     // adds nothing.
-                    if(adapter!!.getDatas().size >= response.data!!.total) return@launch
+                    if(adapter!!.getDatas().size >= response.data!!.total) { pageNum--; return@launch }
                     adapter?.addDatas(response.data?.list)
                 }
             }else{
                 // A failed refresh empties the grid, while a failed load-more keeps the rows
                 // already shown.
-                if(refresh) adapter?.clearDatas()
+                if(refresh) adapter?.clearDatas() else pageNum--
             }
             // The empty or content state follows the adapter's row count after this response.
             if(adapter?.getDatas()?.size!! > 0)
