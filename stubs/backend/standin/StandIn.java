@@ -17,9 +17,12 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandIn {
     final Api api = new Api();
+    /** Each body posted other than a multipart one, as {path, body, reply}, oldest first; tests read them. */
+    public final List<String[]> posts = new CopyOnWriteArrayList<>();
     private final Server server;
 
     private StandIn(int port) {
@@ -84,6 +87,7 @@ public final class StandIn {
             r.token = s.getHeaders().getOrDefault("authorization", "");
             r.host = s.getHeaders().getOrDefault("host", "127.0.0.1:" + port());
             JsonObject body = null;
+            String posted = null;
             try {
                 if (s.getHeaders().getOrDefault("content-type", "").startsWith("multipart/")) {
                     Map<String, String> files = new HashMap<>();
@@ -101,6 +105,7 @@ public final class StandIn {
                 } else if (r.post) {
                     int n = Integer.parseInt(s.getHeaders().getOrDefault("content-length", "0"));
                     String text = new String(s.getInputStream().readNBytes(n), StandardCharsets.UTF_8);
+                    posted = text;
                     if (text.trim().startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
                 }
             } catch (Exception e) {
@@ -110,7 +115,9 @@ public final class StandIn {
                 if (!r.uploads.containsKey(p.getKey()) && !r.in.has(p.getKey()))
                     r.in.addProperty(p.getKey(), p.getValue().get(0));
             if (body != null) body.entrySet().forEach(e -> r.in.add(e.getKey(), e.getValue()));
-            return json(api.handle(r));
+            String reply = api.handle(r);
+            if (posted != null) posts.add(new String[] {uri, posted, reply});
+            return json(reply);
         }
 
         private Response json(String reply) {

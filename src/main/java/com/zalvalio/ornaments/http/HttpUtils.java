@@ -55,7 +55,7 @@ public class HttpUtils {
 
     private static HttpService create(String baseUrl, int connectSeconds, int readSeconds) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Log.d("HttpUtils", message));
-        logging.level(HttpLoggingInterceptor.Level.BODY);
+        logging.level(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(connectSeconds, TimeUnit.SECONDS)
                 .readTimeout(readSeconds, TimeUnit.SECONDS)

@@ -71,8 +71,8 @@ class AccountLoginTest {
 
         EventBus.getDefault().post(InfoEvent("{\"data\":{\"nickname\":\"抖友\",\"open_id\":\"dy-open-1\"," +
             "\"avatar\":\"https://p.example/a.jpg\",\"union_id\":\"dy-union-1\"}}"))
-        app.runUntil { posted("api/thirdParty/tiktok/login").isNotEmpty() }
-        val body = posted("api/thirdParty/tiktok/login").last()
+        app.runUntil { app.posted("api/thirdParty/tiktok/login").isNotEmpty() }
+        val body = app.posted("api/thirdParty/tiktok/login").last()
         for (field in listOf("\"openid\":\"dy-open-1\"", "\"unionId\":\"dy-union-1\"", "\"userHeader\":\"https://p.example/a.jpg\"")) {
             assertTrue(body, body.contains(field))
         }
@@ -138,8 +138,8 @@ class AccountLoginTest {
         act.type(R.id.ed_phone, "13800000061")
         act.type(R.id.ed_yzm, sendCode(act, "13800000061"))
         act.tap(R.id.tv_sure)
-        app.runUntil { posted("api/thirdParty/bind").isNotEmpty() }
-        val body = posted("api/thirdParty/bind").last()
+        app.runUntil { app.posted("api/thirdParty/bind").isNotEmpty() }
+        val body = app.posted("api/thirdParty/bind").last()
         for (field in listOf("\"phoneNumber\":\"13800000061\"", "\"openId\":\"dy-open-2\"", "\"unionId\":\"dy-union-2\"",
                 "\"auth\":\"auth-2\"", "\"state\":3")) {
             assertTrue(body, body.contains(field))

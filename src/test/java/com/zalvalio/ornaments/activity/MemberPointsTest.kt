@@ -62,12 +62,12 @@ class MemberPointsTest {
         val today = Utils.getCurrentTime().substring(8, 10).toInt()
         assertEquals(listOf(today), app.call("api/frame/userSign/viewMonthSignInfo?monthDate=" + Utils.getCurrentMonth(),
             token = HttpUtils.TOKEN).asJsonArray.map { it.asInt })
-        assertEquals(listOf("""{"signDate":"${Utils.getCurrentTime()}","signType":"1"}"""), posted("userSign/save"))
+        assertEquals(listOf("""{"signDate":"${Utils.getCurrentTime()}","signType":"1"}"""), app.posted("userSign/save"))
 
         // signed already: a second tap sends nothing
         sign.tap(R.id.tv_sign_in)
         app.settle()
-        assertEquals(1, posted("userSign/save").size)
+        assertEquals(1, app.posted("userSign/save").size)
     }
 
     @Test
@@ -112,7 +112,7 @@ class MemberPointsTest {
         assertTrue(sheet.shown(R.id.tv_no_data))
         sheet.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请选选择地址", app.toast())
-        assertTrue(posted("scEcomOrders/save2").isEmpty())
+        assertTrue(app.posted("scEcomOrders/save2").isEmpty())
 
         val addr = address("13800000003")
         goods.tap(R.id.image_buy)
@@ -166,7 +166,7 @@ class MemberPointsTest {
         row.tapText("确认收货")
         popup().tapText("确认收货")
         app.runUntil { orders.row("青花瓷盘").shows("已完成") } // the tabs read 已完成 too
-        assertEquals(listOf("""{"orderCode":"$orderCode"}"""), posted("scEcomOrders/deliveryGoods"))
+        assertEquals(listOf("""{"orderCode":"$orderCode"}"""), app.posted("scEcomOrders/deliveryGoods"))
         assertEquals("5", app.call("api/ecom/scEcomOrders/findOrderDetail?orderCode=$orderCode",
             token = HttpUtils.TOKEN).asJsonObject["orderStatus"].asString)
     }
@@ -208,12 +208,12 @@ class MemberPointsTest {
         // no points entered
         zd.findViewById<View>(R.id.tv_save)!!.performClick()
         assertEquals("请输入置顶券", app.toast())
-        assertTrue(posted("saveGoodsTop").isEmpty())
+        assertTrue(app.posted("saveGoodsTop").isEmpty())
 
         zd.findViewById<EditText>(R.id.ed_content)!!.setText("30")
         zd.findViewById<View>(R.id.tv_save)!!.performClick()
         app.runUntil { main.shows("取消置顶") }
-        assertEquals(listOf("""{"gcode":"$gcode","jifenNums":"30"}"""), posted("saveGoodsTop"))
+        assertEquals(listOf("""{"gcode":"$gcode","jifenNums":"30"}"""), app.posted("saveGoodsTop"))
         assertEquals(20, app.call("api/frame/scFrameUserVip/personalInfo", token = HttpUtils.TOKEN)
             .asJsonObject["jifenNums"].asInt)
     }

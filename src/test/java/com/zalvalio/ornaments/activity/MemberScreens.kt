@@ -11,7 +11,6 @@ import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /** What the Member* job tests read and tap on a screen, and the back office's entries they seed. */
 object MemberScreens {
@@ -51,19 +50,8 @@ object MemberScreens {
     /** The content of the popup shown last. */
     fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
 
-    /** The bodies the app posted to a path ending in [path], oldest first (read from its HTTP log). */
-    fun posted(path: String): List<String> {
-        val lines = ShadowLog.getLogsForTag("HttpUtils").map { it.msg }
-        var open = false
-        return lines.indices.mapNotNull { i ->
-            if (lines[i].startsWith("--> POST ")) open = lines[i].substringBefore('?').endsWith(path)
-            if (!open || !lines[i].startsWith("--> END POST")) return@mapNotNull null
-            open = false
-            // other calls log from other threads, so the body is the nearest line of the size END names
-            val size = lines[i].substringAfter('(').substringBefore('-').toInt()
-            lines.subList(0, i).last { it.toByteArray().size == size }
-        }
-    }
+    /** The bodies the app posted to a path ending in [path], oldest first, as the stand-in received them. */
+    fun AppRule.posted(path: String): List<String> = server.posts.filter { it[0].endsWith(path) }.map { it[1] }
 
     /** The screen that the Mine tab's tile [tile] opens, of [type]. */
     fun <T : Activity> AppRule.fromMine(tile: String, type: Class<T>): T {

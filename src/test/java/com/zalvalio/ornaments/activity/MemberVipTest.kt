@@ -53,17 +53,17 @@ class MemberVipTest {
         sheet.tapText("微信支付")
         sheet.findViewById<View>(R.id.image_pay)!!.performClick()
         app.runUntil {
-            posted("cardOrder/save").isNotEmpty() && ShadowLog.getLogs().any { it.msg.startsWith("sendReq") }
+            app.posted("cardOrder/save").isNotEmpty() && ShadowLog.getLogs().any { it.msg.startsWith("sendReq") }
         }
         assertTrue("WeChat gets the answered app id", ShadowLog.getLogsForTag("MicroMsg.PaySdk.WXFactory")
             .any { it.msg.startsWith("createWXAPI, appId = wx") })
 
-        val body = JsonParser.parseString(posted("cardOrder/save").single()).asJsonObject
+        val body = JsonParser.parseString(app.posted("cardOrder/save").single()).asJsonObject
         assertEquals(listOf("CY", "199", "1"), listOf("cardCode", "cardPrice", "payType").map { body[it].asString })
         val order = app.call("api/frameCard/cardOrder/list?pageNum=1&pageSize=10", token = HttpUtils.TOKEN)
             .asJsonObject["list"].asJsonArray.single().asJsonObject
         assertEquals("0", order["payState"].asString)
-        assertTrue(ShadowLog.getLogsForTag("HttpUtils").any { it.msg.contains("订单未支付") })
+        assertTrue(app.server.posts.single { it[0].endsWith("cardOrder/save") }[2].contains("订单未支付"))
         assertEquals("立即开通", vip.text(R.id.tv_sure))
     }
 

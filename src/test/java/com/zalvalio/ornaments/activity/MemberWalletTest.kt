@@ -126,7 +126,7 @@ class MemberWalletTest {
         popup().findViewById<View>(R.id.tv_sure)!!.performClick()
 
         app.awaitToast("stand-in: payouts to payment providers are not available")
-        val body = JsonParser.parseString(posted("alipay/extract").single()).asJsonObject
+        val body = JsonParser.parseString(app.posted("alipay/extract").single()).asJsonObject
         assertEquals("10000", body["moneyNum"].asString)
         assertEquals("13800000013", body["userMobile"].asString)
         assertEquals("王五", body["userName"].asString)
