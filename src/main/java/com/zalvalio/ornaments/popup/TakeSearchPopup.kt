@@ -60,6 +60,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -222,7 +223,7 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
                 }
 
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-                cameraProvider = cameraProviderFuture.get()
+                cameraProvider = withContext(Dispatchers.IO) { cameraProviderFuture.get() }
 
                 val container = previewContainer ?: return@launch
                 val containerWidth = container.width
@@ -353,7 +354,8 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
 
 
                                 override fun onError(index: Int, e: Throwable?) {
-
+                                    Log.e("TakeSearchPopup", "压缩失败", e)
+                                    showError("压缩照片失败")
                                 }
                             })?.launch()
                         dismissProgress()
