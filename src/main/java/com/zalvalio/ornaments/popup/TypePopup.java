@@ -88,6 +88,7 @@ public class TypePopup extends BasePopupWindow {
                         }
                         selectEntity.setSelect(true);
                     }
+                    adapter.notifyDataSetChanged();
                     // The popup closes after a tap in either mode, so multi mode gives one toggle
                     // per opening. The list passed on holds every row, not just the selected ones.
                     if (getOnSelectClick() != null) {
