@@ -62,6 +62,7 @@ class ZdPopup(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
 
         tv_tips = contentView.findViewById(R.id.tv_tips)
+        tv_title = contentView.findViewById(R.id.tv_title)
         tv_jifenNums = contentView.findViewById(R.id.tv_jifenNums)
         tv_save = contentView.findViewById(R.id.tv_save)
         ed_content = contentView.findViewById(R.id.ed_content)
