@@ -57,6 +57,8 @@ class AudioAdapter(list: ArrayList<AudioEntity>,
                    context: Context,
                    layoutId: Int) : CommonAdapter<AudioEntity>(context,layoutId,list) {
 
+    private val audioItems: ArrayList<AudioEntity> = list
+
     override fun convert(holder: ViewHolder, t: AudioEntity) {
 
         var ivDel = holder.getView<ImageView>(R.id.iv_del)
@@ -145,13 +147,13 @@ class AudioAdapter(list: ArrayList<AudioEntity>,
         }
 
 
-        // The position is read once at bind time and used later by the delete click.
-        val position = holder.adapterPosition
+        // The delete click looks up the entity's current position when it removes the row.
         val tvDel = holder.getView<TextView>(R.id.tv_del)
         tvDel.setOnClickListener {
             // Rows without a memoCode are removed without a server call.
             if (TextUtils.isEmpty(t.memoCode)) {
-                remove(position)
+                val position = audioItems.indexOfFirst { it === t }
+                if (position >= 0) remove(position)
             } else {
                 val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
                 scope.launch {
@@ -181,7 +183,8 @@ class AudioAdapter(list: ArrayList<AudioEntity>,
                     // Code 0 removes the row; any other code shows the server or mapped message as
                     // a toast.
                     if (result.code == 0) {
-                        remove(position)
+                        val position = audioItems.indexOfFirst { it === t }
+                        if (position >= 0) remove(position)
                     } else {
                         AdapterUtil.toast(mContext!!, result.msg)
                     }
