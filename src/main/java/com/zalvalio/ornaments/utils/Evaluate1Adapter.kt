@@ -92,6 +92,7 @@ class Evaluate1Adapter(
         }
         //点赞
         val like: LinearLayout = holder.getView(R.id.lin_like)
+        like.tag = t
         like.setOnClickListener {
             val job = SupervisorJob()
             val scope = CoroutineScope(Dispatchers.Main + job)
@@ -107,13 +108,13 @@ class Evaluate1Adapter(
                     // Toggles the entry locally after success. For example, isLike "0" and
                     // likeNums 5 become "1" and 6, and a second success gives "0" and 5.
                     t.isLike=if(t.isLike=="1")"0" else "1"
-                    holder.getView<ImageView>(R.id.iv_zan).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
+                    if (like.tag === t) holder.getView<ImageView>(R.id.iv_zan).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
                     if(t.isLike=="1"){
                         t.likeNums=t.likeNums+1
                     }else{
                         t.likeNums=t.likeNums-1
                     }
-                    holder.setText(R.id.tv_likeNums, "${t.likeNums}")
+                    if (like.tag === t) holder.setText(R.id.tv_likeNums, "${t.likeNums}")
                 }else{
                     AdapterUtil.toast(mContext,result.msg)
                 }
