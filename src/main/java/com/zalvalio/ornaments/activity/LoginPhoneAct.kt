@@ -67,7 +67,6 @@ import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import java.io.UnsupportedEncodingException
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -736,8 +735,9 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                             handleOpenId(entity, this@MyHandler)
                         }
 
-                    } catch (e: JSONException) {
-                    } catch (e: UnsupportedEncodingException) {
+                    } catch (e: Exception) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toasterr("微信登录失败")
                     }
                 }
                 // Decodes the "imgdata" bytes into a bitmap when present, and leaves it null

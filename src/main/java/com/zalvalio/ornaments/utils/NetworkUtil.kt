@@ -35,6 +35,10 @@ object NetworkUtil {
                 handler?.sendMessage(msg)
             } catch (e: Exception) {
                 Log.e("NetworkUtil", "sendWxAPI failed: $url", e)
+                val msg = Message.obtain()
+                msg.what = what
+                msg.data = Bundle().apply { putString("result", "") }
+                handler?.sendMessage(msg)
             }
         }.start()
     }
