@@ -588,8 +588,12 @@ object PictureSelectorUtil {
      */
     fun getFirstFrameFromVideo(videoUrl: String): Bitmap? {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(videoUrl)
-        return mmr.getFrameAtTime()
+        try {
+            mmr.setDataSource(videoUrl)
+            return mmr.getFrameAtTime()
+        } finally {
+            mmr.release()
+        }
     }
 
 
