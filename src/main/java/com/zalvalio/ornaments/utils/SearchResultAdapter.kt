@@ -74,6 +74,7 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
         }
 
         holder.getView<ImageView>(R.id.iv_star).setImageResource(if ("1" == t.isFav) R.drawable.ic_star_sel else R.drawable.ic_star_nor)
+        holder.getView<ImageView>(R.id.iv_star).tag = t
 
         //我的、喜欢数目和标签显示
         holder.setVisible(R.id.layout_bottom,false)
@@ -116,7 +117,8 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
                     // Changed only when `code` is 0. Example: `isFav` "1" with `favNums` 5 becomes
                     // "0" with 4; from "0" with 0 it becomes "1" with 1.
                     t.isFav = if ("1"==t.isFav) "0" else "1"
-                    holder.getView<ImageView>(R.id.iv_star)
+                    val stillBound = holder.getView<ImageView>(R.id.iv_star).tag === t
+                    if (stillBound) holder.getView<ImageView>(R.id.iv_star)
                         .setImageResource(
                             if ("1" == t.isFav)
                                 R.drawable.ic_star_sel
@@ -129,7 +131,7 @@ class SearchResultAdapter(list:ArrayList<CollectInfoEntity>, val mContext: Conte
                         t.favNums--
                     }
                     // The same clamp as the bind step, so a count pushed below zero is shown as 0.
-                    holder.setText(R.id.tv_favNums,(if (t.favNums < 0) 0 else t.favNums).toString())
+                    if (stillBound) holder.setText(R.id.tv_favNums,(if (t.favNums < 0) 0 else t.favNums).toString())
                 }else{
                     // On failure the server message is shown and the star and count stay as they
                     // were.
