@@ -29,7 +29,7 @@ suspend fun searchResultFavAdd(body: SaveGoodsPublicBody) : ResponseResult<Any> 
         } else if (e is java.net.SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         }else {
-            ResponseResult(-1,  e.message!!)
+            ResponseResult(-1,  e.message ?: e.toString())
         }
     }
 }
