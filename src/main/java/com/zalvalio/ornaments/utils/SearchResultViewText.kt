@@ -28,7 +28,7 @@ suspend fun searchResultViewText(): ResponseResult<ViewTextEntity.DataBean> {
         } else if (e is java.net.SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         }else {
-            ResponseResult(-1,  e.message!!)
+            ResponseResult(-1,  e.message ?: e.toString())
         }
     }
 }
