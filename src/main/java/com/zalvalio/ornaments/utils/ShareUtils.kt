@@ -1,7 +1,7 @@
 /*
  * Lets a user share app content to WeChat, QQ or an in-app friend: bottom popups collect the
  * choice, and each path then builds a platform request. Poster sharing draws the popup's view into
- * a bitmap off the main thread. It then sends the bitmap as a WeChat image message, or saves it as
+ * a bitmap on the main thread. It then sends the bitmap as a WeChat image message, or saves it as
  * a PNG file for QQ. Link sharing loads a rounded thumbnail with Glide, falls back to the bundled
  * default avatar, and hands the bitmap to shareWx, which sends a WeChat webpage message. Friend
  * sharing fetches the social list through apiCall, shows a selection popup, posts the order to one
@@ -128,16 +128,16 @@ object ShareUtils {
     }
 
     /**
-     * Draws the view at its current size into a bitmap on the IO dispatcher, then resumes on Main
-     * to dispatch on type. Codes 1 and 2 become WeChat scenes 0 and 1, and 3 goes to QQ. Any other
+     * Draws the view at its current size into a bitmap on the main thread, then dispatches on
+     * type. Codes 1 and 2 become WeChat scenes 0 and 1, and 3 goes to QQ. Any other
      * code still draws the bitmap but sends nothing. The view must already be laid out with a
      * nonzero size, because createBitmap rejects a zero width or height.
      */
     fun shareType(mContext: Context, view: View, type: Int) {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
         scope.launch {
-            val bitmap = withContext(Dispatchers.IO) {
+            val bitmap = withContext(Dispatchers.Main.immediate) {
                 // 1. 测量
                 val widthSpec = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
                 // EXACTLY specs built from the view's own width and height, plus a layout call
@@ -392,7 +392,7 @@ object ShareUtils {
                     is ConnectException -> ResponseResult<T>(-1, "网络异常")
                     is SocketException -> ResponseResult<T>(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult<T>(-1, "响应超时")
-                    else -> ResponseResult<T>(-1, e.message!!)
+                    else -> ResponseResult<T>(-1, e.message ?: e.toString())
                 }
             }
         }
