@@ -65,7 +65,7 @@ suspend fun submitEvaluate(
                 is SocketTimeoutException ->
                     ResponseResult<Any>(-1, "响应超时")//连接或读取超时
                 else ->
-                    ResponseResult<Any>(-1, err.message!!)
+                    ResponseResult<Any>(-1, err.message ?: err.toString())
             }
         }
     }
