@@ -29,6 +29,7 @@ class TakeUploadListener(private val adapter:CommonAdapter<PicBean>,private val 
         if (adapter.datas.size<maxtotal){
             adapter.addData(PicBean(1))
         }
+        adapter.notifyDataSetChanged()
         Log.i("test88","add11")
         listener.add()
     }
