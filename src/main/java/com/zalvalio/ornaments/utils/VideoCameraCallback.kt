@@ -56,7 +56,7 @@ class VideoCameraCallback(
             PictureSelectorUtil.uplaodprogressDialog?.showPopupWindow()
             val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
             scope.launch {
-                withContext(Dispatchers.IO) {
+                val uploaded = withContext(Dispatchers.IO) {
                     val firstFrame =
                         PictureSelectorUtil.getFirstFrameFromVideo(PictureSelectorUtil.video_path)
                     // With no frame, the thumbnail upload is skipped, but the MD5 and cutfile
@@ -74,13 +74,15 @@ class VideoCameraCallback(
                         if (model.code == 0) {
                             PictureSelectorUtil.contVideoImg = model.data!!.url
                         } else {
-                            if (PictureSelectorUtil.uplaodprogressDialog != null) {
-                                PictureSelectorUtil.uplaodprogressDialog!!.dismiss()
+                            withContext(Dispatchers.Main) {
+                                if (PictureSelectorUtil.uplaodprogressDialog != null) {
+                                    PictureSelectorUtil.uplaodprogressDialog!!.dismiss()
+                                }
+                                PictureSelectorUtil.toast(mContext, "上传失败")
                             }
-                            PictureSelectorUtil.toast(mContext, "上传失败")
-                            // This only leaves the background block: the MD5 step is skipped, but
-                            // cutfile below still runs.
-                            return@withContext
+                            // This leaves the background block: the MD5 step and cutfile below are
+                            // both skipped.
+                            return@withContext false
                         }
                     }
                     // The whole video file is read into a byte array before hashing.
@@ -91,8 +93,11 @@ class VideoCameraCallback(
                                     )
                                 )
                             )
+                    true
                 }
-                PictureSelectorUtil.cutfile(mContext, PictureSelectorUtil.video_path, listener)
+                if (uploaded) {
+                    PictureSelectorUtil.cutfile(mContext, PictureSelectorUtil.video_path, listener)
+                }
                 scope.cancel()
 
             }
