@@ -59,7 +59,7 @@ class VideoResultListener internal constructor(
             // returned.
             val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
             scope.launch {
-                withContext(Dispatchers.IO) {
+                val uploaded = withContext(Dispatchers.IO) {
                     //第一步获取视频第一帧并上传
                     val bitmap =
                         PictureSelectorUtil.getFirstFrameFromVideo(PictureSelectorUtil.video_path)
@@ -78,17 +78,20 @@ class VideoResultListener internal constructor(
                         if (responseResult.code == 0) {
                             PictureSelectorUtil.contVideoImg = responseResult.data!!.url
                         } else {
-                            PictureSelectorUtil.uplaodprogressDialog?.dismiss()
-                            PictureSelectorUtil.toast(mContext, "上传失败")
+                            withContext(Dispatchers.Main) {
+                                PictureSelectorUtil.uplaodprogressDialog?.dismiss()
+                                PictureSelectorUtil.toast(mContext, "上传失败")
+                            }
                             // Leaves only the IO block, so the MD5 step is skipped.
-                            return@withContext
+                            return@withContext false
                         }
                     }
                     // The whole video is read into a byte array to compute its MD5.
                     PictureSelectorUtil.Md5 =
                         Utils.getMD5String(Utils.getBytesByFile(PictureSelectorUtil.video_path))
+                    true
                 }
-                PictureSelectorUtil.cutfile(mContext, PictureSelectorUtil.video_path, listener)
+                if (uploaded) PictureSelectorUtil.cutfile(mContext, PictureSelectorUtil.video_path, listener)
                 scope.cancel()
             }
         }
