@@ -75,10 +75,10 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        // Any other Throwable passes its own message through unchanged as the
-                        // result text, still with code -1, so callers cannot tell these failures
-                        // apart from the named ones by code alone.
-                        ResponseResult(-1, e.message!!)
+                        // Any other Throwable passes its own message (or its description when it
+                        // has none) through as the result text, still with code -1, so callers
+                        // cannot tell these failures apart from the named ones by code alone.
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
