@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun addUserRelationApi(body: AddUserRelationBody): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.addUserRelation(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // ConnectException is a subclass of SocketException, so it must be tested first or
         // connection failures would get the SocketException message.
@@ -25,7 +27,7 @@ suspend fun addUserRelationApi(body: AddUserRelationBody): ResponseResult<Any> {
             is ConnectException -> ResponseResult<Any>(-1, "网络异常")
             is SocketException -> ResponseResult<Any>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-            else -> ResponseResult<Any>(-1, e.message!!)
+            else -> ResponseResult<Any>(-1, e.message ?: e.toString())
         }
     }
 }
