@@ -35,7 +35,7 @@ suspend fun applyViewApiCall(): ResponseResult<ApplyViewEntity.DataDTO> {
             // this branch even though it comes after that one.
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
 
         }
     }
