@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 suspend fun boxGoodsviewApi(id: String): ResponseResult<BoxGoodsviewEntity.DataDTO?> {
     return try {
@@ -22,6 +23,7 @@ suspend fun boxGoodsviewApi(id: String): ResponseResult<BoxGoodsviewEntity.DataD
         // through without any check.
         HttpUtils.tocApi.boxGoodsview(id)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Every failure is logged under the test99 tag before it is mapped to a message.
         Log.i("test99", "err=" + e.message)
         when (e) {
@@ -29,7 +31,7 @@ suspend fun boxGoodsviewApi(id: String): ResponseResult<BoxGoodsviewEntity.DataD
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
