@@ -32,7 +32,7 @@ suspend fun canceShoplOrderApi(body: OrderCodeBody
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
