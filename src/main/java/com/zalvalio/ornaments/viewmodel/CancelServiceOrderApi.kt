@@ -35,6 +35,6 @@ suspend fun cancelServiceOrderApi(body: OrderCodeBody): ResponseResult<Any> =
             is SocketTimeoutException ->
                 ResponseResult(-1, "响应超时")
             else ->
-                ResponseResult(-1, "${err.message!!}")
+                ResponseResult(-1, "${err.message ?: err.toString()}")
         }
     }
