@@ -66,7 +66,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, message = "网络异常")
                 is SocketException -> ResponseResult(-1, message = "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                else -> ResponseResult(-1, message = throwable.message!!)
+                else -> ResponseResult(-1, message = throwable.message ?: "")
             }
         }
     }
@@ -84,7 +84,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, message = "网络异常")
                 is SocketException -> ResponseResult(-1, message = "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                else -> ResponseResult(-1, message = throwable.message!!)
+                else -> ResponseResult(-1, message = throwable.message ?: "")
             }
         }
     }
@@ -101,7 +101,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, message = "网络异常")
                 is SocketException -> ResponseResult(-1, message = "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                else -> ResponseResult(-1, message = throwable.message!!)
+                else -> ResponseResult(-1, message = throwable.message ?: "")
             }
         }
     }
@@ -119,7 +119,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, message = "网络异常")
                 is SocketException -> ResponseResult(-1, message = "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                else -> ResponseResult(-1, message = throwable.message!!)
+                else -> ResponseResult(-1, message = throwable.message ?: "")
             }
         }
     }
@@ -149,7 +149,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, message = "网络异常")
                     is SocketException -> ResponseResult(-1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                    else -> ResponseResult(-1, message = throwable.message!!)
+                    else -> ResponseResult(-1, message = throwable.message ?: "")
                 }
             }
         }
@@ -172,7 +172,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, message = "网络异常")
                     is SocketException -> ResponseResult(-1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                    else -> ResponseResult(-1, message = throwable.message!!)
+                    else -> ResponseResult(-1, message = throwable.message ?: "")
                 }
             }
         }
@@ -191,7 +191,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, message = "网络异常")
                     is SocketException -> ResponseResult(-1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                    else -> ResponseResult(-1, message = throwable.message!!)
+                    else -> ResponseResult(-1, message = throwable.message ?: "")
                 }
             }
         }
@@ -222,7 +222,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, message = "网络异常")
                     is SocketException -> ResponseResult(-1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                    else -> ResponseResult(-1, message = throwable.message!!)
+                    else -> ResponseResult(-1, message = throwable.message ?: "")
                 }
             }
         }
@@ -245,7 +245,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, message = "网络异常")
                     is SocketException -> ResponseResult(-1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, message = "响应超时")
-                    else -> ResponseResult(-1, message = throwable.message!!)
+                    else -> ResponseResult(-1, message = throwable.message ?: "")
                 }
             }
         }
