@@ -70,7 +70,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
