@@ -8,6 +8,7 @@ import android.util.Log
 import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.PersonalInfoEntity
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -20,6 +21,7 @@ suspend fun CoroutineScope.personalInfoApiCall(): ResponseResult<PersonalInfoEnt
         val result = HttpUtils.getTocApi().personalInfo()
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException is matched before its parent SocketException.
         when (e) {
@@ -27,7 +29,7 @@ suspend fun CoroutineScope.personalInfoApiCall(): ResponseResult<PersonalInfoEnt
             is ConnectException -> ResponseResult(-1,"网络异常")
             is SocketException -> ResponseResult(-1,"服务异常")
             is SocketTimeoutException -> ResponseResult(-1,"响应超时")
-            else -> ResponseResult(-1,e.message!!)
+            else -> ResponseResult(-1,e.message ?: e.toString())
         }
     }
 }
