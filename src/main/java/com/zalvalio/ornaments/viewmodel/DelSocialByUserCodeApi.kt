@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun delSocialByUserCodeApi(body: RcodeBody): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.delSocialByUserCode(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // SocketTimeoutException is not a SocketException subclass, so it reaches its own branch;
         // any other error passes its own message through.
