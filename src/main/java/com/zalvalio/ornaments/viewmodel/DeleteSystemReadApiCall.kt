@@ -36,7 +36,7 @@ suspend fun deleteSystemReadApiCall(body: GroupeditBody): ResponseResult<Any> {
         } else if (err is SocketTimeoutException) {
             return ResponseResult(-1, "响应超时")
         } else {
-            return ResponseResult(-1, err.message!!)
+            return ResponseResult(-1, err.message ?: err.toString())
         }
     }
 }
