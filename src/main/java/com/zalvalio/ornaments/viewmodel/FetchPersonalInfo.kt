@@ -34,7 +34,7 @@ internal suspend fun fetchPersonalInfo(): ResponseResult<PersonalInfoEntity.Data
         if(error is java.net.SocketTimeoutException){
             return   ResponseResult(-1,"响应超时")
         }
-        return  ResponseResult(-1,error.message!!)
+        return  ResponseResult(-1,error.message ?: error.toString())
 
     }
 }
