@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun friendlistInvokeSuspendApiCall(
     pageSize: Int,
@@ -29,6 +30,7 @@ suspend fun friendlistInvokeSuspendApiCall(
         return HttpUtils.tocApi.friendlist(pageSize, pageNum, opType, userName)
 
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         // err可能返回很多种，我们只捕捉一些常见的错误
         Log.i("test99", "err=" + err.message)
 
@@ -41,7 +43,7 @@ suspend fun friendlistInvokeSuspendApiCall(
         } else if (err is SocketTimeoutException) {
             return ResponseResult(-1, "响应超时")
         } else {
-            return ResponseResult(-1, err.message!!)
+            return ResponseResult(-1, err.message ?: err.toString())
         }
     }
 }
