@@ -38,7 +38,7 @@ suspend fun getAllOrderNumsApiCall(): ResponseResult<AllOrderNumsEntity> {
         } else {
             // Any other Throwable falls through to here, and its own message becomes the result
             // text.
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
 
         }
     }
