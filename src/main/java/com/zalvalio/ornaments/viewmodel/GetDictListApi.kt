@@ -35,7 +35,7 @@ suspend fun getDictListApi(
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
