@@ -33,7 +33,7 @@ suspend fun getNoticeNumsApiCall(): ResponseResult<NoticeNumsEntity> {
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
 
         }
     }
