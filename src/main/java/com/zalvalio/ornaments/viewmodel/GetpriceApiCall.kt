@@ -30,7 +30,7 @@ suspend fun getpriceApiCall(body: GetpriceBody): ResponseResult<PriceEntity> {
             is ConnectException -> return ResponseResult(-1, "网络异常")
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
-            else -> return ResponseResult(-1, throwable.message!!)
+            else -> return ResponseResult(-1, throwable.message ?: throwable.toString())
         }
     }
 }
