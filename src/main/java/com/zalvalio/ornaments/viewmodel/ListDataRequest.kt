@@ -38,7 +38,7 @@ internal suspend fun listDataRequest(
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
             else -> {
-                return ResponseResult(-1, e.message!!)
+                return ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
