@@ -126,7 +126,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -158,7 +158,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -190,7 +190,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -232,7 +232,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -263,7 +263,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -295,7 +295,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
@@ -328,7 +328,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
                     is SocketTimeoutException->
                         ResponseResult(-1,"响应超时")
                     else ->
-                        ResponseResult(-1,e.message!!)
+                        ResponseResult(-1,e.message ?: e.toString())
                 }
 
             }
