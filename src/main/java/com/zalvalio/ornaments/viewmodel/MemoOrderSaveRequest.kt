@@ -35,7 +35,7 @@ internal suspend fun memoOrderSaveRequest(
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
             else -> {
-                return ResponseResult(-1, e.message!!)
+                return ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
