@@ -78,7 +78,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
                     else -> {
                         // Any other error, such as an HTTP or parsing failure, passes its own
                         // message through with the same code -1.
-                        return@withContext ResponseResult(msg = e.message!!, code = -1)
+                        return@withContext ResponseResult(msg = e.message ?: e.toString(), code = -1)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
                     }
 
                     else -> {
-                        return@withContext ResponseResult(msg = e.message!!, code = -1)
+                        return@withContext ResponseResult(msg = e.message ?: e.toString(), code = -1)
                     }
                 }
             }
@@ -162,7 +162,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
                     }
 
                     else -> {
-                        return@withContext ResponseResult(msg = e.message!!, code = -1)
+                        return@withContext ResponseResult(msg = e.message ?: e.toString(), code = -1)
                     }
                 }
             }
@@ -202,7 +202,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
                     else -> {
                         // This ends the mapping: each branch returns a code -1 result rather than
                         // rethrowing to the caller.
-                        return@withContext ResponseResult(msg = e.message!!, code = -1)
+                        return@withContext ResponseResult(msg = e.message ?: e.toString(), code = -1)
                     }
                 }
             }
