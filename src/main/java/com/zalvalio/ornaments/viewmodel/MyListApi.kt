@@ -46,7 +46,7 @@ suspend fun myListApi(
             is ConnectException -> ResponseResult(code = -1, msg = "网络异常")
             is SocketException -> ResponseResult(code = -1, msg = "服务异常")
             is SocketTimeoutException -> ResponseResult(code = -1, msg = "响应超时")
-            else -> ResponseResult(code = -1, msg = e.message!!)
+            else -> ResponseResult(code = -1, msg = e.message ?: e.toString())
         }
     }
 }
