@@ -17,11 +17,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 suspend fun weixinPayApiCall(body: OrderCodeBody): ResponseResult<ScEcomOrderssaveEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.weixinPay(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // This branch order matters: a ConnectException would otherwise fall into the broader
         // SocketException case.
@@ -30,7 +32,7 @@ suspend fun weixinPayApiCall(body: OrderCodeBody): ResponseResult<ScEcomOrderssa
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 
