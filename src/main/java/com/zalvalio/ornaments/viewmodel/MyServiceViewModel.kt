@@ -69,7 +69,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         else -> {
                             // Any other error type passes its own message through as the result's
                             // text, still with code -1.
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -120,7 +120,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -202,7 +202,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                         else -> {
                             // Like every other method here, this fallback keeps code -1, so
                             // callers need to check only the code to detect failure.
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
