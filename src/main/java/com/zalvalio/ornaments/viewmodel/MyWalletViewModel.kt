@@ -57,7 +57,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<List<AccountEntity.DataBean>>(-1, "网络异常")
                 is SocketException -> ResponseResult<List<AccountEntity.DataBean>>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<List<AccountEntity.DataBean>>(-1, "响应超时")
-                else -> ResponseResult<List<AccountEntity.DataBean>>(-1, err.message!!)
+                else -> ResponseResult<List<AccountEntity.DataBean>>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -75,7 +75,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<ListData2Entity.DataBean>(-1, "网络异常")
                 is SocketException -> ResponseResult<ListData2Entity.DataBean>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<ListData2Entity.DataBean>(-1, "响应超时")
-                else -> ResponseResult<ListData2Entity.DataBean>(-1, err.message!!)
+                else -> ResponseResult<ListData2Entity.DataBean>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -100,7 +100,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
                 is SocketException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "响应超时")
-                else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, err.message!!)
+                else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -115,7 +115,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<BalanceEntity>(-1, "网络异常")
                 is SocketException -> ResponseResult<BalanceEntity>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<BalanceEntity>(-1, "响应超时")
-                else -> ResponseResult<BalanceEntity>(-1, err.message!!)
+                else -> ResponseResult<BalanceEntity>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -133,7 +133,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<UserBalanceInfoEntity.DataDTO>(-1, "网络异常")
                 is SocketException -> ResponseResult<UserBalanceInfoEntity.DataDTO>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<UserBalanceInfoEntity.DataDTO>(-1, "响应超时")
-                else -> ResponseResult<UserBalanceInfoEntity.DataDTO>(-1, err.message!!)
+                else -> ResponseResult<UserBalanceInfoEntity.DataDTO>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -152,7 +152,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<FundListEntity.DataDTO>(-1, "网络异常")
                 is SocketException -> ResponseResult<FundListEntity.DataDTO>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<FundListEntity.DataDTO>(-1, "响应超时")
-                else -> ResponseResult<FundListEntity.DataDTO>(-1, err.message!!)
+                else -> ResponseResult<FundListEntity.DataDTO>(-1, err.message ?: err.toString())
             }
         }
     }
@@ -170,7 +170,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult<ExtractStatusEntity.DataDTO>(-1, "网络异常")
                 is SocketException -> ResponseResult<ExtractStatusEntity.DataDTO>(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult<ExtractStatusEntity.DataDTO>(-1, "响应超时")
-                else -> ResponseResult<ExtractStatusEntity.DataDTO>(-1, err.message!!)
+                else -> ResponseResult<ExtractStatusEntity.DataDTO>(-1, err.message ?: err.toString())
             }
         }
     }
