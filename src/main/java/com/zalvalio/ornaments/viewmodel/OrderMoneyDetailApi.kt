@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 suspend fun getOrderMoneyDetailApi(body: OrderMoneyDetailBody): ResponseResult<OrderMoneyDetailEntity.DataDTO?> {
     return try {
         // The body is passed straight through, so the caller is responsible for filling it in.
         HttpUtils.tocApi.getOrderMoneyDetail(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // Unknown hosts and refused connections share one network message, other socket errors get
         // a service message, and timeouts get a timeout message.
@@ -30,7 +32,7 @@ suspend fun getOrderMoneyDetailApi(body: OrderMoneyDetailBody): ResponseResult<O
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
