@@ -31,7 +31,7 @@ internal suspend fun personalInfoRequest(): ResponseResult<PersonalInfoEntity.Da
             else -> {
                 // Any exception type not matched above falls through to here and keeps its own
                 // message.
-                return ResponseResult(-1, e.message!!)
+                return ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
