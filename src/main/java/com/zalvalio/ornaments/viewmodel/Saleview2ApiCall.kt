@@ -29,7 +29,7 @@ suspend fun saleview2ApiCall(orderCode: String):ResponseResult<List<Saleview2Ent
              is ConnectException -> ResponseResult<List<Saleview2Entity>>(-1, "网络异常")
              is SocketException -> ResponseResult<List<Saleview2Entity>>(-1, "服务异常")
              is SocketTimeoutException -> ResponseResult<List<Saleview2Entity>>(-1, "响应超时")
-             else -> ResponseResult<List<Saleview2Entity>>(-1, e.message!!)
+             else -> ResponseResult<List<Saleview2Entity>>(-1, e.message ?: e.toString())
          }
      }
  }
