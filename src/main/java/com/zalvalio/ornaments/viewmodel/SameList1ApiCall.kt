@@ -26,13 +26,13 @@ suspend fun CoroutineScope.sameList1ApiCall(pageNum:Int,pageSize:Int,searchValue
         Log.i("test99","err=${e.message}")
         // Cases are tested top to bottom, and ConnectException is a SocketException, so its
         // earlier case wins. Errors that match no case fall through and use their own message
-        // text.
+        // text, or the error's own description when that text is missing.
         when (e) {
             is UnknownHostException -> ResponseResult(-1, "网络异常")
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
