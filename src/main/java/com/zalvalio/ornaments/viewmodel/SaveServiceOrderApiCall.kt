@@ -34,7 +34,7 @@ internal suspend fun saveServiceOrderApiCall(body: SaveServiceOrderBody): Respon
             // check above does not take this case first.
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, throwable.message!!)
+            ResponseResult(-1, throwable.message ?: throwable.toString())
         }
     }
 
