@@ -31,7 +31,7 @@ suspend fun CoroutineScope.scCaveGoodsCatelistApiCall(pageNum:Int,pageSize:Int):
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
