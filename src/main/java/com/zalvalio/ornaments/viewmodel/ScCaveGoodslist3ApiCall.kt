@@ -52,7 +52,7 @@ class ScCaveGoodslist3ApiCall(
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, err.message!!)
+                else -> ResponseResult(-1, err.message ?: err.toString())
             }
         }
     }
