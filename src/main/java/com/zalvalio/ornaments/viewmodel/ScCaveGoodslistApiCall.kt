@@ -39,7 +39,7 @@ class ScCaveGoodslistApiCall(
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, err.message!!)
+                else -> ResponseResult(-1, err.message ?: err.toString())
             }
         }
     }
