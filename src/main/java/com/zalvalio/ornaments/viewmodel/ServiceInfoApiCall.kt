@@ -34,7 +34,7 @@ internal suspend fun serviceInfoApiCall(id: String): ResponseResult<BoxGoodsview
         } else {
             // Other throwables, such as an IOException not listed above, carry their own message
             // into the result.
-            ResponseResult(-1, throwable.message!!)
+            ResponseResult(-1, throwable.message ?: throwable.toString())
         }
     }
 }
