@@ -33,7 +33,7 @@ internal suspend fun serviceUserInfoviewApiCall(): ResponseResult<ServiceUserInf
             // Timeouts get a message distinct from other socket faults.
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, throwable.message!!)
+            ResponseResult(-1, throwable.message ?: throwable.toString())
         }
     }
 
