@@ -94,7 +94,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -115,7 +115,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -136,7 +136,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -156,7 +156,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -176,7 +176,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -196,7 +196,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -216,7 +216,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -237,7 +237,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }

@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -24,6 +25,7 @@ suspend fun audioFrameUserApplyCall(): ResponseResult<ViewagentEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.frameUserApplyview()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException is a SocketException, so its branch must stay above the SocketException
         // one to keep its own message.

@@ -17,6 +17,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun likeAddApiCall(body: cmsDicussLikeaddBody): ResponseResult<Any> {
@@ -25,6 +26,7 @@ suspend fun likeAddApiCall(body: cmsDicussLikeaddBody): ResponseResult<Any> {
             val user= HttpUtils.tocApi.cmsDicussLikeadd(body)
             user
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             Log.i("test99", "err=${err.message}")
             // Branches are tested top to bottom, and the first matching type wins; any other error
             // reuses the exception's own message.

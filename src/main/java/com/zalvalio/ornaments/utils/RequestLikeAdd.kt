@@ -17,6 +17,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -29,6 +30,7 @@ suspend fun requestLikeAdd(
     return try {
         HttpUtils.tocApi.cmsDicussLikeadd(data)
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         Log.i("test99", "err=${err.message}")
         // Branch order matters here: ConnectException extends SocketException, so it is checked
         // first to report 网络异常 rather than 服务异常.

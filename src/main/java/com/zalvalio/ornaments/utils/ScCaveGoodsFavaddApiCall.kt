@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -28,6 +29,7 @@ suspend fun scCaveGoodsFavaddApiCall(
         // Whatever the server returns, including its own non-zero codes, is passed back unchanged.
         HttpUtils.tocApi.scCaveGoodsFavadd(call)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         when (e) {
             is UnknownHostException -> ResponseResult(-1, "网络异常")

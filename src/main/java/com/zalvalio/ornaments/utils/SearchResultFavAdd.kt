@@ -12,6 +12,7 @@ import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.SaveGoodsPublicBody
 import com.zalvalio.ornaments.http.HttpUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun searchResultFavAdd(body: SaveGoodsPublicBody) : ResponseResult<Any> {
@@ -19,6 +20,7 @@ suspend fun searchResultFavAdd(body: SaveGoodsPublicBody) : ResponseResult<Any> 
     return try { //如果超时，会触发下面的异常
         HttpUtils.tocApi.scCaveGoodsFavadd(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         return if (e is java.net.UnknownHostException) {
             ResponseResult(-1, "网络异常")

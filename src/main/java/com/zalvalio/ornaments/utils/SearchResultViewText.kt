@@ -11,6 +11,7 @@ import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.ViewTextEntity
 import com.zalvalio.ornaments.http.HttpUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun searchResultViewText(): ResponseResult<ViewTextEntity.DataBean> {
@@ -18,6 +19,7 @@ suspend fun searchResultViewText(): ResponseResult<ViewTextEntity.DataBean> {
     return try { //如果超时，会触发下面的异常
         HttpUtils.tocApi.viewText("9a384d654eac11f1b02200163e1cabe5")
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         return if (e is java.net.UnknownHostException) {
             ResponseResult(-1, "网络异常")

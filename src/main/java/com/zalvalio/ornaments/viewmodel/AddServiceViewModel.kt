@@ -106,7 +106,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -134,7 +134,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -160,7 +160,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -190,7 +190,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
@@ -216,7 +216,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -242,7 +242,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -268,7 +268,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -294,7 +294,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -320,7 +320,7 @@ class AddServiceViewModel (application: Application) : BaseViewModel(application
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun addorderApiCall(
     body: AddorderBody
@@ -23,6 +24,7 @@ suspend fun addorderApiCall(
     return try {
         HttpUtils.tocApi.addorder(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException is a subclass of SocketException, so it has to be matched before the
         // SocketException branch to keep the network text.

@@ -17,11 +17,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun addorderApiCall(body: AddorderBody): ResponseResult<AddorderEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.addorder(body)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=" + throwable.message)
         // ConnectException is a subclass of SocketException, so it must be tested first to get its
         // own message.

@@ -110,7 +110,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -131,7 +131,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -152,7 +152,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun addrlist1Api(): ResponseResult<AddrlistEntity.DataBean?> {
     return try {
         HttpUtils.tocApi.Addrlist1()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // Order matters here: ConnectException is a subclass of SocketException, so it must be
         // checked first to get the network message instead of the service one.
@@ -28,7 +30,7 @@ suspend fun addrlist1Api(): ResponseResult<AddrlistEntity.DataBean?> {
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun agreeServiceRefundApiCall(body: SaleagreeBody) : ResponseResult<Any> {
     try{
         return HttpUtils.tocApi.agreeServiceRefund(body)
     }catch (e : Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         // ConnectException is a subclass of SocketException, so it must be tested first; otherwise
         // a refused connection would get the service-error text instead of the network-error text.

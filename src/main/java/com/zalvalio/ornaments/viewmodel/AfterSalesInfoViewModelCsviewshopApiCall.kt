@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun csviewshopApiCall(orderCode: String) : ResponseResult<CsviewshopEntity.DataDTO> {
     try{
         return HttpUtils.tocApi.csviewshop(orderCode)
     }catch (e : Throwable){
+        if (e is CancellationException) throw e
         // The raw message is logged before mapping, so the original cause stays visible even when
         // the returned text is generic.
         Log.i("test99","err="+e.message)

@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun findServiceDetailApiCall(orderCode: String) : ResponseResult<ListServiceOrderEntity.DataDTO.ListDTO> {
     try{
         return HttpUtils.tocApi.findServiceDetail(orderCode)
     }catch (e : Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         return if (e is UnknownHostException) {//无效地址异常
             ResponseResult(-1,"网络异常")

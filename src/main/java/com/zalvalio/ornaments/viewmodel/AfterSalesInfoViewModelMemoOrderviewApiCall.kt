@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Request failures come back through the returned result rather than as exceptions, so callers
@@ -22,6 +23,7 @@ internal suspend fun memoOrderviewApiCall(orderCode: String) : ResponseResult<Me
     try{
         return HttpUtils.tocApi.memoOrderview(orderCode)
     }catch (e : Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         return if (e is UnknownHostException) {//无效地址异常
             ResponseResult(-1,"网络异常")

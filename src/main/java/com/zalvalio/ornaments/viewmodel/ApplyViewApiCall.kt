@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun applyViewApiCall(): ResponseResult<ApplyViewEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.applyView()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures are turned into an error result instead of being rethrown
         Log.i("test99", "err=${e.message}")
         // Unknown host and refused connection both map to the same message; only the other

@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun canceShoplOrderApi(body: OrderCodeBody
 ): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.canceShoplOrder(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99",  "err=" + e.message)
         if (e is UnknownHostException) {
             ResponseResult(-1, "网络异常")

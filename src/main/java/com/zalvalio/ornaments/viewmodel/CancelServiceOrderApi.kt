@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun cancelServiceOrderApi(body: OrderCodeBody): ResponseResult<Any> =
     try {
         HttpUtils.tocApi.cancelServiceOrder(body)
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         Log.i("test99", "err=${err.message}")
         // ConnectException is a subtype of SocketException, so it must be tested before
         // SocketException. SocketTimeoutException is not a SocketException, so it still reaches

@@ -102,7 +102,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -132,7 +132,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -164,7 +164,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -195,7 +195,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }

@@ -9,6 +9,7 @@ import android.util.Log
 import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.NoticeNumsEntity
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -20,6 +21,7 @@ suspend fun CoroutineScope.getNoticeNumsApiCall(): ResponseResult<NoticeNumsEnti
         val result = HttpUtils.getTocApi().getNoticeNums()
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException is a subclass of SocketException, so its branch must stay above the
         // SocketException one to keep the network message.

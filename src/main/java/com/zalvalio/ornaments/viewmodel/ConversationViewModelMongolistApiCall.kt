@@ -8,6 +8,7 @@ import android.util.Log
 import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.FriendlistEntity
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -20,6 +21,7 @@ suspend fun CoroutineScope.mongolistApiCall(pageSize:Int,pageIndex:Int,tos:Strin
         val result = HttpUtils.getTocApi().mongolist1(pageSize,pageIndex,tos,opType)
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // The first matching branch wins. A refused connection matches ConnectException before the
         // broader SocketException branch.

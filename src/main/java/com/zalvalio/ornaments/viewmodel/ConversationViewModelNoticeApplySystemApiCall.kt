@@ -9,6 +9,7 @@ import android.util.Log
 import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.ornaments.entity.FriendlistEntity
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -21,6 +22,7 @@ suspend fun CoroutineScope.noticeApplySystemApiCall(pageSize:Int,pageNum:Int,typ
         val result = HttpUtils.getTocApi().noticeapplysystem(pageSize,pageNum,type,userName)
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException extends SocketException, which makes this branch order matter.
         when (e) {

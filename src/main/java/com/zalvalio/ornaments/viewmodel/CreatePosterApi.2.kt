@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun createPosterApi(qrCodeUrl: String, type: String): ResponseResult<Any> =
     try {
         HttpUtils.tocApi.createPoster(qrCodeUrl, type)
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         Log.i("test99", "err=${err.message}")
         // Branch order matters: ConnectException subclasses SocketException and would otherwise
         // fall into the SocketException branch.
@@ -33,6 +35,6 @@ suspend fun createPosterApi(qrCodeUrl: String, type: String): ResponseResult<Any
             is SocketTimeoutException ->
                 ResponseResult(-1, "响应超时")
             else ->
-                ResponseResult(-1, "${err.message!!}")
+                ResponseResult(-1, err.message ?: err.toString())
         }
     }

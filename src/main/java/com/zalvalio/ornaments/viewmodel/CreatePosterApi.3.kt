@@ -14,11 +14,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun createPosterApi(qrCodeUrl: String, type: String): ResponseResult<Any?> {
     return try {
         HttpUtils.tocApi.createPoster(qrCodeUrl, type)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // SocketTimeoutException is not a SocketException, so its branch is still reachable even
         // though it comes after the socket branch.
@@ -27,7 +29,7 @@ suspend fun createPosterApi(qrCodeUrl: String, type: String): ResponseResult<Any
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

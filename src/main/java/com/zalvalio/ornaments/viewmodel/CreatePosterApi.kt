@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun createPosterApi(
     qrCodeUrl: String,
@@ -23,6 +24,7 @@ suspend fun createPosterApi(
     return try {
         HttpUtils.tocApi.createPoster(qrCodeUrl, type)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99",  "err=" + e.message)
         if (e is UnknownHostException) {
             ResponseResult(-1, "网络异常")
@@ -35,7 +37,7 @@ suspend fun createPosterApi(
             // and reach this one.
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
@@ -50,13 +52,14 @@ suspend fun createPosterApi(qrCodeUrl: String, userCode: String, type: String): 
         // own parameter order.
         HttpUtils.tocApi.createPoster(qrCodeUrl,type,userCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         when (e) {
             is UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
             is ConnectException -> ResponseResult<Any>(-1, "网络异常")
             is SocketException -> ResponseResult<Any>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-            else -> ResponseResult<Any>(-1, e.message!!)
+            else -> ResponseResult<Any>(-1, e.message ?: e.toString())
         }
     }
 }

@@ -14,12 +14,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun createPosterApiCall(qrCodeUrl: String, type: String): ResponseResult<Any> {
     return try {
         // The result is typed Any, so callers must cast whatever payload they read from it.
         HttpUtils.tocApi.createPoster(qrCodeUrl, type)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures are turned into an error result instead of being rethrown
         Log.i("test99", "err=${e.message}")
         if (e is UnknownHostException) {
@@ -33,7 +35,7 @@ suspend fun createPosterApiCall(qrCodeUrl: String, type: String): ResponseResult
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
 
         }
     }

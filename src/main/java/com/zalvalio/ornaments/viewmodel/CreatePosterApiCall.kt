@@ -12,12 +12,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun createPosterApiCall(qrCodeUrl: String,
                                 type: String ): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.createPoster(qrCodeUrl,type)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // 处理网络异常
         Log.i("test99", "err=${e.message}")
         // ConnectException is a subclass of SocketException, so its branch must come before the

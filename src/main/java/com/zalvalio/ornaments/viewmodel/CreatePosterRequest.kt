@@ -13,12 +13,14 @@ import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun createPosterRequest(qrCodeUrl: String, type: String): ResponseResult<Any?> {
-    //any failure of the request is turned into an error result instead of being thrown.
+    //any failure of the request except cancellation is turned into an error result instead of being thrown.
     try {
         return HttpUtils.tocApi.createPoster(qrCodeUrl, type)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         Log.i("test99","err="+error.message)
         if(error is UnknownHostException){
             return   ResponseResult(-1,"网络异常")
@@ -34,7 +36,7 @@ internal suspend fun createPosterRequest(qrCodeUrl: String, type: String): Respo
         if(error is java.net.SocketTimeoutException){
             return   ResponseResult(-1,"响应超时")
         }
-        return  ResponseResult(-1,error.message!!)
+        return  ResponseResult(-1,error.message ?: error.toString())
 
     }
 }

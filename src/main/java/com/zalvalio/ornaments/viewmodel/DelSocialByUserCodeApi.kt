@@ -27,7 +27,7 @@ suspend fun delSocialByUserCodeApi(body: RcodeBody): ResponseResult<Any> {
             is ConnectException -> ResponseResult<Any>(-1, "网络异常")
             is SocketException -> ResponseResult<Any>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-            else -> ResponseResult<Any>(-1, e.message!!)
+            else -> ResponseResult<Any>(-1, e.message ?: e.toString())
         }
     }
 }

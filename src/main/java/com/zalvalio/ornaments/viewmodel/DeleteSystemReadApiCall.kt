@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun deleteSystemReadApiCall(body: GroupeditBody): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.deleteSystemRead(body)
 
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         // err可能返回很多种，我们只捕捉一些常见的错误
         Log.i("test99", "err=" + err.message)
 

@@ -15,12 +15,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun deletefriendApiCall(body: GroupeditBody): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.deletefriend(body)
 
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         // err可能返回很多种，我们只捕捉一些常见的错误
         Log.i("test99", "err=" + err.message)
 
@@ -34,7 +36,7 @@ suspend fun deletefriendApiCall(body: GroupeditBody): ResponseResult<Any> {
             return ResponseResult(-1, "响应超时")
         } else {
             // Any other error ends up here, and its own message becomes the result text.
-            return ResponseResult(-1, err.message!!)
+            return ResponseResult(-1, err.message ?: err.toString())
         }
     }
 }

@@ -15,12 +15,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun deletesystemInvokeSuspendApiCall(id: String): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.deletesystem(id)
 
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         // err可能返回很多种，我们只捕捉一些常见的错误
         Log.i("test99", "err=" + err.message)
 
@@ -35,7 +37,7 @@ suspend fun deletesystemInvokeSuspendApiCall(id: String): ResponseResult<Any> {
         } else if (err is SocketTimeoutException) {
             return ResponseResult(-1, "响应超时")
         } else {
-            return ResponseResult(-1, err.message!!)
+            return ResponseResult(-1, err.message ?: err.toString())
         }
     }
 }

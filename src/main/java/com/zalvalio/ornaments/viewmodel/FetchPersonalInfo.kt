@@ -14,12 +14,14 @@ import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun fetchPersonalInfo(): ResponseResult<PersonalInfoEntity.DataBean> {
-    //any failure of the request is turned into an error result instead of being thrown.
+    //any failure of the request except cancellation is turned into an error result instead of being thrown.
     try {
         return HttpUtils.tocApi.personalInfo()
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         Log.i("test99","err="+error.message)
         if(error is UnknownHostException){
             return   ResponseResult(-1,"网络异常")

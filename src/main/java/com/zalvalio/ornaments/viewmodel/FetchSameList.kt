@@ -14,6 +14,7 @@ import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun fetchSameList(
     pageNum: Int,
@@ -22,10 +23,11 @@ internal suspend fun fetchSameList(
     caveGpsx: String,
     caveGpsy: String
 ): ResponseResult<SameListEntity.DataDTO> {
-    //any failure of the request is turned into an error result instead of being thrown.
+    //any failure of the request except cancellation is turned into an error result instead of being thrown.
     try {
         return HttpUtils.tocApi.sameList(pageNum, pageSize,gcode,caveGpsx,caveGpsy)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         Log.i("test99","err="+error.message)
         if(error is UnknownHostException){
             return   ResponseResult(-1,"网络异常")
@@ -41,7 +43,7 @@ internal suspend fun fetchSameList(
         if(error is java.net.SocketTimeoutException){
             return   ResponseResult(-1,"响应超时")
         }
-        return  ResponseResult(-1,error.message!!)
+        return  ResponseResult(-1,error.message ?: error.toString())
 
     }
 }

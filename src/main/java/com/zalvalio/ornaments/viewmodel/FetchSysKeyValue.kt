@@ -14,13 +14,15 @@ import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun fetchSysKeyValue(word: String):
         ResponseResult<Any?> {
-    //any failure of the request is turned into an error result instead of being thrown.
+    //any failure of the request except cancellation is turned into an error result instead of being thrown.
     try {
         return HttpUtils.tocApi.getSysKeyValue(word)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         Log.i("test99","err="+error.message)
         if(error is UnknownHostException){
             return   ResponseResult(-1,"网络异常")
@@ -35,6 +37,6 @@ internal suspend fun fetchSysKeyValue(word: String):
             return   ResponseResult(-1,"响应超时")
         }
         // This is the fallback for any other error, and it reuses the error's own message.
-        return  ResponseResult(-1,error.message!!)
+        return  ResponseResult(-1,error.message ?: error.toString())
     }
 }

@@ -14,6 +14,7 @@ import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun fetchTextsameList(
     pageNum: Int,
@@ -21,10 +22,11 @@ internal suspend fun fetchTextsameList(
     gcode: String
 ):
         ResponseResult<TextsameListEntity.DataDTO> {
-    //any failure of the request is turned into an error result instead of being thrown.
+    //any failure of the request except cancellation is turned into an error result instead of being thrown.
     try {
         return HttpUtils.tocApi.TextsameList(pageNum,pageSize,gcode)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         Log.i("test99","err="+error.message)
         if(error is UnknownHostException){
             return   ResponseResult(-1,"网络异常")
@@ -40,7 +42,7 @@ internal suspend fun fetchTextsameList(
         if(error is java.net.SocketTimeoutException){
             return   ResponseResult(-1,"响应超时")
         }
-        return  ResponseResult(-1,error.message!!)
+        return  ResponseResult(-1,error.message ?: error.toString())
 
     }
 }

@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import okhttp3.MultipartBody
 
 suspend fun filetoAliyunOss2ApiCall(filePart:MultipartBody.Part ): ResponseResult<UploadFileEntity.DataBean> {
@@ -22,6 +23,7 @@ suspend fun filetoAliyunOss2ApiCall(filePart:MultipartBody.Part ): ResponseResul
 
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // 处理网络异常
         Log.i("test99", "err=${e.message}")
         // SocketTimeoutException does not extend SocketException, so it still reaches its own
@@ -32,7 +34,7 @@ suspend fun filetoAliyunOss2ApiCall(filePart:MultipartBody.Part ): ResponseResul
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 

@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun findOrderDetailApi(orderCode: String
 ): ResponseResult<FindOrderDetailEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.findOrderDetail(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99",  "err=" + e.message)
         // Unknown host and refused connection share one message, since both mean the server could
         // not be reached.
@@ -36,7 +38,7 @@ suspend fun findOrderDetailApi(orderCode: String
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

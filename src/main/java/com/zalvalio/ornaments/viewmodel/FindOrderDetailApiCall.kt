@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun findOrderDetailApiCall(orderCode: String): ResponseResult<FindOrderDetailEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.findOrderDetail(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // ConnectException extends SocketException, so its arm must come before the
         // SocketException arm, or refused connections would get the service message.
@@ -25,7 +27,7 @@ suspend fun findOrderDetailApiCall(orderCode: String): ResponseResult<FindOrderD
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

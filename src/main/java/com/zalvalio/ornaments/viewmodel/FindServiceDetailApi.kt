@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun findServiceDetailApi(orderCode: String): ResponseResult<ListServiceOrderEntity.DataDTO.ListDTO> =
     try {
         HttpUtils.tocApi.findServiceDetail(orderCode)
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         Log.i("test99", "err=${err.message}")
         // Unknown-host and refused-connection errors share one message, and timeouts get their
         // own. ConnectException is matched before its parent type, SocketException.
@@ -34,6 +36,6 @@ suspend fun findServiceDetailApi(orderCode: String): ResponseResult<ListServiceO
             is SocketTimeoutException ->
                 ResponseResult(-1, "响应超时")
             else ->
-                ResponseResult(-1, "${err.message!!}")
+                ResponseResult(-1, err.message ?: err.toString())
         }
     }

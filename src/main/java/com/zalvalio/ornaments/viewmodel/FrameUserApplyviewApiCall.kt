@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun frameUserApplyviewApiCall(): ResponseResult<ViewagentEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.frameUserApplyview()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The raw message is logged before it is replaced by a user-facing text.
         Log.i("test99", "err=${e.message}")
         // An unknown host and a refused connection both count as a network error, other socket
@@ -27,7 +29,7 @@ suspend fun frameUserApplyviewApiCall(): ResponseResult<ViewagentEntity.DataDTO>
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 

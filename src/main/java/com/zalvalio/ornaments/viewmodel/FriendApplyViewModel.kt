@@ -54,7 +54,7 @@ class FriendApplyViewModel(application: Application) : BaseViewModel(application
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -68,7 +68,7 @@ class FriendApplyViewModel(application: Application) : BaseViewModel(application
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -85,7 +85,7 @@ class FriendApplyViewModel(application: Application) : BaseViewModel(application
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -108,7 +108,7 @@ class FriendApplyViewModel(application: Application) : BaseViewModel(application
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * This is a suspend function, so it must be called from a coroutine or from another suspend
@@ -25,6 +26,7 @@ suspend fun getAllOrderNumsApiCall(): ResponseResult<AllOrderNumsEntity> {
     return try {
         HttpUtils.tocApi.getAllOrderNums()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures are turned into an error result instead of being rethrown
         Log.i("test99", "err=${e.message}")
         if (e is UnknownHostException) {

@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getDictListApi(dictType: String): ResponseResult<List<DictListEntity.DataBean>> =
     try {
         HttpUtils.tocApi.getDictList(dictType)
     } catch (err: Throwable) {
+        if (err is CancellationException) throw err
         // Every failure is logged with its message before mapping, including failures that end in
         // the generic branch.
         Log.i("test99", "err=${err.message}")
@@ -34,6 +36,6 @@ suspend fun getDictListApi(dictType: String): ResponseResult<List<DictListEntity
             is SocketTimeoutException ->
                 ResponseResult(-1, "响应超时")
             else ->
-                ResponseResult(-1, "${err.message!!}")
+                ResponseResult(-1, err.message ?: err.toString())
         }
     }

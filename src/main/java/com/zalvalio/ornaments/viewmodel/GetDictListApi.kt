@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getDictListApi(
     dictType: String
@@ -23,6 +24,7 @@ suspend fun getDictListApi(
     return try {
         HttpUtils.tocApi.getDictList(dictType)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99",  "err=" + e.message)
         // The branch order matters: ConnectException is a SocketException, so it is matched before
         // the general socket case.

@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getDictListApiCall(dictType: String): ResponseResult<List<DictListEntity.DataBean>> {
     try {
         return HttpUtils.tocApi.getDictList(dictType)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // SocketTimeoutException is not a SocketException, so it reaches its own arm; anything
         // unmatched reuses the exception's own message.
@@ -25,7 +27,7 @@ suspend fun getDictListApiCall(dictType: String): ResponseResult<List<DictListEn
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -12,12 +12,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getDictListApiCall( dictType: String ): ResponseResult<List<DictListEntity.DataBean>> {
     return try {
         // dictType is passed through without any check.
         HttpUtils.tocApi.getDictList(dictType)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Failure results are built from only a code and a message, so callers should check the
         // code before they read the list.
@@ -26,7 +28,7 @@ suspend fun getDictListApiCall( dictType: String ): ResponseResult<List<DictList
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 

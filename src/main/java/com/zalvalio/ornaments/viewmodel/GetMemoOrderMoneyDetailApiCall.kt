@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getMemoOrderMoneyDetailApiCall(body: MemoOrderMoneyDetailBody): ResponseResult<OrderMoneyDetailEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.getMemoOrderMoneyDetail(body)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Every failure is logged at info level under the tag test99 before it is mapped to a code
         // -1 result.
         Log.i("test99", "err=" + throwable.message)

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getMemoOrderPayResultApiCall(orderCode: String): ResponseResult<Any> {
     try {
@@ -21,6 +22,7 @@ suspend fun getMemoOrderPayResultApiCall(orderCode: String): ResponseResult<Any>
         // as Any.
         return HttpUtils.tocApi.getMemoOrderPayResult(orderCode)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=" + throwable.message)
         when (throwable) {
             is UnknownHostException -> return ResponseResult(-1, "网络异常")

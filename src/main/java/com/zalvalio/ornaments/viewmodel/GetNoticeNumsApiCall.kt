@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getNoticeNumsApiCall(): ResponseResult<NoticeNumsEntity> {
     return try {
         HttpUtils.tocApi.getNoticeNums()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures are turned into an error result instead of being rethrown
         Log.i("test99", "err=${e.message}")
         // The checks run top to bottom and the first match wins. ConnectException must come before

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getOrderMoneyDetailApiCall(
     body: OrderMoneyDetailBody
@@ -23,6 +24,7 @@ suspend fun getOrderMoneyDetailApiCall(
     return try {
         HttpUtils.tocApi.getOrderMoneyDetail(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The raw message is logged at info level before mapping, because the mapped result keeps
         // only a fixed text for known network errors.
         Log.i("test99", "err=${e.message}")

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getOrderPayResultApi(orderCode: String): ResponseResult<Any> {
     return try {
@@ -22,6 +23,7 @@ suspend fun getOrderPayResultApi(orderCode: String): ResponseResult<Any> {
             orderCode
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
 
         // ConnectException extends SocketException, so its branch must stay above the

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getOrderPayResultApiCall(
     orderCode: String
@@ -21,6 +22,7 @@ suspend fun getOrderPayResultApiCall(
     return try {
         HttpUtils.tocApi.getOrderPayResult(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // For example, an unreachable host raises UnknownHostException and yields code -1 with the
         // same text as a refused connection.

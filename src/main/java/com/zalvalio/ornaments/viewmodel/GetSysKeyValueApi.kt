@@ -11,11 +11,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getSysKeyValueApi( word: String): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.getSysKeyValue( word)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // UnknownHostException and ConnectException map to the same -1 message, so callers cannot
         // tell them apart by the result.

@@ -14,11 +14,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getSysKeyValueApiCall(word: String): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.getSysKeyValue(word)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=" + throwable.message)
         // Unknown-host and connection failures share one message, other socket errors and timeouts
         // each get their own, and any other error passes its own message through.
@@ -27,7 +29,7 @@ suspend fun getSysKeyValueApiCall(word: String): ResponseResult<Any> {
             is ConnectException -> return ResponseResult(-1, "网络异常")
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
-            else -> return ResponseResult(-1, throwable.message!!)
+            else -> return ResponseResult(-1, throwable.message ?: throwable.toString())
         }
     }
 }

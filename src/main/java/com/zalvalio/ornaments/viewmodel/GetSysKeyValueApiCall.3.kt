@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getSysKeyValueApiCall(
     word: String
@@ -21,6 +22,7 @@ suspend fun getSysKeyValueApiCall(
     return try {
         HttpUtils.tocApi.getSysKeyValue(word)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // A timeout gets its own text, apart from the other socket errors, because
         // SocketTimeoutException is not a SocketException.
@@ -29,7 +31,7 @@ suspend fun getSysKeyValueApiCall(
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

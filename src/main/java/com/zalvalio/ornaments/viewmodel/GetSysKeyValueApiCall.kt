@@ -11,12 +11,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getSysKeyValueApiCall( word: String ): ResponseResult<Any> {
     return try {
         // The payload type is Any, so callers must cast the value themselves.
         HttpUtils.tocApi.getSysKeyValue(word)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // The first matching branch wins, which is why ConnectException is tested before its
         // superclass SocketException.

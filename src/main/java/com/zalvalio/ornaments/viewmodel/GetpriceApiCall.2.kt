@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getpriceApiCall(
     body: GetpriceBody
@@ -24,6 +25,7 @@ suspend fun getpriceApiCall(
     return try {
         HttpUtils.tocApi.getprice(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Errors that match none of the network types fall to the last branch, which uses the
         // exception's own message as the result text.
@@ -32,7 +34,7 @@ suspend fun getpriceApiCall(
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

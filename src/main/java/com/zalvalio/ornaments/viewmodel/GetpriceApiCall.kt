@@ -17,11 +17,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getpriceApiCall(body: GetpriceBody): ResponseResult<PriceEntity> {
     try {
         return HttpUtils.tocApi.getprice(body)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=" + throwable.message)
         // Cases are tested from top to bottom and the first matching type wins, so a
         // ConnectException, which is itself a SocketException, gets its own branch.

@@ -12,13 +12,15 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun goodsCommentAddApiCall(body: OrderreviewAddBody): ResponseResult<Any> {
     try {
         // Returning from inside try means any exception this suspend call throws is caught below
-        // and never reaches the caller.
+        // and never reaches the caller, except cancellation, which is rethrown.
         return HttpUtils.tocApi.goodsCommentadd(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         return when (e) {
             is UnknownHostException -> ResponseResult(-1, "网络异常")

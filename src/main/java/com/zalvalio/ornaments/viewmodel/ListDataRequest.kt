@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun listDataRequest(
     type: String,
@@ -29,6 +30,7 @@ internal suspend fun listDataRequest(
             type, money
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException must be matched before SocketException, its superclass, or it would get
         // the other message.

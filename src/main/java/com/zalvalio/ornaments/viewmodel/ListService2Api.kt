@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun listService2Api(pageNum: Int, pageSize: Int, orderStatus: String, key: String): ResponseResult<ListServiceOrderEntity.DataDTO> {
     return try {
         HttpUtils.getTocApi().listService2(pageNum, pageSize, orderStatus, key)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // ConnectException is a subclass of SocketException, so it must be matched before the
         // SocketException branch; otherwise refused connections would get the service-error

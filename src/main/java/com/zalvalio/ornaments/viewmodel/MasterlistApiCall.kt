@@ -13,11 +13,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun masterlistApiCall(pageNum: Int,pageSize: Int,userCode: String): ResponseResult<MasterlistEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.masterlist(pageNum,pageSize,userCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Every failure is logged once under the test99 tag before it is classified below.
         Log.i("test99", "err=" + e.message)
         return when (e) {

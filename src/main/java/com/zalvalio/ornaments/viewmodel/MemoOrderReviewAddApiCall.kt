@@ -12,11 +12,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun memoOrderReviewAddApiCall(body: OrderreviewAddBody): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.memoOrderReviewadd(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // UnknownHostException and ConnectException share one message, so callers cannot tell a
         // failed lookup from a refused connection.
@@ -25,7 +27,7 @@ suspend fun memoOrderReviewAddApiCall(body: OrderreviewAddBody): ResponseResult<
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

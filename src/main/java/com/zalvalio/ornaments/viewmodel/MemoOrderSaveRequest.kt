@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun memoOrderSaveRequest(
     body: MemoOrderSaveBody
@@ -25,6 +26,7 @@ internal suspend fun memoOrderSaveRequest(
             body
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Each failure becomes ResponseResult(-1, message). Unknown host and refused connection
         // share one message, other socket errors and timeouts each get their own, and anything

@@ -87,7 +87,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -107,7 +107,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -128,7 +128,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -149,7 +149,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -169,7 +169,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -190,7 +190,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }
@@ -220,7 +220,7 @@ class MyFriendsViewModel(application: Application) : BaseViewModel(application) 
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, err.message!!)
+                    else -> ResponseResult(-1, err.message ?: err.toString())
                 }
             }
         }

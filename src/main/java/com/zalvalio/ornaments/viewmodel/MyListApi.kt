@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun myListApi(
     pageNum: Int,
@@ -37,6 +38,7 @@ suspend fun myListApi(
             gtype
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
 
         // For example, a SocketTimeoutException yields code -1 with the timeout text, while an

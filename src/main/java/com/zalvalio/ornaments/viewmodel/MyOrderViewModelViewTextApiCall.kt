@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun viewTextApiCall(tCode: String): ResponseResult<ViewTextEntity.DataBean> {
     return try {
         HttpUtils.tocApi.viewText(tCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException is a subclass of SocketException, so its branch must come first; any
         // unmatched failure keeps its own message.

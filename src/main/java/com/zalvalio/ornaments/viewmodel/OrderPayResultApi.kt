@@ -14,11 +14,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getOrderPayResultApi(orderCode: String): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.getOrderPayResult(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // Exceptions that match no earlier branch fall to else, which uses the exception's own
         // message as the error text.

@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun personalInfoApi(): ResponseResult<PersonalInfoEntity.DataBean> {
     return try {
         HttpUtils.getTocApi().personalInfo()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // If an exception has no message, the fallback uses toString(), which gives at least the
         // exception's class name, so the result's message is never null.

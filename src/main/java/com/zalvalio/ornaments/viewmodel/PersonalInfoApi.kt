@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun personalInfoApi(): ResponseResult<PersonalInfoEntity.DataBean> {
     return try {
         HttpUtils.tocApi.personalInfo()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
 
         // On failure the result is built from code and msg only, so callers should check code

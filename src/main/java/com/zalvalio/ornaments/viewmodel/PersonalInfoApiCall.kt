@@ -17,12 +17,14 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
     return try {
         HttpUtils.tocApi.personalInfo()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException extends SocketException, so its case must stay above the
         // SocketException case to keep the network message.
@@ -31,7 +33,7 @@ suspend fun CoroutineScope.personalInfoApiCall(): ResponseResult<PersonalInfoEnt
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
@@ -44,6 +46,7 @@ internal suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.Da
     try {
         return HttpUtils.tocApi.personalInfo()
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=${throwable.message}")
             return if (throwable is UnknownHostException) {
                 // UnknownHostException and ConnectException share this message. The checks run top
@@ -58,7 +61,7 @@ internal suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.Da
             } else {
                 // Any other throwable falls through to here and passes its own message text
                 // through unchanged.
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
     }
 

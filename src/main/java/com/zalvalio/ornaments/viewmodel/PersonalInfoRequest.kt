@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun personalInfoRequest(): ResponseResult<PersonalInfoEntity.DataBean> {
     try {
         return HttpUtils.tocApi.personalInfo()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The error is logged before the when turns it into a result, so even mapped network
         // errors leave a log entry.
         Log.i("test99", "err=${e.message}")

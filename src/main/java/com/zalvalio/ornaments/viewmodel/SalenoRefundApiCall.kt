@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun salenoRefundApiCall(body: SalenoRefundBody): ResponseResult<Any> {
      try {
          return HttpUtils.tocApi.salenoRefund(body)
      } catch (e: Throwable) {
+         if (e is CancellationException) throw e
          Log.i("test99","err=${e.message}")
          // ConnectException is a subclass of SocketException, so its branch must stay above the
          // SocketException branch or connection failures would get the service message.

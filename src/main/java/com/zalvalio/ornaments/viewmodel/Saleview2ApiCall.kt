@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun saleview2ApiCall(orderCode: String):ResponseResult<List<Saleview2Entity>> {
      try {
          return HttpUtils.tocApi.saleview2(orderCode)
      } catch (e: Throwable) {
+         if (e is CancellationException) throw e
          Log.i("test99","err=${e.message}")
          // SocketTimeoutException is not a SocketException, so the timeout branch is still reached
          // even though it sits below the SocketException check.

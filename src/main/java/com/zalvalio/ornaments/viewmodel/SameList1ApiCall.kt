@@ -16,6 +16,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.sameList1ApiCall(pageNum:Int,pageSize:Int,searchValue:String,searchType:String): ResponseResult<SameListEntity.DataDTO> {
@@ -23,6 +24,7 @@ suspend fun CoroutineScope.sameList1ApiCall(pageNum:Int,pageSize:Int,searchValue
         // 执行网络请求
         HttpUtils.tocApi.sameList1(pageNum,pageSize,searchValue,searchType)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // Cases are tested top to bottom, and ConnectException is a SocketException, so its
         // earlier case wins. Errors that match no case fall through and use their own message

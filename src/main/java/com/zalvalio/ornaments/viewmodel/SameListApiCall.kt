@@ -17,6 +17,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.sameListApiCall(pageNum:Int,pageSize:Int,gcode:String): ResponseResult<SameListEntity.DataDTO> {
@@ -24,6 +25,7 @@ suspend fun CoroutineScope.sameListApiCall(pageNum:Int,pageSize:Int,gcode:String
         // 执行网络请求
         HttpUtils.tocApi.sameList(pageNum,pageSize,gcode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // UnknownHostException and ConnectException share one message, while other SocketException
         // subclasses get a different one.

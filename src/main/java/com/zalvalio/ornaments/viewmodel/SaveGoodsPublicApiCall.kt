@@ -16,6 +16,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.saveGoodsPublicApiCall(body: GcodeBody): ResponseResult<Any> {
@@ -23,6 +24,7 @@ suspend fun CoroutineScope.saveGoodsPublicApiCall(body: GcodeBody): ResponseResu
         // 执行网络请求
         HttpUtils.tocApi.saveGoodsPublic(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // SocketTimeoutException is not a SocketException, so the timeout case is still reached
         // even though it sits last.

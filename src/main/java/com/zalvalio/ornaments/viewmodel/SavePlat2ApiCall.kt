@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun savePlat2ApiCall(body: OrderCodeBody):ResponseResult<Any> {
      try {
          return HttpUtils.tocApi.savePlat2(body)
      } catch (e: Throwable) {
+         if (e is CancellationException) throw e
          Log.i("test99","err=${e.message}")
          // Errors outside the listed network types keep their own message as the result text.
          return when (e) {

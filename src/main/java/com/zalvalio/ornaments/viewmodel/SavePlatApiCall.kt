@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun savePlatApiCall(body: OrderCodeBody):ResponseResult<Any> {
      try {
          return HttpUtils.tocApi.savePlat(body)
      } catch (e: Throwable) {
+         if (e is CancellationException) throw e
          // The raw message is logged before mapping, so the original error text stays visible even
          // when a fixed message replaces it in the result.
          Log.i("test99","err=${e.message}")

@@ -17,11 +17,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun saveServiceOrderApiCall(body: SaveServiceOrderBody): ResponseResult<ScEcomOrderssaveEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.saveServiceOrder(body)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=${throwable.message}")
         return if (throwable is UnknownHostException) {
             ResponseResult(-1, "网络异常")

@@ -16,6 +16,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.scCaveGoodsCatelistApiCall(pageNum:Int,pageSize:Int): ResponseResult<ScCaveGoodsCatelistEntity.DataDTO> {
@@ -23,6 +24,7 @@ suspend fun CoroutineScope.scCaveGoodsCatelistApiCall(pageNum:Int,pageSize:Int):
         // 执行网络请求
         HttpUtils.tocApi.scCaveGoodsCatelist(pageNum,pageSize)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Only the error message is logged, with no stack trace, before the error is sorted into a
         // result message.
         Log.i("test99","err=${e.message}")

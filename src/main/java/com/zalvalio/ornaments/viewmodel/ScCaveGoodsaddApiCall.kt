@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class ScCaveGoodsaddApiCall(val body: ScCaveGoodsaddBody) {
     suspend operator fun invoke(): ResponseResult<CollectInfoEntity> {
         return try {
             HttpUtils.tocApi.scCaveGoodsadd(body = body)
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             // Logs the raw message under the tag test99 before it is mapped.
             Log.i("test99", "err=" + err.message)
             // ConnectException is a subclass of SocketException, so its branch must stay above the

@@ -16,14 +16,16 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class ScCaveGoodseditApiCall(val body: ScCaveGoodsaddBody) {
     suspend operator fun invoke(): ResponseResult<CollectInfoEntity> {
         return try {
             HttpUtils.tocApi.scCaveGoodsedit(body)
         } catch (err: Throwable) {
-            // Every failure is logged under test99 and then mapped to a result instead of being
-            // rethrown.
+            if (err is CancellationException) throw err
+            // Apart from cancellation, rethrown above, every failure is logged under test99 and then
+            // mapped to a result instead of being rethrown.
             Log.i("test99", "err=" + err.message)
             // The when order matters: ConnectException extends SocketException and must be tested
             // first. Types not listed pass along their own message.

@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * 查询收藏夹列表
@@ -44,6 +45,7 @@ class ScCaveGoodslist3ApiCall(
                 caveGpsy = caveGpsy
             )
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             Log.i("test99", "err=" + err.message)
             // Branches are tested top to bottom, so ConnectException, a SocketException subclass,
             // must come before SocketException. Unlisted errors pass their own message.

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class ScCaveGoodslistApiCall(
     val pageNum: Int, val pageSize: Int, val searchValue: String, val searchType: String
@@ -31,6 +32,7 @@ class ScCaveGoodslistApiCall(
                 searchType = searchType
             )
         } catch (err: Throwable) {
+            if (err is CancellationException) throw err
             Log.i("test99", "err=" + err.message)
             // UnknownHostException and ConnectException share one text. ConnectException stays
             // above SocketException because it is a subclass of it.

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun scCaveGoodsviewRequest(
     gcode: String
@@ -24,6 +25,7 @@ internal suspend fun scCaveGoodsviewRequest(
             gcode
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Order matters: ConnectException extends SocketException, so it must be checked first.
         // SocketTimeoutException is not a SocketException, so it needs its own branch.
@@ -33,7 +35,7 @@ internal suspend fun scCaveGoodsviewRequest(
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
             else -> {
-                return ResponseResult(-1, e.message!!)
+                return ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

@@ -15,10 +15,12 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun scCavelistRequest(pageNum: Int,pageSize:Int) = try {
     HttpUtils.tocApi.scCavelist(pageNum,pageSize)
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     Log.i("test99", "err=${e.message}")
     // Checks run top to bottom, so the subclass ConnectException is matched before the broader
     // SocketException.
@@ -37,7 +39,7 @@ suspend fun scCavelistRequest(pageNum: Int,pageSize:Int) = try {
         }
         else -> {
             // Any other error is passed through with its own message.
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

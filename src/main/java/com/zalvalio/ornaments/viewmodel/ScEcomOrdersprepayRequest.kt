@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun scEcomOrdersprepayRequest(
     body: ScEcomOrdersprepayBody
@@ -25,6 +26,7 @@ internal suspend fun scEcomOrdersprepayRequest(
             body
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Callers can detect a transport failure by code -1 without catching anything themselves.
         when (e) {
@@ -35,7 +37,7 @@ internal suspend fun scEcomOrdersprepayRequest(
             else -> {
                 // This branch covers every Throwable not matched above and reuses the exception's
                 // message as the result text.
-                return ResponseResult(-1, e.message!!)
+                return ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

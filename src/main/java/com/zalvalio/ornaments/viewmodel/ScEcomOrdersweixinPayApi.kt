@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * The body is forwarded unchanged; this function adds no checks of its own.
@@ -27,6 +28,7 @@ suspend fun scEcomOrdersweixinPayApi(body: ScEcomOrdersprepayBody): ResponseResu
             body
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
 
         // UnknownHostException and ConnectException share one message, and only the else branch
@@ -36,7 +38,7 @@ suspend fun scEcomOrdersweixinPayApi(body: ScEcomOrdersprepayBody): ResponseResu
             is ConnectException -> ResponseResult(code = -1, msg = "网络异常")
             is SocketException -> ResponseResult(code = -1, msg = "服务异常")
             is SocketTimeoutException -> ResponseResult(code = -1, msg = "响应超时")
-            else -> ResponseResult(code = -1, msg = e.message!!)
+            else -> ResponseResult(code = -1, msg = e.message ?: e.toString())
         }
     }
 }

@@ -12,6 +12,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * 描述: 用户优惠券列表
@@ -20,6 +21,7 @@ suspend fun scEcomYhqOwnerlistApiCall(money: String): ResponseResult<ListDataEnt
     try {
         return HttpUtils.tocApi.scEcomYhqOwnerlist(1, 100, money)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // ConnectException extends SocketException, so it is checked before the SocketException
         // branch to keep the network message.
@@ -28,7 +30,7 @@ suspend fun scEcomYhqOwnerlistApiCall(money: String): ResponseResult<ListDataEnt
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

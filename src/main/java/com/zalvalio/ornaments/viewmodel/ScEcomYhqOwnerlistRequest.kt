@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun scEcomYhqOwnerlistRequest(money: String):
         ResponseResult<ListDataEntity.DataDTO> {
@@ -24,6 +25,7 @@ suspend fun scEcomYhqOwnerlistRequest(money: String):
         // returned unchanged.
         HttpUtils.tocApi.scEcomYhqOwnerlist(1,100,money)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // ConnectException is a subclass of SocketException, so its branch must come first or it
         // would get the SocketException message.
@@ -33,7 +35,7 @@ suspend fun scEcomYhqOwnerlistRequest(money: String):
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
             else -> {
-                ResponseResult<ListDataEntity.DataDTO>(-1, e.message!!)
+                ResponseResult<ListDataEntity.DataDTO>(-1, e.message ?: e.toString())
             }
         }
     }

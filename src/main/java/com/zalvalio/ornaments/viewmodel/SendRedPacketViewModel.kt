@@ -63,7 +63,7 @@ class SendRedPacketViewModel(application: Application) : BaseViewModel(applicati
                 else -> {
                     // Any other failure passes its own message through unchanged, still with code
                     // -1.
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -91,7 +91,7 @@ class SendRedPacketViewModel(application: Application) : BaseViewModel(applicati
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -120,7 +120,7 @@ class SendRedPacketViewModel(application: Application) : BaseViewModel(applicati
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class SendScCaveGoodsApiCall(
     private val body: SaveScCaveGoodsBody    //body是一个类型为SaveScCaveGoodsBody的私有增加属性
@@ -24,6 +25,7 @@ class SendScCaveGoodsApiCall(
         try {
             return HttpUtil.getTocApi().sendScCaveGoods(body)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Log.i("test99", "err=${throwable.message}")
             return throwable.run {
                 // ConnectException is a subclass of SocketException, so it must be tested before
@@ -34,7 +36,7 @@ class SendScCaveGoodsApiCall(
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, message!!)
+                    else -> ResponseResult(-1, message ?: toString())
                 }
             }
         }

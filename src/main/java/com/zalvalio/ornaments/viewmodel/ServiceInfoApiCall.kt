@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun serviceInfoApiCall(id: String): ResponseResult<BoxGoodsviewEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.serviceInfo(id)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=${throwable.message}")
         return if (throwable is UnknownHostException) {
             ResponseResult(-1, "网络异常")

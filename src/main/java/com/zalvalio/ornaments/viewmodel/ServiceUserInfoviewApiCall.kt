@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun serviceUserInfoviewApiCall(): ResponseResult<ServiceUserInfoviewEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.serviceUserInfoview()
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Logs only the message, not the stack trace, before the exception is classified.
         Log.i("test99", "err=${throwable.message}")
         return if (throwable is UnknownHostException) {

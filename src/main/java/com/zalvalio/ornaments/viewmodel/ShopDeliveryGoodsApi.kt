@@ -16,12 +16,14 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun shopDeliveryGoodsApi(body: OrderCodeBody
 ): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.ShopDeliveryGoods(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99",  "err=" + e.message)
         if (e is UnknownHostException) {
             ResponseResult(-1, "网络异常")
@@ -32,7 +34,7 @@ suspend fun shopDeliveryGoodsApi(body: OrderCodeBody
         } else if (e is SocketTimeoutException) {
             ResponseResult(-1, "响应超时")
         } else {
-            ResponseResult(-1, e.message!!)
+            ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

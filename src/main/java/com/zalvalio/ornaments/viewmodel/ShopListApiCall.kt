@@ -12,6 +12,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * 描述: 按坐标获取门店列表
@@ -20,6 +21,7 @@ suspend fun shopListApiCall(gpsX: String, gpsY: String): ResponseResult<ShopEnti
     try {
         return HttpUtils.tocApi.shoplist(gpsX, gpsY)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // A refused connection, for example, yields code -1 with the network message, while
         // unlisted exceptions pass their own message through.
@@ -28,7 +30,7 @@ suspend fun shopListApiCall(gpsX: String, gpsY: String): ResponseResult<ShopEnti
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun shoplistRequest(gpsX: String, gpsY: String):
         ResponseResult<ShopEntity.DataDTO> {
@@ -22,6 +23,7 @@ suspend fun shoplistRequest(gpsX: String, gpsY: String):
     return try {
         HttpUtils.tocApi.shoplist(gpsX,gpsY)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The raw exception message is logged before mapping, so it can still be seen when a fixed
         // message replaces it.
         Log.i("test99", "err=" + e.message)
@@ -34,7 +36,7 @@ suspend fun shoplistRequest(gpsX: String, gpsY: String):
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
             else -> {
                 // Any other error keeps its own message text.
-                ResponseResult<ShopEntity.DataDTO>(-1, e.message!!)
+                ResponseResult<ShopEntity.DataDTO>(-1, e.message ?: e.toString())
             }
         }
     }

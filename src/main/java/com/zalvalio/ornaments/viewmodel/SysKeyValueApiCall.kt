@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun sysKeyValueApiCall(word: String): ResponseResult<Any> {
     try {
         return HttpUtils.tocApi.getSysKeyValue(word)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Log.i("test99", "err=${throwable.message}")
             return if (throwable is UnknownHostException) {
                 ResponseResult(-1, "网络异常")
@@ -32,7 +34,7 @@ internal suspend fun sysKeyValueApiCall(word: String): ResponseResult<Any> {
             } else if (throwable is SocketTimeoutException) {
                 ResponseResult(-1, "响应超时")
             } else {
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
     }
 

@@ -14,11 +14,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun getUserRelationApiCall(userCode: String): ResponseResult<String>{
     try {
         return HttpUtils.tocApi.getUserRelation(userCode)
     }catch (e: Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // ConnectException is a subclass of SocketException, so its branch must stay above the
         // SocketException one or it would get the other message.
@@ -28,6 +30,6 @@ suspend fun getUserRelationApiCall(userCode: String): ResponseResult<String>{
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
         }
-        return ResponseResult(-1, e.message!!)
+        return ResponseResult(-1, e.message ?: e.toString())
     }
 }

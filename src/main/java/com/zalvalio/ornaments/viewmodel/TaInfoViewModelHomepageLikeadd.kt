@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun homepageLikeaddApiCall(body: UserCodeBody):ResponseResult<Any>{
     try {
         return HttpUtils.tocApi.homepageLikeadd(body)
     }catch (e: Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // Branches are tested top to bottom, and a ConnectException would also match the
         // SocketException check, so reordering them changes its message.
@@ -29,6 +31,6 @@ suspend fun homepageLikeaddApiCall(body: UserCodeBody):ResponseResult<Any>{
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
         }
-        return ResponseResult(-1, e.message!!)
+        return ResponseResult(-1, e.message ?: e.toString())
     }
 }

@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun listServiceApiCall(pageNum: Int, pageSize: Int, userCode: String): ResponseResult<ListServiceEntity.DataDTO> {
     try {
         return HttpUtils.tocApi.listService(pageNum,pageSize,userCode)
     }catch (e: Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // SocketTimeoutException does not extend SocketException, so it still reaches its own
         // branch even though it is listed last.
@@ -30,6 +32,6 @@ suspend fun listServiceApiCall(pageNum: Int, pageSize: Int, userCode: String): R
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
         }
-        return ResponseResult(-1, e.message!!)
+        return ResponseResult(-1, e.message ?: e.toString())
     }
 }

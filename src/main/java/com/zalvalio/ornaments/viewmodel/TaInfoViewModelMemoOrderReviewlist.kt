@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun memoOrderReviewlistApiCall(pageNum: Int, pageSize: Int, targetUserCode:String):ResponseResult<MemoOrderReviewlistEntity.DataDTO>{
     try {
         return HttpUtils.tocApi.memoOrderReviewlist(pageNum,pageSize,targetUserCode)
     }catch (e: Throwable){
+        if (e is CancellationException) throw e
         Log.i("test99","err=${e.message}")
         // Unknown-host and connect failures share one message and other socket errors get another;
         // unlisted types fall through to the generic return below.
@@ -30,6 +32,6 @@ suspend fun memoOrderReviewlistApiCall(pageNum: Int, pageSize: Int, targetUserCo
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
         }
-        return ResponseResult(-1, e.message!!)
+        return ResponseResult(-1, e.message ?: e.toString())
     }
 }

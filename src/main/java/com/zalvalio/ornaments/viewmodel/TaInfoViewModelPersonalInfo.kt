@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
     try {
         return HttpUtils.tocApi.personalInfo()
     }catch (e: Throwable){
+        if (e is CancellationException) throw e
         // Every failure is logged under the test99 tag before it is mapped, including those
         // handled by the branches below.
         Log.i("test99","err=${e.message}")
@@ -31,6 +33,6 @@ suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
         }
         // Reached only when none of the branches above matched; the exception's own message is
         // passed into the result.
-        return ResponseResult(-1, e.message!!)
+        return ResponseResult(-1, e.message ?: e.toString())
     }
 }

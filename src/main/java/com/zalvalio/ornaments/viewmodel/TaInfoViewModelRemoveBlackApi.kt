@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun removeBlackApi(body: UserCodeBody): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.removeBlack(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // ConnectException is a subclass of SocketException, so its branch has to come before the
         // SocketException branch to keep its own message.
         Log.i("test99", "err=${e.message}")

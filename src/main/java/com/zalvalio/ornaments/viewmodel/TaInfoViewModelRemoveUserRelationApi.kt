@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun removeUserRelationApi(body: UserCodeBody): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.removeUserRelation(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Types that match no branch fall back to the exception's message, or to its toString when
         // that message is null.
         Log.i("test99", "err=${e.message}")

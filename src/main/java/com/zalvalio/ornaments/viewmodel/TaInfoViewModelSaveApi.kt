@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Callers get a result in every case. A failed call yields a result built from only code -1 and a
@@ -24,6 +25,7 @@ suspend fun saveApi(body: SaveBody): ResponseResult<BaseEntity> {
     return try {
         HttpUtils.tocApi.save(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // SocketTimeoutException is not a SocketException, so its branch below can still be
         // reached.
         Log.i("test99", "err=${e.message}")

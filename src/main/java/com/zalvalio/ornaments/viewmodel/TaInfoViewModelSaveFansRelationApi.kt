@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Suspends until the request finishes, so it must be called from a coroutine. A failed request
@@ -24,6 +25,7 @@ suspend fun saveFansRelationApi(body: UserCodeBody): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.saveFansRelation(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Map request failures to an error result instead of rethrowing
         when (e) {

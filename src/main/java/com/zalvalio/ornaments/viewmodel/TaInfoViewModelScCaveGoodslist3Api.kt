@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * On success the result holds a ScCaveGoodslistEntity.DataDTO. On any exception the result carries
@@ -25,6 +26,7 @@ suspend fun scCaveGoodslist3Api(pageNum: Int, pageSize: Int, userCode: String, c
     return try {
         HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, userCode, caveGpsx, caveGpsy)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Map request failures to an error result instead of rethrowing
         when (e) {

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class TextListApiCall(
     private val pageNum: Int,
@@ -30,6 +31,7 @@ class TextListApiCall(
         try {
             return HttpUtils.tocApi.textList(pageNum, pageSize, gcode)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Log.i("test99", "err=${throwable.message}")
             return throwable.run {
                 when (this) {
@@ -37,7 +39,7 @@ class TextListApiCall(
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, message!!)
+                    else -> ResponseResult(-1, message ?: toString())
                 }
             }
         }

@@ -100,7 +100,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     else -> {
                         // Any other throwable, such as a parse failure, passes its own message
                         // through as the result message with code -1.
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -135,7 +135,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -170,7 +170,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -206,7 +206,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -243,7 +243,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -279,7 +279,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -328,7 +328,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -363,7 +363,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -397,7 +397,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -434,7 +434,7 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }

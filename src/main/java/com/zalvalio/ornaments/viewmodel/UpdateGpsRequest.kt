@@ -54,7 +54,7 @@ suspend fun updateGPS(gpsX: String, gpsY: String, areaCode: String, address: Str
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

@@ -11,6 +11,7 @@ import cn.pk.mylibrary.entity.ResponseResult
 
 import com.zalvalio.ornaments.entity.GroupeditBody
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * 全部已读
@@ -19,6 +20,7 @@ suspend fun updateSystemReadAllApiCall(body: GroupeditBody): ResponseResult<Any?
     return try {
         HttpUtils.tocApi.updateSystemReadAll(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         // SocketTimeoutException is not a SocketException, so its branch is still reached after
         // the SocketException test.
@@ -38,7 +40,7 @@ suspend fun updateSystemReadAllApiCall(body: GroupeditBody): ResponseResult<Any?
             }
             else -> {
                 // Any other error passes its own message text through as the result message.
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

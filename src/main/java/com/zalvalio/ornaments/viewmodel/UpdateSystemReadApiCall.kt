@@ -11,6 +11,7 @@ import cn.pk.mylibrary.entity.ResponseResult
 
 import com.zalvalio.ornaments.entity.GroupeditBody
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * 更新系统消息已读状态
@@ -19,6 +20,7 @@ suspend fun updateSystemReadApiCall(body: GroupeditBody): ResponseResult<Any?> {
     return try {
         HttpUtils.tocApi.updateSystemRead(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         // ConnectException is a subclass of SocketException, so it must be tested before
         // SocketException to keep the "网络异常" text.
@@ -37,7 +39,7 @@ suspend fun updateSystemReadApiCall(body: GroupeditBody): ResponseResult<Any?> {
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

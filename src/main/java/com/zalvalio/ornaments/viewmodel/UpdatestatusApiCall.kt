@@ -10,6 +10,7 @@ import android.util.Log
 import cn.pk.mylibrary.entity.ResponseResult
 
 import com.zalvalio.ornaments.http.HttpUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * 更新状态
@@ -18,6 +19,7 @@ suspend fun updatestatusApiCall(tos:String): ResponseResult<Any?> {
     return try {
         HttpUtils.tocApi.updatestatus(tos)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99","err="+e.message)
         // Cases are tried from top to bottom: unknown host and refused connection both give
         // "网络异常", other socket errors give "服务异常", and timeouts give "响应超时".
@@ -36,7 +38,7 @@ suspend fun updatestatusApiCall(tos:String): ResponseResult<Any?> {
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun viewPersonalInfoApi(userCode: String): ResponseResult<ViewPersonalInfoEntity.DataDTO> {
     return try {
         HttpUtils.getTocApi().viewPersonalInfo(userCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // Unknown hosts and refused connections share one network message. Other socket errors and
         // timeouts each get their own message, and any other exception passes on its own text.

@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun viewServiceApiCall(orderCode: String):ResponseResult<List<Saleview2Entity>> {
      try {
          return HttpUtils.tocApi.viewService(orderCode)
      } catch (e: Throwable) {
+         if (e is CancellationException) throw e
          Log.i("test99","err=${e.message}")
          // Each branch builds the same list result type as the successful call, so callers can
          // treat success and failure alike and check only the code.
@@ -29,7 +31,7 @@ suspend fun viewServiceApiCall(orderCode: String):ResponseResult<List<Saleview2E
              is ConnectException -> ResponseResult<List<Saleview2Entity>>(-1, "网络异常")
              is SocketException -> ResponseResult<List<Saleview2Entity>>(-1, "服务异常")
              is SocketTimeoutException -> ResponseResult<List<Saleview2Entity>>(-1, "响应超时")
-             else -> ResponseResult<List<Saleview2Entity>>(-1, e.message!!)
+             else -> ResponseResult<List<Saleview2Entity>>(-1, e.message ?: e.toString())
          }
      }
  }

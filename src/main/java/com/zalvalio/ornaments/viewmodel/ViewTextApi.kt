@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun viewTextApi(tCode: String): ResponseResult<ViewTextEntity.DataBean> {
     return try {
         HttpUtils.getTocApi().viewText(tCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Only the exception's message is logged, not its stack trace, so an exception with a null
         // message logs as "err=null".
         Log.i("test99", "err=" + e.message)

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class ViewTextApiCall(
     private val tCode:String
@@ -23,6 +24,7 @@ class ViewTextApiCall(
         try {
             return HttpUtils.tocApi.viewText(tCode)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Log.i("test99", "err=${throwable.message}")
             return throwable.run {
                 // The log line above records the raw message before mapping; any error type not
@@ -32,7 +34,7 @@ class ViewTextApiCall(
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, message!!)
+                    else -> ResponseResult(-1, message ?: toString())
                 }
             }
         }

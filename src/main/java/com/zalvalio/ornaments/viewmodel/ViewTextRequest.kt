@@ -15,10 +15,12 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun viewTextRequest(tCode:String) = try {
     HttpUtils.tocApi.viewText(tCode)
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     Log.i("test99", "err=${e.message}")
     when (e){
         is UnknownHostException -> {
@@ -37,7 +39,7 @@ suspend fun viewTextRequest(tCode:String) = try {
         }
         else ->{
             // Anything not matched above keeps the exception's own message.
-            ResponseResult(-1,e.message!!)
+            ResponseResult(-1,e.message ?: e.toString())
         }
     }
 }

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchScCaveGoodsAddrLoglist(
     pageNum: Int,
@@ -25,6 +26,7 @@ suspend fun fetchScCaveGoodsAddrLoglist(
     try {
         return HttpUtils.tocApi.scCaveGoodsAddrLoglist(pageNum, pageSize, gcode, logType)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // ConnectException is a subclass of SocketException, so its branch must stay above the
         // SocketException one. Otherwise refused connections would be reported as a service error.

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchScCaveGoodsFavadd(
     body: SaveGoodsPublicBody
@@ -22,6 +23,7 @@ suspend fun fetchScCaveGoodsFavadd(
     try {
         return HttpUtils.tocApi.scCaveGoodsFavadd(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         return when (e) {
             is UnknownHostException -> {

@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchScCaveGoodsReviewAdd(
     body: ScCaveGoodsReviewAddBody
@@ -23,6 +24,7 @@ suspend fun fetchScCaveGoodsReviewAdd(
     try {
         return HttpUtils.tocApi.scCaveGoodsReviewAdd(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         return when (e) {
             is UnknownHostException -> {

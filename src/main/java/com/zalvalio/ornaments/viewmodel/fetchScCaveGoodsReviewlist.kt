@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchScCaveGoodsReviewlist(
     pageNum: Int,
@@ -25,6 +26,7 @@ suspend fun fetchScCaveGoodsReviewlist(
     try {
         return HttpUtils.tocApi.scCaveGoodsReviewlist(pageNum, pageSize, gcode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         return when (e) {
             is UnknownHostException -> {

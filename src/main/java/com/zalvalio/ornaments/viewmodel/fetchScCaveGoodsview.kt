@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchScCaveGoodsview(
     gcode: String,
@@ -25,6 +26,7 @@ suspend fun fetchScCaveGoodsview(
     try {
         return HttpUtils.tocApi.scCaveGoodsview(gcode, caveGpsx, caveGpsy)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=" + e.message)
         // Branches are tested in order and an exception takes the first matching type, so a
         // ConnectException stops at its own branch before the broader SocketException one.

@@ -15,11 +15,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun goodsCommentlistCall(orderCode: String): ResponseResult<GoodsCommentlistEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.goodsCommentlist(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // UnknownHostException and ConnectException share one message, since in both cases the
         // server was never reached.
@@ -28,7 +30,7 @@ suspend fun goodsCommentlistCall(orderCode: String): ResponseResult<GoodsComment
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

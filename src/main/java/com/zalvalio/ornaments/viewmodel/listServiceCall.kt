@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun listServiceCall(pageNum: Int, pageSize: Int, orderStatus: String, key: String): ResponseResult<ListServiceOrderEntity.DataDTO> {
     return try {
@@ -22,6 +23,7 @@ suspend fun listServiceCall(pageNum: Int, pageSize: Int, orderStatus: String, ke
         // here.
         HttpUtils.tocApi.listService(pageNum, pageSize, orderStatus, key)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // SocketTimeoutException does not extend SocketException, so its branch is still reached
         // even though it comes after the SocketException one.
@@ -30,7 +32,7 @@ suspend fun listServiceCall(pageNum: Int, pageSize: Int, orderStatus: String, ke
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -16,11 +16,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun orderMoneyDetailCall(body: OrderMoneyDetailBody): ResponseResult<OrderMoneyDetailEntity.DataDTO> {
     return try {
         HttpUtils.tocApi.getOrderMoneyDetail(body)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
         // Branch order matters: ConnectException extends SocketException, so if it were tested
         // after SocketException it would get the service message instead of the network one.
@@ -29,7 +31,7 @@ suspend fun orderMoneyDetailCall(body: OrderMoneyDetailBody): ResponseResult<Ord
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }

@@ -14,11 +14,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 suspend fun orderPayResultCall(orderCode: String): ResponseResult<Any> {
     return try {
         HttpUtils.tocApi.getOrderPayResult(orderCode)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The error is logged before mapping, so its original message is kept even when a fixed
         // text replaces it.
         Log.i("test99", "err=${e.message}")
@@ -27,7 +29,7 @@ suspend fun orderPayResultCall(orderCode: String): ResponseResult<Any> {
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
