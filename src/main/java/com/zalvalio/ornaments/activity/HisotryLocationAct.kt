@@ -90,6 +90,8 @@ class HisotryLocationAct : BaseFullscreenVMActivity<HistoryViewModel, ActHistory
                 // already shown.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }

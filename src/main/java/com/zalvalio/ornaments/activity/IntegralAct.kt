@@ -205,7 +205,7 @@ class IntegralAct : BaseFullscreenVMActivity<IntegralViewModel, ActIntegralListB
                         }
                         result.data!!.list?.let { adapter?.addDatas(it) }
                     }
-                }
+                } else if (!refresh) pageNum--
             }
             // The empty view is chosen from what the adapter holds after the call, so a failed or
             // null response leaves the earlier list and state as they were.

@@ -64,6 +64,7 @@ class MyChangeOrderAct : BaseFullscreenVMActivity<MyChangeOrderViewModel, ActMyC
 
 	/**当前页码，从1开始*/
 	var pageNum = 1
+	private var loadGen: Int = 0
 
 	private var adapter: CommonAdapter<MemoOrderListEntity.DataDTO.ListDTO>? = null
 
@@ -161,14 +162,19 @@ class MyChangeOrderAct : BaseFullscreenVMActivity<MyChangeOrderViewModel, ActMyC
 	fun setData(reFresh: Boolean) {
 		if (reFresh) {
 			pageNum = 1
+			loadGen++
 		} else {
 			pageNum++
 		}
+		val gen = loadGen
 		viewModel.viewModelScope.launch {
 			var result = if (pos != 0) {
 				viewModel!!.memoOrderList(pageNum, pageSize, key, orderStatus)
 			} else {
 				viewModel!!.memoOrderList2(pageNum, pageSize, key, orderStatus)
+			}
+			if (gen != loadGen) {
+				return@launch
 			}
 			// Both are finished because the same call serves pull-to-refresh and load-more, and
 			// either may be in progress.

@@ -275,7 +275,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
             } else {
                 // A failed refresh empties the current list, while a failed load-more keeps what
                 // is already shown.
-                if (isRefresher) adapter1?.clearDatas()
+                if (isRefresher) adapter1?.clearDatas() else pageNum--
                 toasterr(result.msg)
             }
 
@@ -448,7 +448,7 @@ class MyFansAct : BaseFullscreenVMActivity<MyFriendsViewModel, ActMyFansBinding>
                 }
             } else {
                 // A failed refresh clears the blocked list; a failed load-more keeps it.
-                if (isRefresher) adapter2?.clearDatas()
+                if (isRefresher) adapter2?.clearDatas() else pageNum--
                 toasterr(result.msg)
             }
 

@@ -301,6 +301,8 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                     // A failed refresh empties the old rows so another tab's data is not left on
                     // screen; a failed load-more keeps what is already shown.
                     adapter1?.clearDatas()
+                }else{
+                    pageNum--
                 }
                 toasterr(result.msg)
             }
@@ -453,6 +455,8 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                 if (refreshing){
                     // Only a failed refresh clears adapter2's rows before the error toast.
                     adapter2?.clearDatas()
+                }else{
+                    pageNum--
                 }
                 toasterr(result.msg)
             }

@@ -253,7 +253,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                             }
                         }
                 }
-            }
+            } else if (!refresh) pageNum--
             if ((adapter?.datas?.size ?: 0) > 0) {
                 viewBinding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             } else {
@@ -309,7 +309,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                             }
                         }
                 }
-            }
+            } else if (!refresh) pageNum--
             if ((adapter?.datas?.size ?: 0) > 0) {
                 viewBinding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             } else {

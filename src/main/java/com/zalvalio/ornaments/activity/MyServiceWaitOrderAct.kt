@@ -148,6 +148,7 @@ class MyServiceWaitOrderAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, 
 
     var pageSize = 20
     var pageNum = 1
+    private var loadGen: Int = 0
 
     /**
      * A refresh resets to page 1 and replaces the rows, and any other call moves to the next page
@@ -156,9 +157,11 @@ class MyServiceWaitOrderAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, 
     fun setData(refresh: Boolean) {
         if (refresh){
             pageNum = 1
+            loadGen++
         }else{
             pageNum++
         }
+        val gen = loadGen
 
         // Any refresh or load-more spinner stops at once; the same calls run again after the
         // response arrives.
@@ -168,6 +171,9 @@ class MyServiceWaitOrderAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, 
         viewModel.viewModelScope.launch {
 
             val response = viewModel.listService2(pageNum, pageSize,orderStatus,key)
+            if (gen != loadGen) {
+                return@launch
+            }
 
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
@@ -195,6 +201,8 @@ class MyServiceWaitOrderAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, 
                 // already shown.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(response.msg)
             }

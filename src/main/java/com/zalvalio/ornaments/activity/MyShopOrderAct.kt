@@ -143,6 +143,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
      * 1-based page number, advanced or reset only by setData.
      */
     var pageNum = 1
+    private var loadGen: Int = 0
     var key = ""
 
     /**
@@ -153,9 +154,11 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
     fun setData(refresh: Boolean) {
         if (refresh) {
             pageNum = 1
+            loadGen++
         } else {
             pageNum += 1
         }
+        val gen = loadGen
         viewBinding!!.smartRefresh.finishRefresh()
         viewBinding!!.smartRefresh.finishLoadMore()
         viewModel!!.viewModelScope.launch {
@@ -168,6 +171,9 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
                 orderStatus,
                 "1", null
             )
+            if (gen != loadGen) {
+                return@launch
+            }
             viewBinding!!.smartRefresh.finishRefresh()
             viewBinding!!.smartRefresh.finishLoadMore()
             if (list.code == 0) {
@@ -188,6 +194,8 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
                 // shown stay. Both cases show the server message.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(list.msg)
             }

@@ -716,10 +716,12 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
         } else {
             pageNum++
         }
+        val adapter = serviceAdapter
         viewModel.viewModelScope.launch {
             val result = viewModel.listService(pageNum, pageSize, userCode)
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
+            if (position != 1 || adapter !== serviceAdapter) return@launch
             if (result.code == 0) {
                 if (refresh) {
                     serviceAdapter?.setDatas(result.data!!.list)
@@ -732,6 +734,8 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
             } else {
                 if (refresh) {
                     serviceAdapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toasterr(result.msg)
             }
@@ -758,10 +762,12 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
         } else {
             pageNum++
         }
+        val adapter = evaluateAdapter
         viewModel.viewModelScope.launch {
             val result = viewModel.memoOrderReviewlist(pageNum, pageSize, userCode)
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
+            if (position != 2 || adapter !== evaluateAdapter) return@launch
             if (result.code == 0) {
                 if (refresh) {
                     evaluateAdapter?.setDatas(result.data!!.list)
@@ -774,6 +780,8 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
             } else {
                 if (refresh) {
                     evaluateAdapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toasterr(result.msg)
             }
