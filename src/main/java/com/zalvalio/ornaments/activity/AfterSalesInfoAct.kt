@@ -715,10 +715,12 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                 orderRefundPopup.ed_price.filters = arrayOf<InputFilter>(BaseFullscreenVMActivity.DecimalDigitsInputFilter(2))
                 orderRefundPopup.tv_sure.setOnClickListener {
                     var d = 0.0
-                    // Text that cannot be parsed, including an empty field, leaves d at 0.0.
+                    // Text that cannot be parsed, including an empty field, is rejected before any request.
                     try {
                         d = orderRefundPopup.ed_price.text.toString().toDouble()
                     } catch (ignored: Exception) {
+                        toasterr("请输入正确的退款金额")
+                        return@setOnClickListener
                     }
                     // Amounts above tk_price are rejected. Anything up to it, 0.0 included, goes
                     // to agreeAfterSales.

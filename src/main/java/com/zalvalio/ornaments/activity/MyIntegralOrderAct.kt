@@ -297,10 +297,10 @@ class MyIntegralOrderAct : BaseFullscreenVMActivity<MyIntegralOrderViewModel, Ac
                     var img = ""
                     var numstr = ""
                     // Only the first detail's image and name are shown; with three details the
-                    // name becomes the first name plus "等3个商品". When orderDetail is null the
-                    // image and name are cleared on this bind, and img stays empty for the
+                    // name becomes the first name plus "等3个商品". When orderDetail is null or empty
+                    // the image and name are cleared on this bind, and img stays empty for the
                     // logistics bundle.
-                    t.orderDetail?.let {
+                    t.orderDetail?.takeIf { it.isNotEmpty() }?.let {
                         it[0]?.run {
                             //图片
                             img = getEmptyString(gimg)

@@ -239,7 +239,9 @@ class MyServiceOrderAct :
                 holder.setText(R.id.tv_orderNo, "订单编号：${getEmptyString(t.orderNo)}")
 
                 // Only the first detail line fills the name and description; orders without
-                // details skip this block.
+                // details leave them empty.
+                holder.setText(R.id.tv_gname, "")
+                holder.getView<TextView>(R.id.tv_gdes).text = ""
                 t.orderDetail?.firstOrNull()?.let {
                     holder.setText(R.id.tv_gname, getEmptyString(it.gname))
                     holder.setText(R.id.tv_gOrderMoneyShifu, Utils.Decimal1(it.gOrderMoney.toString()))

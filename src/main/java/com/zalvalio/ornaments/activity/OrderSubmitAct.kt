@@ -459,7 +459,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     var list: ArrayList<ListDataEntity.DataDTO.ListDTO> = arrayListOf()
 
                     if (result.code == 0) {
-                        list = result.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                        list = (result.data?.list ?: list) as ArrayList<ListDataEntity.DataDTO.ListDTO>
                         if (!TextUtils.isEmpty(couponCode)) {
                             for (bean in list) {
                                 if (couponCode == bean.ocode) {

@@ -321,7 +321,7 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
             // 0.
             if ("1".equals(balanceDeduction)) {
                 //抵扣价格
-                 subtract = BigDecimal(goutPrice).subtract(
+                 subtract = BigDecimal(if (!TextUtils.isEmpty(goutPrice)) goutPrice else "0").subtract(
                     BigDecimal(
                         DecimalUtil.getPayablePrice(
                             BigDecimal(if (!TextUtils.isEmpty(goutPrice)) goutPrice else "0"),
@@ -394,7 +394,7 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
                      setPrice()
                      var subtract = 0.00
                      if ("1" == code) {
-                         subtract = BigDecimal(goutPrice).subtract(
+                         subtract = BigDecimal(if (!TextUtils.isEmpty(goutPrice)) goutPrice else "0").subtract(
                              BigDecimal(
                                  DecimalUtil.getPayablePrice(
                                      BigDecimal(if (!TextUtils.isEmpty(goutPrice)) goutPrice else "0"),

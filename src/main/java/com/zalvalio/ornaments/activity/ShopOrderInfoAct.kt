@@ -207,14 +207,14 @@ class ShopOrderInfoAct :
                     } catch (e: Exception) {
                         getEmptyString(this?.userMobile2)
                     }
-                    gimg = this.orderDetail?.get(0)?.gimg ?: ""
+                    gimg = this.orderDetail?.firstOrNull()?.gimg ?: ""
                     // The logistics row passes the order number and first item image to the
                     // tracking screen. The row is hidden just below and shown again only for
                     // statuses that have shipped.
                     viewBinding.linWl.setOnClickListener {
                         val bundle = Bundle()
                         bundle.putString("orderNo", this.orderNo)
-                        bundle.putString("pic", (this.orderDetail?.get(0)?.gimg?:""))
+                        bundle.putString("pic", (this.orderDetail?.firstOrNull()?.gimg?:""))
                         startActivity(LogisticsAct::class.java, bundle)
                     }
                     viewBinding.tvUserName2.text = "${getEmptyString(this?.userName2)}   $s"

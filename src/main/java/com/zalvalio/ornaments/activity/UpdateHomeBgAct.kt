@@ -2,8 +2,8 @@
  * Lets the user view and replace their home background image. doBusiness wires the click handlers,
  * observes upload results and calls personalInfo, which fills userCode, viewCode and the current
  * image. Tapping the confirm button checks permissions and then opens the picker. Both the picker
- * callback and a successful upload result set userImg, show it and call save. save sends userImg
- * and viewCode, so viewCode keeps its initial value if personal info has not yet arrived.
+ * callback and a successful upload result set userImg, show it and call save. save sends userImg,
+ * and viewCode once personal info has filled it, so an empty viewCode is never saved.
  */
 package com.zalvalio.ornaments.activity
 
@@ -139,7 +139,7 @@ class UpdateHomeBgAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateH
             showProgress()
             val body = SaveBody()
             body.homeBackground = userImg
-            body.viewCode = viewCode
+            if (viewCode.isNotEmpty()) body.viewCode = viewCode
             val result = viewModel.save(body)
             dismissProgress()
             // Any non-zero code counts as failure and shows its message as an error.

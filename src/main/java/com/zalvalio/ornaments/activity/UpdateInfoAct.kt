@@ -59,6 +59,10 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
     override fun widgetClick(v: View?) {
         when (v?.id) {
             R.id.lin_head -> {
+                if (!infoLoaded) {
+                    personalInfo()
+                    return
+                }
                 // Passes a snapshot of every current field, serialized under "body", so the head
                 // screen receives the whole profile and not only the avatar.
                 val body = SaveBody()

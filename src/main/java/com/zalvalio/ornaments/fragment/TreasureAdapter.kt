@@ -108,6 +108,7 @@ open class TreasureAdapter(
         //收藏
         val ivStar=holder.getView<ImageView>(R.id.iv_star)
         ivStar.setImageResource(if ("1" == t.isFav)  R.drawable.ic_star_sel else R.drawable.ic_star_nor)
+        ivStar.tag = t
         val linStar=holder.getView<LinearLayout>(R.id.lin_star)
         linStar.setOnClickListener(){
             //判断登录(token)

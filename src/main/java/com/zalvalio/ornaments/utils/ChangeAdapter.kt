@@ -97,6 +97,7 @@ class ChangeAdapter(
         holder.setText(R.id.tv_favNums, (if (t.favNums >= 0) t.favNums else 0).toString())
         holder.getView<ImageView>(R.id.iv_star)
             .setImageResource(if ("1" == t.isFav) R.drawable.ic_star_sel else R.drawable.ic_star_nor)
+        holder.getView<ImageView>(R.id.iv_star).tag = t
         holder.setText(R.id.tv_viewCount, t.viewCount.toString())
         holder.setText(R.id.tv_userName, Utils.getEmptyString(t.userName))
         GlideUtils.load(mContext, t.userHeader, holder.getView<ImageView>(R.id.img_head))

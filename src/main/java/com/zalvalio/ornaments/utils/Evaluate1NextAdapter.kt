@@ -53,6 +53,7 @@ class Evaluate1NextAdapter(
         holder.setText(R.id.tv_likeNums, t.likeNums.toString())
         (holder.getView(R.id.iv_zan) as ImageView).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
 
+        (holder.getView(R.id.lin_like) as LinearLayout).tag = t
         (holder.getView(R.id.lin_like) as LinearLayout).setOnClickListener {
             // One-shot scope for the like request, cancelled once the result is handled
             val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
@@ -71,13 +72,14 @@ class Evaluate1NextAdapter(
                     // shows the new state; for example, isLike "0" with likeNums 4 becomes "1"
                     // with 5.
                     t.isLike = if ("1" == t.isLike) "0" else "1"
-                    (holder.getView(R.id.iv_zan) as ImageView).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
+                    val stillBound = holder.getView<LinearLayout>(R.id.lin_like).tag === t
+                    if (stillBound) (holder.getView(R.id.iv_zan) as ImageView).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
                     if ("1" == t.isLike) {
                         ++t.likeNums
                     } else {
                         --t.likeNums
                     }
-                    holder.setText(R.id.tv_likeNums, t.likeNums.toString())
+                    if (stillBound) holder.setText(R.id.tv_likeNums, t.likeNums.toString())
                 } else {
                     // On a non-zero code the item is left unchanged and the server's message is
                     // shown instead.

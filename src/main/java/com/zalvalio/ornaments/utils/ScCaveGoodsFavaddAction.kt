@@ -1,7 +1,7 @@
 /*
  * Toggles an item's favorite state. It shows progress, sends the gcode through
  * scCaveGoodsFavaddApiCall on IO, then on code 0 flips isFav, updates the star icon and count in
- * the holder and calls onCollect; otherwise it toasts the server message. The passed scope is
+ * the holder while it is still bound to t, and calls onCollect; otherwise it toasts the server message. The passed scope is
  * cancelled either way.
  */
 package com.zalvalio.ornaments.utils
@@ -35,13 +35,14 @@ suspend fun scCaveGoodsFavaddAction(
         // Only "1" counts as favorited, so any other value flips to "1": with "0" and favNums 5,
         // the result is "1" and 6.
         t.isFav = if ("1" == t.isFav) "0" else "1"
-        holder.getView<ImageView>(R.id.iv_star)
+        val stillBound = holder.getView<ImageView>(R.id.iv_star).tag === t
+        if (stillBound) holder.getView<ImageView>(R.id.iv_star)
             .setImageResource(if ("1" == t.isFav) R.drawable.ic_star_sel else R.drawable.ic_star_nor)
         if ("1" == t.isFav)
             t.favNums++
         else
             t.favNums--
-        holder.setText(R.id.tv_favNums, if (t.favNums < 0) 0.toString() else t.favNums.toString())
+        if (stillBound) holder.setText(R.id.tv_favNums, if (t.favNums < 0) 0.toString() else t.favNums.toString())
         onCollect?.invoke()
     } else {
         AdapterUtil.toast(mContext!!, response.msg)
