@@ -1,5 +1,6 @@
 package com.zalvalio.ornaments.activity
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +46,7 @@ class PurchaseExchangeReviewTest {
         info.tap(R.id.tv_info)
         popup().tap(R.id.tv_save)
         app.runUntil { action(R.id.tv_left) == "评价" }
+        assertEquals("the button bar stays after the silent reload", View.VISIBLE, info.findViewById<View>(R.id.fl_b)!!.visibility)
         info.tap(R.id.tv_left)
         val review = app.follow(info, EvaluateAct::class.java)
 
