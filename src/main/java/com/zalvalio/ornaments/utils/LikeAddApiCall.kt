@@ -1,7 +1,7 @@
 /*
  * Sends the like-add request so that callers always get a ResponseResult instead of an exception.
  * After a 200 ms suspendable pause it calls the API; any throwable is logged and turned into code
- * -1 with a message chosen by the exception type.
+ * -1 with a message chosen by the exception type; only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.utils
 

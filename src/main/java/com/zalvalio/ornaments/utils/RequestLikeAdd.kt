@@ -1,7 +1,7 @@
 /*
  * Waits 200 ms, then sends a like request and returns the server's result. If the call throws, it
- * returns a code -1 result with a message instead. It never switches dispatcher, so it runs in
- * whatever context the caller uses.
+ * rethrows cancellation and otherwise returns a code -1 result with a message instead. It never
+ * switches dispatcher, so it runs in whatever context the caller uses.
  */
 package com.zalvalio.ornaments.utils
 

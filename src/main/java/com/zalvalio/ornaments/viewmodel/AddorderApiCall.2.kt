@@ -1,6 +1,6 @@
 /*
  * Sends an add-order request and turns any thrown error into a failed result with code -1, so
- * callers always get a ResponseResult instead of an exception.
+ * callers always get a ResponseResult instead of an exception, unless they are cancelled.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,6 @@
 /*
  * Fetches shop data for an order code and turns any failure into a ResponseResult with code -1 and
- * a short message chosen by exception type, never rethrowing.
+ * a short message chosen by exception type, rethrowing only cancellation.
  */
 package com.zalvalio.ornaments.viewmodel
 

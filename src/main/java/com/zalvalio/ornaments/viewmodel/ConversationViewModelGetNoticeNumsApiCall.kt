@@ -1,7 +1,7 @@
 /*
  * Fetches the notice counts from the remote API and never lets a failure escape: any exception
  * becomes a ResponseResult with code -1 and a message, so callers check the code instead of
- * catching.
+ * catching. Only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,7 @@
 /*
  * Loads one page of list entries for a conversation screen through mongolist1. A failure of any
- * kind is logged and returned as a ResponseResult with code -1, never thrown.
+ * kind is logged and returned as a ResponseResult with code -1, never thrown;
+ * only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

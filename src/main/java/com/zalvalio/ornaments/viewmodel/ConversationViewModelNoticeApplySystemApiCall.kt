@@ -1,7 +1,7 @@
 /*
  * Requests one page of system apply notices for a user through noticeapplysystem. Failures are
  * logged and mapped to a ResponseResult with code -1 and a fixed or exception message, so the
- * caller always gets a result object.
+ * caller always gets a result object unless it is cancelled.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,7 @@
 /*
  * Fetches the current user's personal info through personalInfo. On failure it logs the message
- * and returns a ResponseResult with code -1, so the caller never has to catch.
+ * and returns a ResponseResult with code -1, so the caller never has to catch; only cancellation
+ * is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -44,7 +44,7 @@ suspend fun createPosterApi(
 
 /**
  * Asks HttpUtils.tocApi to create a poster from a QR code URL, user code and type, turning any
- * thrown error into a ResponseResult with code -1 instead of rethrowing.
+ * thrown error but cancellation into a ResponseResult with code -1 instead of rethrowing.
  */
 suspend fun createPosterApi(qrCodeUrl: String, userCode: String, type: String): ResponseResult<Any> {
     return try {

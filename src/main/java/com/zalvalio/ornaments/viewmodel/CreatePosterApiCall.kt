@@ -1,7 +1,7 @@
 /*
  * Asks HttpUtils.tocApi.createPoster for a poster from a QR code URL and type, and turns any
  * thrown error into a ResponseResult with code -1, so callers always get a result object and never
- * an exception.
+ * an exception, unless they are cancelled.
  */
 package com.zalvalio.ornaments.viewmodel
 

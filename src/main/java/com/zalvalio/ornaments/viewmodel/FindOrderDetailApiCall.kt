@@ -1,6 +1,6 @@
 /*
  * Fetches an order's detail by its code through HttpUtils.tocApi and maps any thrown error to a
- * ResponseResult with code -1 instead of rethrowing.
+ * ResponseResult with code -1 instead of rethrowing; only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,6 @@
 /*
  * Fetches view-text data for a code through the shared HTTP client and always returns a
- * ResponseResult, turning any thrown failure into code -1 with a message.
+ * ResponseResult unless cancelled, turning any thrown failure into code -1 with a message.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.personalInfoApiCall(): ResponseResult<PersonalInfoEnt
 
 /**
  * Loads the current user's personal info through tocApi, turning any failure into a ResponseResult
- * with code -1 instead of throwing.
+ * with code -1 instead of throwing; only cancellation is rethrown.
  */
 internal suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
     try {

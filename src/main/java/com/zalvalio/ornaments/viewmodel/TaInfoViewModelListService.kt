@@ -1,7 +1,7 @@
 /*
  * Requests one page of services for a user code from HttpUtils.tocApi, passing pageNum and
  * pageSize straight through, and wraps failures in a ResponseResult with code -1 so network errors
- * never reach the caller as exceptions.
+ * never reach the caller as exceptions; only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

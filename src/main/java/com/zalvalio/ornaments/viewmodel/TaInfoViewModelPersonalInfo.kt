@@ -31,8 +31,8 @@ suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
             is SocketException -> return ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> return ResponseResult(-1, "响应超时")
         }
-        // Reached only when none of the branches above matched; the exception's own message is
-        // passed into the result.
+        // Reached only when none of the branches above matched; the exception's own message (or
+        // its description when it has none) is passed into the result.
         return ResponseResult(-1, e.message ?: e.toString())
     }
 }

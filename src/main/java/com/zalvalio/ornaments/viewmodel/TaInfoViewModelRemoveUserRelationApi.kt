@@ -1,7 +1,7 @@
 /*
  * Calls the removeUserRelation endpoint with the body's user code and passes the server's result
- * straight back. Failures never propagate: each one is logged and mapped to code -1, with a
- * message chosen by exception type.
+ * straight back. Failures but cancellation never propagate: each one is logged and mapped to code
+ * -1, with a message chosen by exception type.
  */
 package com.zalvalio.ornaments.viewmodel
 

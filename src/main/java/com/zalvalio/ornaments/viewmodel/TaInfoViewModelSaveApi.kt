@@ -18,8 +18,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CancellationException
 
 /**
- * Callers get a result in every case. A failed call yields a result built from only code -1 and a
- * message.
+ * Callers get a result in every case except cancellation, which is rethrown. A failed call yields
+ * a result built from only code -1 and a message.
  */
 suspend fun saveApi(body: SaveBody): ResponseResult<BaseEntity> {
     return try {

@@ -99,7 +99,8 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
 
                     else -> {
                         // Any other throwable, such as a parse failure, passes its own message
-                        // through as the result message with code -1.
+                        // (or its description when it has none) through as the result message
+                        // with code -1.
                         ResponseResult(-1, e.message ?: e.toString())
                     }
                 }

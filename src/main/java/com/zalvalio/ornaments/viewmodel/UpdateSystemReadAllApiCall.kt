@@ -1,7 +1,7 @@
 /*
  * Marks all system messages read through HttpUtils.tocApi.updateSystemReadAll. A failure is never
  * thrown out but comes back as code -1 with a message, so callers check the code rather than
- * catch.
+ * catch. Only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -39,7 +39,8 @@ suspend fun updateSystemReadAllApiCall(body: GroupeditBody): ResponseResult<Any?
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                // Any other error passes its own message text through as the result message.
+                // Any other error passes its own message text (or its description when it has none)
+                // through as the result message.
                 ResponseResult(-1, e.message ?: e.toString())
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Sends the system-message read update through HttpUtils.tocApi and returns its ResponseResult.
  * Any thrown error is turned into a ResponseResult with code -1 and a short message, so the error
- * never escapes to the caller.
+ * never escapes to the caller; only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,6 @@
 /*
  * Fetches personal info for the given userCode through the HttpUtils API client. Failures are
- * wrapped in a ResponseResult with code -1 instead of being thrown.
+ * wrapped in a ResponseResult with code -1 instead of being thrown; only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,7 @@
 /*
  * Loads one page of address log entries for a goods code and log type, and turns any thrown error
- * into a ResponseResult with code -1, so callers always get a result instead of an exception.
+ * into a ResponseResult with code -1, so callers always get a result instead of an exception
+ * unless they are cancelled.
  */
 package com.zalvalio.ornaments.viewmodel
 

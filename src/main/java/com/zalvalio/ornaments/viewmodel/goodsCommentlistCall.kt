@@ -1,6 +1,6 @@
 /*
  * Fetches the comment list for an order code and always returns a ResponseResult, mapping
- * exceptions to code -1 so that callers check the code instead of catching.
+ * exceptions but cancellation to code -1 so that callers check the code instead of catching.
  */
 package com.zalvalio.ornaments.viewmodel
 

@@ -1,6 +1,7 @@
 /*
  * Sends an order money detail request and always hands back a ResponseResult: the server's own
- * result on success, or one with code -1 and a message based on the exception on any failure.
+ * result on success, or one with code -1 and a message based on the exception on any failure;
+ * only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 

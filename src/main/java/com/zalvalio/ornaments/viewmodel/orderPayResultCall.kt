@@ -1,6 +1,6 @@
 /*
  * Asks the server for the payment result of one order code and never lets a thrown error escape:
- * every failure becomes a ResponseResult with code -1.
+ * every failure becomes a ResponseResult with code -1, and only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 
