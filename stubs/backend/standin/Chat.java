@@ -3,7 +3,7 @@
  * forwards each text frame, unchanged, to the sockets of the user named in its "to" and echoes
  * nothing back; heartbeats (type "heart", to "server") stop here. Relayed frames, the cards sent
  * over HTTP and paid red packets are kept for the history (mongolist), the conversation list
- * (friendlist) and the unread counts (getNoticeNums). The frames are those of shared/docs/jobs-chat.md.
+ * (friendlist) and the unread counts (getNoticeNums).
  */
 package standin;
 

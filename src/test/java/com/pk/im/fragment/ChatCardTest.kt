@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** chat J13, J14, J15, J16: collection-item, service and order cards in the chat. */
+/** Collection-item, service and order cards in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatCardTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** chat J5, J6, J10, J12: the 1:1 chat's history, sending a text, live frames through the relay, opening a picture or video. */
+/** The 1:1 chat's history, sending a text, live frames through the relay, opening a picture or video. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** chat J7, J8, J9: a picture, a voice message and a video sent from the picker's or recorder's result with a real file. */
+/** A picture, a voice message and a video sent from the picker's or recorder's result with a real file. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMediaTest {
     @get:Rule

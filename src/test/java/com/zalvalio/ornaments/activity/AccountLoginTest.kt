@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** shell J8–J10, J12–J15: the ways in from the login screen — third-party hand-offs, password, register, bind phone, reset. */
+/** The ways in from the login screen — third-party hand-offs, password, register, bind phone, reset. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
     @get:Rule
@@ -44,7 +44,7 @@ class AccountLoginTest {
     private fun mobileOf(token: String) =
         app.call("api/frame/scFrameUserVip/personalInfo", token = token).asJsonObject["userMobile"].asString
 
-    /** J8: WeChat login hands off to WeChat, which this device lacks. */
+    /** WeChat login hands off to WeChat, which this device lacks. */
     @Test
     fun weChatLoginAnswersNotInstalled() {
         loginScreen().tap(R.id.lin_wx)
@@ -52,7 +52,7 @@ class AccountLoginTest {
         assertEquals("", HttpUtils.TOKEN)
     }
 
-    /** J9: QQ login hands off to QQ; its "not installed" answer reaches the app's login listener. */
+    /** QQ login hands off to QQ; its "not installed" answer reaches the app's login listener. */
     @Test
     fun qqLoginGetsTheNotInstalledAnswer() {
         loginScreen().tap(R.id.lin_qq)
@@ -61,7 +61,7 @@ class AccountLoginTest {
         assertEquals("", HttpUtils.TOKEN)
     }
 
-    /** J10: the Douyin request names the app's entry screen; the user Douyin hands back goes to the server's Douyin login. */
+    /** The Douyin request names the app's entry screen; the user Douyin hands back goes to the server's Douyin login. */
     @Test
     fun douyinLoginAsksForTheUserAndPostsWhatComesBack() {
         loginScreen().tap(R.id.lin_Tiktok)
@@ -79,7 +79,7 @@ class AccountLoginTest {
         assertEquals("the stand-in has no third-party login", "", HttpUtils.TOKEN)
     }
 
-    /** J12: password login from the SMS login screen's link. */
+    /** Password login from the SMS login screen's link. */
     @Test
     fun passwordLogin() {
         val (token, _) = app.user("13800000041")
@@ -101,7 +101,7 @@ class AccountLoginTest {
         assertEquals("13800000041", mobileOf(HttpUtils.TOKEN))
     }
 
-    /** J13: registering from the SMS login screen's link; the new account then logs in with its password. */
+    /** Registering from the SMS login screen's link; the new account then logs in with its password. */
     @Test
     fun registerAnAccount() {
         val phoneLogin = loginScreen()
@@ -120,7 +120,7 @@ class AccountLoginTest {
         assertEquals("13800000131", mobileOf(token))
     }
 
-    /** J14: binding a phone after a third-party login that came back without a token posts that identity with the phone. */
+    /** Binding a phone after a third-party login that came back without a token posts that identity with the phone. */
     @Test
     fun bindPhonePostsTheThirdPartyIdentity() {
         // What LoginPhoneAct hands on when the server's Douyin login answers no token.
@@ -148,7 +148,7 @@ class AccountLoginTest {
         assertFalse(act.isFinishing)
     }
 
-    /** J15: a forgotten password is reset with the SMS code from the password login screen; the account then logs in with it. */
+    /** A forgotten password is reset with the SMS code from the password login screen; the account then logs in with it. */
     @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
         app.user("13800000051")

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** shell J5, J6: what reaches the main screen from outside — a chat message through the relay, an opened push notification. */
+/** What reaches the main screen from outside — a chat message through the relay, an opened push notification. */
 @RunWith(RobolectricTestRunner::class)
 class AccountNoticeTest {
     @get:Rule
@@ -27,7 +27,7 @@ class AccountNoticeTest {
 
     private val application get() = RuntimeEnvironment.getApplication()
 
-    /** J5: the main screen keeps the chat socket; a new message raises the unread badge and the floating notice. */
+    /** The main screen keeps the chat socket; a new message raises the unread badge and the floating notice. */
     @Test
     fun chatMessageRaisesTheBadgeAndTheFloatingNotice() {
         val me = app.login("13800000021")
@@ -53,7 +53,7 @@ class AccountNoticeTest {
         socket.close(1000, "")
     }
 
-    /** J6: an opened notification reaches MainAct as launch extras when it isn't running, as a PushEvent when it is. */
+    /** An opened notification reaches MainAct as launch extras when it isn't running, as a PushEvent when it is. */
     @Test
     fun openedPushNotificationOpensItsScreen() {
         SharePrefStepUtil.saveString(application, "Guide", "1")

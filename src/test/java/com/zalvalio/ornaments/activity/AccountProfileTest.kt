@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** shell J16–J22: the signed-in user's account — log out, cancel it, profile, avatar, phone, background, password. */
+/** The signed-in user's account — log out, cancel it, profile, avatar, phone, background, password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileTest {
     @get:Rule
@@ -84,7 +84,7 @@ class AccountProfileTest {
 
     private fun fetch(url: String): ByteArray = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
 
-    /** J16: logging out from the Mine tab ends the session on the server too; "再想想" keeps it. */
+    /** Logging out from the Mine tab ends the session on the server too; "再想想" keeps it. */
     @Test
     fun logOutFromTheMineTab() {
         val (_, mine) = mine("13800000071")
@@ -100,7 +100,7 @@ class AccountProfileTest {
         assertEquals(501, app.reply("api/frame/scFrameUserVip/personalInfo", token = token)["code"].asInt)
     }
 
-    /** J17: cancelling the account from Settings, after ticking the notice, removes it; the phone then starts a new account. */
+    /** Cancelling the account from Settings, after ticking the notice, removes it; the phone then starts a new account. */
     @Test
     fun cancelTheAccountFromSettings() {
         val settings = settings("13800000072")
@@ -118,7 +118,7 @@ class AccountProfileTest {
         assertNotEquals(userCode, app.user("13800000072").second)
     }
 
-    /** J18: nickname, age and sex edited on the profile screen are saved; an empty nickname is refused. */
+    /** Nickname, age and sex edited on the profile screen are saved; an empty nickname is refused. */
     @Test
     fun editNicknameAgeAndSex() {
         val info = profile("13800000081")
@@ -140,7 +140,7 @@ class AccountProfileTest {
         assertEquals(listOf("藏友小李", "35", "女"), listOf(R.id.tv_name, R.id.tv_age, R.id.tv_sex).map { info.findViewById<TextView>(it)!!.text.toString() })
     }
 
-    /** J19: the avatar picked in the album is uploaded and saved as the user's head picture. */
+    /** The avatar picked in the album is uploaded and saved as the user's head picture. */
     @Test
     fun changeAvatar() {
         val info = profile("13800000091")
@@ -151,7 +151,7 @@ class AccountProfileTest {
         assertArrayEquals(picked.readBytes(), fetch(me()["userHeader"].asString))
     }
 
-    /** J20: the bound phone changes to a new number proved by its SMS code. */
+    /** The bound phone changes to a new number proved by its SMS code. */
     @Test
     fun changeBoundPhone() {
         val info = profile("13800000101")
@@ -169,7 +169,7 @@ class AccountProfileTest {
         assertEquals("13800000102", me()["userMobile"].asString)
     }
 
-    /** J21: the home-page background picked in the album is uploaded and saved. */
+    /** The home-page background picked in the album is uploaded and saved. */
     @Test
     fun changeHomeBackground() {
         val info = profile("13800000111")
@@ -180,7 +180,7 @@ class AccountProfileTest {
         assertArrayEquals(picked.readBytes(), fetch(me()["homeBackground"].asString))
     }
 
-    /** J22: Settings sets a first password, then changes it with the old one; the account logs in with the new one. */
+    /** Settings sets a first password, then changes it with the old one; the account logs in with the new one. */
     @Test
     fun setThenChangePasswordFromSettings() {
         val settings = settings("13800000121")

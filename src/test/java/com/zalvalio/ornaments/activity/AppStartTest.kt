@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * shell J1–J4, the app's start, served by the stand-ins on this machine (the build's app.host), printing what
+ * The app's start, served by the stand-ins on this machine (the build's app.host), printing what
  * each screen shows. `mvn -B test -Dtest=AppStartTest` is the README's start command.
  * First launch: the consent popup after 2 s, agreeing leads to the guide, then the main screen
  * with its five tabs. A later launch goes straight to the main screen.
@@ -73,7 +73,7 @@ class AppStartTest {
         guide.tap(R.id.tv_into)
         val main = app.follow(guide, MainAct::class.java)
 
-        // J4: each tab has its word and its icon; 首页, shown from the start, has its selected icon, as the chosen one does.
+        // Each tab has its word and its icon; 首页, shown from the start, has its selected icon, as the chosen one does.
         val tabs = listOf(R.id.lin_tab_main, R.id.lin_bzk_near, R.id.lin_hz_near, R.id.lin_jf_near, R.id.lin_tab_mine)
         val bar = main.viewBinding
         assertEquals(listOf("首页", "宝藏库", "换藏", "积分", "我的"),
@@ -98,7 +98,7 @@ class AppStartTest {
         println("[StartPageAct, second launch] -> MainAct")
     }
 
-    /** J2: the consent popup's 《隐私政策》 opens the policy text the server keeps under its code. */
+    /** The consent popup's 《隐私政策》 opens the policy text the server keeps under its code. */
     @Test
     fun consentPopupOpensThePrivacyPolicy() {
         val (token, _) = app.user("13900000002")
@@ -116,7 +116,7 @@ class AppStartTest {
         assertTrue("the consent popup stays for the answer", popup()!!.isShowing)
     }
 
-    /** J3: the main screen's step guide shows four sample pictures, each its own colour, steps through and stays done. */
+    /** The main screen's step guide shows four sample pictures, each its own colour, steps through and stays done. */
     @Test
     fun homeGuideStepsThroughOnceWithFourDistinctSamples() {
         val main = app.start(MainAct::class.java)
@@ -140,7 +140,7 @@ class AppStartTest {
         assertEquals(null, app.start(MainAct::class.java).findViewById<View>(R.id.constraint_step))
     }
 
-    /** J4: the message button asks a logged-out user to log in; a stored session the server no longer knows is reported. */
+    /** The message button asks a logged-out user to log in; a stored session the server no longer knows is reported. */
     @Test
     fun messageButtonAndExpiredSession() {
         SharePrefStepUtil.saveString(RuntimeEnvironment.getApplication(), "Guide", "1")

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** chat J4, J20, J21, J28: opening a chat from a profile, and the chat's title bar and avatars. */
+/** Opening a chat from a profile, and the chat's title bar and avatars. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** chat J22-J26: friends by kind, searching users, friend applications, following and fans, a profile's social actions. */
+/** Friends by kind, searching users, friend applications, following and fans, a profile's social actions. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFriendsTest {
     @get:Rule

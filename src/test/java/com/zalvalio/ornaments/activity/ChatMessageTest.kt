@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** chat J1, J2, J3, J11: the message centre from the main screen's message button, its notices, deleting, the floating notice. */
+/** The message centre from the main screen's message button, its notices, deleting, the floating notice. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.paid
 
-/** chat J17, J18: sending a red packet from the chat's more panel (Alipay, then WeChat); opening one in the chat. */
+/** Sending a red packet from the chat's more panel (Alipay, then WeChat); opening one in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRedPacketTest {
     @get:Rule

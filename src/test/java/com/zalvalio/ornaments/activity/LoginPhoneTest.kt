@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shell J7: log in with phone and SMS code; the token is kept where the app and the chat read it. */
+/** Log in with phone and SMS code; the token is kept where the app and the chat read it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPhoneTest {
     @get:Rule

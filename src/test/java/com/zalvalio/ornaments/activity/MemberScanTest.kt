@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** service X1: scanning a user's QR code from the gallery sends them a friend request. */
+/** Scanning a user's QR code from the gallery sends them a friend request. */
 @RunWith(RobolectricTestRunner::class)
 class MemberScanTest {
     @get:Rule

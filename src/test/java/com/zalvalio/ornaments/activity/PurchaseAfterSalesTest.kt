@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.paid
 
-/** shop 32–36: after-sales on an order: applying, the refund's progress, the case, the seller's answer, adding to it. */
+/** After-sales on an order: applying, the refund's progress, the case, the seller's answer, adding to it. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseAfterSalesTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 21: authorize a helper to manage my items (Mine → 授权整理), and take the grant back. */
+/** Authorize a helper to manage my items (Mine → 授权整理), and take the grant back. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseAuthTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.paid
 
-/** shop 38: review an exchange order once it is received (Mine → 换藏订单 → the order → 评价). */
+/** Review an exchange order once it is received (Mine → 换藏订单 → the order → 评价). */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseExchangeReviewTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import standin.paid
 
-/** shop 27–30, 39: my shop orders (Mine → 文创订单), an order's page, paying it, its parcel, reviewing it. */
+/** My shop orders (Mine → 文创订单), an order's page, paying it, its parcel, reviewing it. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
     @get:Rule

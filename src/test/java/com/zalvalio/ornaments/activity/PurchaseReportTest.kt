@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 40: report a user from their page (更多 → 举报). */
+/** Report a user from their page (更多 → 举报). */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseReportTest {
     @get:Rule

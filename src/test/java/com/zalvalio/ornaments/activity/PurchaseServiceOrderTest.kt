@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.paid
 
-/** shop 25–26: order a user's service from their page and pay, and the "order placed" page. */
+/** Order a user's service from their page and pay, and the "order placed" page. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseServiceOrderTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 31: the seller ships a paid service order (Mine → 服务订单 → the order → 去发货). */
+/** The seller ships a paid service order (Mine → 服务订单 → the order → 去发货). */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseShipTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** shop 22–24: a shop product, the cart (GoodstInfoAct's cart button), submitting the order up to the payment hand-off. */
+/** A shop product, the cart (GoodstInfoAct's cart button), submitting the order up to the payment hand-off. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseShopTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** service S1, S2: my services from the Mine screen's "服务项目" tile: add, list, edit, delete. */
+/** My services from the Mine screen's "服务项目" tile: add, list, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceItemTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import standin.paid
 
-/** service S3–S10: service orders, from the Mine screen's tiles to the order's own screen. */
+/** Service orders, from the Mine screen's tiles to the order's own screen. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrderTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** shell J23–J26: the Settings rows, Settings opened from the Mine tab, logged in through the app. */
+/** The Settings rows, Settings opened from the Mine tab, logged in through the app. */
 @RunWith(RobolectricTestRunner::class)
 class ShellSettingsTest {
     @get:Rule

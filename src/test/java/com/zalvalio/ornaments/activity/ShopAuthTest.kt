@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 19-20: apply for real-name verification, then see how the review stands. */
+/** Apply for real-name verification, then see how the review stands. */
 @RunWith(RobolectricTestRunner::class)
 class ShopAuthTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** shop 4-12: an item's detail, mine or another user's, and what its screens do. */
+/** An item's detail, mine or another user's, and what its screens do. */
 @RunWith(RobolectricTestRunner::class)
 class ShopItemInfoTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** shop 1-3: add an item from the home tab, edit and delete it, make it public or private. */
+/** Add an item from the home tab, edit and delete it, make it public or private. */
 @RunWith(RobolectricTestRunner::class)
 class ShopItemTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Steps the shop job tests share (shop 1-20): admin data, the picker's hand-off, popups, list rows.
+// Steps the shop job tests share: admin data, the picker's hand-off, popups, list rows.
 
 /** Admin-side data, posted to the stand-in by an admin account. */
 fun AppRule.seed(path: String, body: String) = call(path, body, user("13900000000").first)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 15-16: a user's home page: mine with my signature, and another user's with its social actions. */
+/** A user's home page: mine with my signature, and another user's with its social actions. */
 @RunWith(RobolectricTestRunner::class)
 class ShopUserPageTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shop 17-18: my vaults from Mine: list them, set the default, delete one, add and edit one. */
+/** My vaults from Mine: list them, set the default, delete one, add and edit one. */
 @RunWith(RobolectricTestRunner::class)
 class ShopVaultTest {
     @get:Rule

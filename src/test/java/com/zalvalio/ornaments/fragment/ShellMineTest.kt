@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** shell J27–J32 on the Mine tab: its tiles and buttons, logged in through the app. */
+/** The Mine tab: its tiles and buttons, logged in through the app. */
 @RunWith(RobolectricTestRunner::class)
 class ShellMineTest {
     @get:Rule

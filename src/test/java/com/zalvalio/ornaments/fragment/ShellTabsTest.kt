@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import razerdp.basepopup.BasePopupUnsafe
 
-/** shell J33–J35, J41, J42: the home, exchange and points tabs, and the photo and voice searches. */
+/** The home, exchange and points tabs, and the photo and voice searches. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTabsTest {
     @get:Rule

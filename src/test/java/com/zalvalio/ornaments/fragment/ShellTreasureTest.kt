@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** shell J36–J40 on the treasury tab: browsing by category and search, adding, publishing, pinning, favourites, deleting. */
+/** The treasury tab: browsing by category and search, adding, publishing, pinning, favourites, deleting. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTreasureTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** shell J43–J46: sharing from the detail screens (to WeChat, to a friend in the app) and the goods H5 page. */
+/** Sharing from the detail screens (to WeChat, to a friend in the app) and the goods H5 page. */
 @RunWith(RobolectricTestRunner::class)
 class ShellShareTest {
     @get:Rule
