@@ -39,7 +39,7 @@ def copy_sources():
             shutil.copy2(os.path.join(root, name), os.path.join(dest, rel))
 
 
-FIXES = [  # aapt 1 and the API 29 framework res: see shared notes, part 2
+FIXES = [  # rewrites of the AARs' values/ that aapt 1 with the API 29 framework res refuses as they are
     (re.compile(r'<id name="([^"]+)"\s*/>'), r'<item type="id" name="\1"/>'),
     (re.compile(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>'), r'<attr name="\1"/>'),
     (re.compile(r'<attr name="(android:[^"]+)" format="[^"]*"\s*/>'), r'<attr name="\1"/>'),

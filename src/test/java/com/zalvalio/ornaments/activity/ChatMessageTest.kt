@@ -44,10 +44,10 @@ class ChatMessageTest {
         main.touch(R.id.layout_message)
         assertNull("no message centre before logging in", shadowOf(main).nextStartedActivity)
 
-        val (main1, me) = app.mainLoggedIn("13800000101")
+        val (loggedIn, me) = app.mainLoggedIn("13800000101")
         ChatRelay(app, other).apply { say(me, "hello there"); say(me, "are you in?") }
-        main1.touch(R.id.layout_message)
-        val centre = app.follow(main1, MyMessageAct::class.java)
+        loggedIn.touch(R.id.layout_message)
+        val centre = app.follow(loggedIn, MyMessageAct::class.java)
         centre.rows(1)
         val row = centre.list().row(0)
         assertEquals("用户0102", row.text(R.id.tv_title))

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 private fun listIn(view: View): ListView? = view as? ListView
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
-/** service A1–A5, M3: the Mine screen's agent entry, applying, the agent's dashboard, benefits, details and members. */
+/** The Mine screen's agent entry, applying, the agent's dashboard, benefits, details and members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MemberAgentTest {

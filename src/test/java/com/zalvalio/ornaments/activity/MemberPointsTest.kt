@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** service P1–P6: points from the Mine screen's sign-in, the points mall and a pinned item. */
+/** Points from the Mine screen's sign-in, the points mall and a pinned item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MemberPointsTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** service M1, M2: opening VIP from the Mine screen and its purchase history. */
+/** Opening VIP from the Mine screen and its purchase history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MemberVipTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** service C1, W1–W3: my coupons, the wallet's balance and records, withdrawing to Alipay, a WeChat transfer. */
+/** My coupons, the wallet's balance and records, withdrawing to Alipay, a WeChat transfer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MemberWalletTest {
@@ -76,10 +76,10 @@ class MemberWalletTest {
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is TreasureFragment)
         val again = app.mainTab(R.id.lin_tab_mine)
         again.tapText("优惠券")
-        val coupons2 = app.follow(again, MyCouponAct::class.java)
-        app.runUntil { coupons2.shows("满减券") }
-        coupons2.row("满减券").tapText("去使用")
-        app.runUntil { coupons2.isFinishing }
+        val couponsAgain = app.follow(again, MyCouponAct::class.java)
+        app.runUntil { couponsAgain.shows("满减券") }
+        couponsAgain.row("满减券").tapText("去使用")
+        app.runUntil { couponsAgain.isFinishing }
         assertTrue(again.supportFragmentManager.fragments.single { it.isVisible } is IntegralFragment)
     }
 

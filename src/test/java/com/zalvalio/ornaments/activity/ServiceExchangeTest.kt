@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.paid
 
-/** service E1–E8: exchange (换藏) orders between the app's user and another user acting straight against the stand-in. */
+/** Exchange (换藏) orders between the app's user and another user acting straight against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceExchangeTest {
     @get:Rule
