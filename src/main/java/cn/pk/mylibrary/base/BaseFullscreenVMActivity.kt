@@ -29,7 +29,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import cn.pk.mylibrary.R
 import cn.pk.mylibrary.dialog.ProgressDialog
@@ -54,7 +53,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
      * returns for this activity.
      */
     val viewModel: VM by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(ClassUtil.getViewModel(this))
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(ClassUtil.getViewModel(this))
     }
 
     abstract fun doBusiness(mContext: Context?)

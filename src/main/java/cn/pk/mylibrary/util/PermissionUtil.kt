@@ -67,7 +67,7 @@ object PermissionUtil {
                 // Runtime grant present but all-files access absent: only the all-files prompt is
                 // needed, so the runtime request flow below is skipped.
                 if (!Environment.isExternalStorageManager() && hasPermissions) {
-                    isExternalStorageManagerRecord(activity)//安卓11以上
+                    requestAllFilesAccessForRecord(activity)//安卓11以上
                     return false
                 } else if (Environment.isExternalStorageManager() && hasPermissions) {
                     false
@@ -194,7 +194,7 @@ object PermissionUtil {
     /**
      * Same flow as record, but for camera, write and read storage, with its own "asked before"
      * flag key. When only all-files access is missing, the no-message overload of
-     * isExternalStorageManager is used, so the popup shows its own default text.
+     * requestAllFilesAccess is used, so the popup shows its own default text.
      */
     fun cameraWriteRead(
         activity: FragmentActivity,
@@ -214,7 +214,7 @@ object PermissionUtil {
                 )
                 if (!Environment.isExternalStorageManager() && hasPermissions) {
                     // The popup's message is left unset here.
-                    isExternalStorageManager(activity)//安卓11以上
+                    requestAllFilesAccess(activity)//安卓11以上
                     return false
                 } else if (Environment.isExternalStorageManager() && hasPermissions) {
                     false
@@ -359,7 +359,7 @@ object PermissionUtil {
                 )
                 if (!Environment.isExternalStorageManager() && hasPermissions) {
                     // The generic all-files popup is used here, not the microphone-specific one.
-                    isExternalStorageManager(activity)//安卓11以上
+                    requestAllFilesAccess(activity)//安卓11以上
                     return false
                 } else if (Environment.isExternalStorageManager() && hasPermissions) {
                     false
@@ -453,7 +453,7 @@ object PermissionUtil {
                 // Example: SDK 31, checkAllFiles true, both storage grants held, not storage
                 // manager. The popup is shown and false is returned.
                 if (!Environment.isExternalStorageManager() && hasPermissions) {
-                    isExternalStorageManager(activity)//安卓11以上
+                    requestAllFilesAccess(activity)//安卓11以上
                     return false
                 } else if (Environment.isExternalStorageManager() && hasPermissions) {
                     false
@@ -546,7 +546,7 @@ object PermissionUtil {
                 if (!Environment.isExternalStorageManager() && hasPermissions) {
                     // storagedMessage appears only on this path. After a fresh runtime grant, the
                     // callback below opens settings without showing it.
-                    isExternalStorageManager(activity, storagedMessage)//安卓11以上
+                    requestAllFilesAccess(activity, storagedMessage)//安卓11以上
                     return false
                 } else if (Environment.isExternalStorageManager() && hasPermissions) {
                     false
@@ -621,7 +621,7 @@ object PermissionUtil {
     /**
      * 安卓11以上的系统申请文件访问权限
      */
-    fun isExternalStorageManager(activity: FragmentActivity, storagedMessage: String) {
+    fun requestAllFilesAccess(activity: FragmentActivity, storagedMessage: String) {
         // Does nothing below Android 11 or when access is already held, so repeated calls show no
         // popup once access exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -653,7 +653,7 @@ object PermissionUtil {
     /**
      * 安卓11以上的系统申请文件访问权限
      */
-    fun isExternalStorageManager(activity: FragmentActivity) {
+    fun requestAllFilesAccess(activity: FragmentActivity) {
         // Same as the overload above, except the popup keeps its own message because setcount is
         // never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -681,7 +681,7 @@ object PermissionUtil {
      * Same all-files prompt, with a fixed message about voice recognition and local keyword
      * recognition needing this access. Used by record.
      */
-    fun isExternalStorageManagerRecord(activity: FragmentActivity) {
+    fun requestAllFilesAccessForRecord(activity: FragmentActivity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 val tipsPkPopup = PermissionPopup2(activity)

@@ -353,10 +353,10 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                 // the preview screen always receives exactly one image. position and columnNum are
                 // passed as strings.
                 override fun onImageClick(path: String?) {
-                    classStyleEntities.clear()
-                    classStyleEntities.add(path!!)
+                    previewPaths.clear()
+                    previewPaths.add(path!!)
                     val intent = Intent(mContext, PreViewAct::class.java)
-                    intent.putStringArrayListExtra("preview_pic", classStyleEntities)
+                    intent.putStringArrayListExtra("preview_pic", previewPaths)
                     intent.putExtra("position", "1")
                     intent.putExtra("columnNum", "")
                     startActivity(intent)
@@ -380,7 +380,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
 
         viewBinding?.chatInputLayout?.apply {
             // The outgoing message is stamped with the local user's photo before sending. Sending
-            // runs on the main dispatcher so that sendMessageWork can update the list directly.
+            // runs on the main dispatcher so that sendMessage can update the list directly.
             setMessageHandler {
                 if (!isChat) {
                     toasterr(chatMsg)
@@ -402,17 +402,17 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                 }
 
                 override fun onRecordStatusChanged(recordingStatus: Int) {
-                    // Input-view status codes are mapped to the recording overlay. Codes 4 and 5
+                    // Input-view status codes are mapped to the recording overlay. Too short and failed
                     // share stopAbnormally, which uses the status to choose the tip text. Any
                     // other code is ignored.
                     when (recordingStatus) {
-                        1 -> startRecording()
-                        2 -> stopRecording()
-                        3 -> cancelRecording()
-                        4 -> stopAbnormally(
+                        InputView.RECORD_START -> startRecording()
+                        InputView.RECORD_STOP -> stopRecording()
+                        InputView.RECORD_CANCEL -> cancelRecording()
+                        InputView.RECORD_TOO_SHORT -> stopAbnormally(
                             recordingStatus
                         )
-                        5 -> stopAbnormally(
+                        InputView.RECORD_FAILED -> stopAbnormally(
                             recordingStatus
                         )
                     }
@@ -461,7 +461,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * Reused buffer for image preview. It holds at most one path at a time because onImageClick
      * clears it first.
      */
-    private var classStyleEntities: ArrayList<String> = ArrayList()
+    private var previewPaths: ArrayList<String> = ArrayList()
 
 
     /**
@@ -1176,8 +1176,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
         return try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss") // 设置日期格式
             val date = sdf.parse(timeStr) // 将字符串解析为Date对象
-            val timestamp = date.time // 将Date对象转换为毫秒级时间戳
-            timestamp // 返回计算出的时间戳
+            date.time // 将Date对象转换为毫秒级时间戳，返回计算出的时间戳
         } catch (e: ParseException) {
             e.printStackTrace()
             0 // 出错时返回0
@@ -1311,7 +1310,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
             mVolumeAnim!!.stop();
             mRecordingIcon!!.setImageResource(R.drawable.ic_volume_dialog_length_short);
             mRecordingTips!!.setTextColor(Color.WHITE);
-            if (status == 4) {
+            if (status == InputView.RECORD_TOO_SHORT) {
                 mRecordingTips!!.setText("说话时间太短");
             } else {
                 mRecordingTips!!.setText("录音失败");

@@ -49,8 +49,8 @@ class OrderAdapter(private val mContext: Context, private var list: List<Collect
         // An empty label string hides the nested list, but setLabelAdapter below still receives
         // it.
         holder.setVisible(R.id.recyclerview_label,!TextUtils.isEmpty(label))
-        val llManager = holder.getView(R.id.recyclerview_label) as RecyclerView
-        fragment.setLabelAdapter(mContext,llManager,label)
+        val labelRecyclerView = holder.getView(R.id.recyclerview_label) as RecyclerView
+        fragment.setLabelAdapter(mContext,labelRecyclerView,label)
 
         val tv_send=holder.getView(R.id.tv_send) as TextView
         tv_send.setOnClickListener(View.OnClickListener {

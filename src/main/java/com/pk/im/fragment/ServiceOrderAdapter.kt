@@ -20,7 +20,6 @@ import com.pk.im.R
 import com.pk.im.entity.ListServiceEntity
 import com.pk.im.entity.SaveScCaveGoodsBody
 import com.pk.im.popup.SendServicePopup
-import com.pk.im.viewmodel.ChatViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -56,10 +55,10 @@ class ServiceOrderAdapter(private val mContext: Context, private var list:List<L
 
                 // When isMy is false, sendEcomService gets only gcode. Otherwise sendEcomService2
                 // also carries userCode from fragment.info.to, and info!! throws if info is null.
-                var result = if (!isMy) (fragment.viewModel!! as ChatViewModel).sendEcomService(po = SaveScCaveGoodsBody().apply {
+                var result = if (!isMy) fragment.viewModel!!.sendEcomService(po = SaveScCaveGoodsBody().apply {
                     gcode = entity.gcode
                 })else{
-                    (fragment.viewModel!! as ChatViewModel).sendEcomService2(po = SaveScCaveGoodsBody().apply {
+                    fragment.viewModel!!.sendEcomService2(po = SaveScCaveGoodsBody().apply {
                         gcode = entity.gcode
                         userCode = fragment.info!!.to
                     })

@@ -9,14 +9,12 @@ import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.pk.im.entity.CollectInfoEntity
 import com.pk.im.popup.SendOrderPopup
-import com.pk.im.viewmodel.ChatViewModel
 import kotlinx.coroutines.launch
 
 //藏品
 suspend fun ChatFragment.showCollectPopup() {
     showProgress()
-    val model = viewModel!! as ChatViewModel
-    val result = model.scCaveGoodslist3(1, 200, info!!.from, "")
+    val result = viewModel!!.scCaveGoodslist3(1, 200, info!!.from, "")
 
     dismissProgress()
     if (result.code == 0) {
@@ -31,7 +29,7 @@ suspend fun ChatFragment.showCollectPopup() {
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =
-                                (viewModel!! as ChatViewModel).scCaveGoodslist3(1, 200, info!!.from, content)
+                                viewModel!!.scCaveGoodslist3(1, 200, info!!.from, content)
                             dismissProgress()
 
                             if (resultA.code == 0) {

@@ -10,13 +10,11 @@ import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.pk.im.entity.CollectInfoEntity
 import com.pk.im.popup.SendOrderPopup
-import com.pk.im.viewmodel.ChatViewModel
 import kotlinx.coroutines.launch
 
 suspend fun ChatFragment.showSendOrderPopup() {
     showProgress()
-    val model = viewModel!! as ChatViewModel
-    val result = model.scCaveGoodslist3(1, 200, info!!.to, "")
+    val result = viewModel!!.scCaveGoodslist3(1, 200, info!!.to, "")
 
     dismissProgress()
     if (result.code == 0) {
@@ -30,7 +28,7 @@ suspend fun ChatFragment.showSendOrderPopup() {
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =
-                                (viewModel!! as ChatViewModel).scCaveGoodslist3(1, 200, info!!.to, content)
+                                viewModel!!.scCaveGoodslist3(1, 200, info!!.to, content)
                             dismissProgress()
 
                             if (resultA.code == 0) {

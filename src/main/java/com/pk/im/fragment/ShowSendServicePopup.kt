@@ -7,13 +7,11 @@ package com.pk.im.fragment
 import android.view.Gravity
 import com.pk.im.entity.ListServiceEntity
 import com.pk.im.popup.SendServicePopup
-import com.pk.im.viewmodel.ChatViewModel
 
 //发送服务
 suspend fun ChatFragment.showSendServicePopup() {
     showProgress()
-    val model = viewModel!! as ChatViewModel
-    val result = model.listService(1, 100, info!!.to)
+    val result = viewModel!!.listService(1, 100, info!!.to)
     dismissProgress()
     var res = arrayListOf<ListServiceEntity.DataDTO.ListDTO>()
     if (result.code == 0) {

@@ -58,8 +58,7 @@ fun handleUploadResponse(
             }, 200)
         } else {
             // More slices remain: upload the next one
-            val uploadChunkRunnable = uploadChunkRunnable(fragment, littleFileCount, socketbody, bean, msg)
-            Handler().postDelayed(uploadChunkRunnable, 200)
+            Handler().postDelayed(uploadChunkRunnable(fragment, littleFileCount, socketbody, bean, msg), 200)
         }
     } else {
         fragment.toast("上传失败")

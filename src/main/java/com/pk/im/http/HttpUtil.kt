@@ -13,6 +13,7 @@ import android.util.Log
 import cn.pk.mylibrary.util.SharePrefUtil
 import com.pk.im.ApplicationManager
 import com.pk.im.socket.WebSocketManager
+import com.pk.im.utils.ChatConstants
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -54,7 +55,7 @@ object HttpUtil {
                 // client sends this same value, or an empty header if it is null.
                 var TOKEN: String? = SharePrefUtil.getString(
                     ApplicationManager.application.applicationContext,
-                    "printing",
+                    ChatConstants.TOKEN,
                     ""
                 )
                 // Added before the logging interceptor, so the logged request already carries the
@@ -95,7 +96,7 @@ object HttpUtil {
                 builder.connectTimeout(300, TimeUnit.SECONDS)
                 var TOKEN: String? = SharePrefUtil.getString(
                     ApplicationManager.application.applicationContext,
-                    "printing",
+                    ChatConstants.TOKEN,
                     ""
                 )
                 builder.addInterceptor { chain ->

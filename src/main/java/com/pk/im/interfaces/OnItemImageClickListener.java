@@ -8,10 +8,10 @@ public interface OnItemImageClickListener {
     /**
      * 用户头像点击
      *
-     * @param identity 发起方为（1买家，2服务方，3通用）
-     * @param userCode ：买家(buyingLeader)服务方(label）
+     * @param position 消息在列表中的位置
+     * @param userCode 消息发送方
      */
-    void onUserIconClick(int identity, String userCode);
+    void onUserIconClick(int position, String userCode);
 
     /**
      * 图片点击
@@ -38,21 +38,21 @@ public interface OnItemImageClickListener {
     /**
      * 服务 视图点击
      *
-     * @param productCode
-     * @param gcode
-     * @param saleCode
+     * @param userCode
+     * @param userStaffCode
+     * @param orderCode
      */
-    void onServiceOrderClick(String productCode, String gcode, String saleCode);
+    void onServiceOrderClick(String userCode, String userStaffCode, String orderCode);
 
     /**
      * 更改价格 视图点击
      */
-    void onChangeOrderClick(String originPrice, String targetPrice, String changeNo);
+    void onChangeOrderClick(String userCode, String userStaffCode, String orderCode);
 
     /**
      * 职位详情点击
      */
-    void onJobInfoClick(String companyCode, String jobCode);
+    void onJobInfoClick(String orderCode, String userCode);
 
     /**
      * 工具按钮点击

@@ -50,9 +50,9 @@ public class EditPricePopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         lin_price = contentView.findViewById(R.id.lin_price);
         tv_top_title = contentView.findViewById(R.id.tv_top_title);
-        edContent = (EditText) contentView.findViewById(R.id.ed_content);
+        edContent = contentView.findViewById(R.id.ed_content);
         tv_size = findViewById(R.id.tv_size);
-        tvSure = (TextView) contentView.findViewById(R.id.tv_sure);
+        tvSure = contentView.findViewById(R.id.tv_sure);
         tv_price = contentView.findViewById(R.id.tv_price);
 
         tvSure.setOnClickListener(new View.OnClickListener() {
@@ -82,10 +82,9 @@ public class EditPricePopup extends BasePopupWindow {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String myString = s.toString();
                 // The counter is recomputed from the string length on every change, e.g. typing
                 // "12.5" shows 4/100; this listener only displays the limit.
-                tv_size.setText(myString.length() + "/100");
+                tv_size.setText(s.length() + "/100");
             }
 
             @Override

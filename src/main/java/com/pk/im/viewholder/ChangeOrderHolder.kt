@@ -93,8 +93,7 @@ class ChangeOrderHolder(itemView: View) : MessageContentHolder(itemView) {
 
         // image and recyclerview_label are dereferenced with !!, so binding throws if either view
         // is missing.
-        var mContext = image!!.context
-        GlideUtils.load(mContext, msg.gimg, image!!)
+        GlideUtils.load(image!!.context, msg.gimg, image!!)
         tv_gname?.let {
             it.text = Utils.getEmptyString(msg.gname)
         }
@@ -137,8 +136,8 @@ class ChangeOrderHolder(itemView: View) : MessageContentHolder(itemView) {
         var labelArr = label.split(";")
         labelArr.forEach {
             if (it.contains(",")) {
-                labels.addAll(it.split(",").map { sURL ->
-                    sURL.trim()
+                labels.addAll(it.split(",").map { piece ->
+                    piece.trim()
                 })
             } else {
                 labels.add(it.trim())
@@ -155,11 +154,11 @@ class ChangeOrderHolder(itemView: View) : MessageContentHolder(itemView) {
         }
         // Row direction with start justification places chips left to right, aligned to the start
         // edge.
-        val flexboxLayoutManager1 =
+        val flexboxLayoutManager =
             FlexboxLayoutManager(mContext)
-        flexboxLayoutManager1.flexDirection = FlexDirection.ROW
-        flexboxLayoutManager1.justifyContent = JustifyContent.FLEX_START
-        recyclerview.layoutManager = flexboxLayoutManager1
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
+        recyclerview.layoutManager = flexboxLayoutManager
         recyclerview.adapter = commonAdapter
 
     }

@@ -312,17 +312,17 @@ class CollectHolder(itemView: View) : MessageContentHolder(itemView) {
                     .replace("、", ";")
                     .replace("。", ";")
                     .replace("\n", ";").split(";").let {
-                        val l_ = ArrayList<String>()
+                        val pieces = ArrayList<String>()
                         it.forEach { i ->
                             if (i.contains(",")) {
                                 // Commas were already replaced with semicolons above, so segments
                                 // reach this split only if they still contain a comma.
-                                l_.addAll(i.split(",").map { it.trim() })
+                                pieces.addAll(i.split(",").map { it.trim() })
                             } else {
-                                l_.add(i.trim())
+                                pieces.add(i.trim())
                             }
                         }
-                        l_
+                        pieces
                     }
             )
         }

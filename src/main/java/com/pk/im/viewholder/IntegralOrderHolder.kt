@@ -77,7 +77,7 @@ class IntegralOrderHolder(itemView: View) : MessageContentHolder(itemView) {
         // A click passes the order code, and whether the current user sent the message, to the
         // shared item listener.
         layout?.setOnClickListener {
-            onItemClickListener.onIntegralOrderClick((msg as IntegralOrderMessageBean).orderCode,msg.isMessageSender())
+            onItemClickListener.onIntegralOrderClick(msg.orderCode,msg.isMessageSender())
         }
     }
 
@@ -87,21 +87,21 @@ class IntegralOrderHolder(itemView: View) : MessageContentHolder(itemView) {
      */
     fun setLabelAdapter(mContext: Context,recyclerview:RecyclerView,label:String,onItemClick: ((String)->Unit)?=null){
         // 标签以分号分组，组内还可以用逗号再分隔
-        val mutableListOf = mutableListOf<String>()
+        val labelList = mutableListOf<String>()
         // Example: "a, b;c" gives "a", "b", "c". Empty segments are kept as empty strings, so a
         // trailing ";" adds "".
-        for (labels in label.split(";")){
-            if (labels.contains(",")){
-                for (childLabel in labels.split(",")){
-                    mutableListOf.add(childLabel.trim())
+        for (segment in label.split(";")){
+            if (segment.contains(",")){
+                for (childLabel in segment.split(",")){
+                    labelList.add(childLabel.trim())
                 }
             }else{
-                mutableListOf.add(labels.trim())
+                labelList.add(segment.trim())
             }
         }
 
 
-        val createFromAsset = object : CommonAdapter<String>(mContext, R.layout.item_im_label, mutableListOf) {
+        val labelAdapter = object : CommonAdapter<String>(mContext, R.layout.item_im_label, labelList) {
             override fun convert(holder: ViewHolder, t: String) {
                 holder.setText(R.id.tv_label, t)
 
@@ -118,7 +118,7 @@ class IntegralOrderHolder(itemView: View) : MessageContentHolder(itemView) {
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START //沿主轴从起点开始排列。
 
         recyclerview.layoutManager = flexboxLayoutManager
-        recyclerview.adapter = createFromAsset
+        recyclerview.adapter = labelAdapter
     }
 
 

@@ -87,7 +87,7 @@ class ShopOrderHolder(itemView: View) : MessageContentHolder(itemView) {
         leftUserIcon.visibility = View.GONE
         rightUserIcon.visibility = View.GONE
         if (msg !is ShopOrderMessageBean) return
-        (msg as? ShopOrderMessageBean)?.let { bean ->
+        msg.let { bean ->
             tv_orderno?.let {
                 it.text = "订单编号：${bean.orderno}"
             }
