@@ -313,7 +313,7 @@ class MyCaveAddressAct : BaseFullscreenVMActivity<MyAddressViewModel, ActMyCaveA
      */
     fun person() {
         getViewModel().viewModelScope.launch(Dispatchers.Main) {
-            val personalInfo = getViewModel().personalInfo1()
+            val personalInfo = getViewModel().personalInfo()
             dismissProgress()
             if (personalInfo.code == 0) {
                 val data: PersonalInfoEntity.DataBean? = personalInfo.data

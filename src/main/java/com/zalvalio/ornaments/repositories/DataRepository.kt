@@ -53,11 +53,11 @@ import com.zalvalio.ornaments.viewmodel.addrlist1Api
 import com.zalvalio.ornaments.viewmodel.applyViewApiCall
 import com.zalvalio.ornaments.viewmodel.deleteSystemReadApiCall
 import com.zalvalio.ornaments.viewmodel.deletefriendApiCall
-import com.zalvalio.ornaments.viewmodel.deletefriendInvokeSuspendApiCall
-import com.zalvalio.ornaments.viewmodel.deletesystemInvokeSuspendApiCall
+import com.zalvalio.ornaments.viewmodel.deletefriendByIdApiCall
+import com.zalvalio.ornaments.viewmodel.deletesystemApiCall
 import com.zalvalio.ornaments.viewmodel.filetoAliyunOss2ApiCall
 import com.zalvalio.ornaments.viewmodel.frameUserApplyviewApiCall
-import com.zalvalio.ornaments.viewmodel.friendlistInvokeSuspendApiCall
+import com.zalvalio.ornaments.viewmodel.friendlistApiCall
 import com.zalvalio.ornaments.viewmodel.getAllOrderNumsApiCall
 import com.zalvalio.ornaments.viewmodel.getNoticeNumsApiCall
 import com.zalvalio.ornaments.viewmodel.listDataRequest
@@ -97,11 +97,11 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     }
 
     /**插入LeadEntity*/
-    fun insertLead(loginEntity: LeadEntity) {
+    fun insertLead(leadEntity: LeadEntity) {
         // Clearing first means that after this call the lead table holds exactly the one row just
         // inserted, which load then reads.
         mDatabase!!.leadDao().deleteAll()
-        mDatabase!!.leadDao().insert(loginEntity)
+        mDatabase!!.leadDao().insert(leadEntity)
     }
 
     /**删除LeadEntity*/
@@ -208,12 +208,12 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     suspend fun save(body: SaveBody?) = HttpUtils.tocApi.save(given(body))
 
     /** Notices and chat lists; mongolist reads the list in the form the view model returns (mongolist1). */
-    suspend fun friendlist(pagesize: Int, pageindex: Int, opType: Int, userName: String) = friendlistInvokeSuspendApiCall(pagesize, pageindex, opType, userName)
+    suspend fun friendlist(pagesize: Int, pageindex: Int, opType: Int, userName: String) = friendlistApiCall(pagesize, pageindex, opType, userName)
     suspend fun noticesystem(pagesize: Int, pageindex: Int, type: Int) = HttpUtils.tocApi.noticesystem(pagesize, pageindex, type)
     suspend fun noticeapplysystem(pagesize: Int, pageindex: Int, type: Int, userName: String) = HttpUtils.tocApi.noticeapplysystem(pagesize, pageindex, type, userName)
-    suspend fun deletefriend(id: String) = deletefriendInvokeSuspendApiCall(id)
+    suspend fun deletefriend(id: String) = deletefriendByIdApiCall(id)
     suspend fun deletefriend(body: GroupeditBody) = deletefriendApiCall(body)
-    suspend fun deletesystem(id: String) = deletesystemInvokeSuspendApiCall(id)
+    suspend fun deletesystem(id: String) = deletesystemApiCall(id)
     suspend fun updatestatus(tos: String) = HttpUtils.tocApi.updatestatus(tos)
     suspend fun updateSystemRead(body: GroupeditBody) = HttpUtils.tocApi.updateSystemRead(body)
     suspend fun updateSystemReadAll(body: GroupeditBody) = HttpUtils.tocApi.updateSystemReadAll(body)

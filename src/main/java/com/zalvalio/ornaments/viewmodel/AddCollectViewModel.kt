@@ -76,9 +76,9 @@ class AddCollectViewModel(application: Application) : BaseViewModel(application)
         // the path must still name a readable file when the upload runs. A null path makes the
         // File constructor throw before any request is built. The body is always sent as
         // octet-stream, whatever the file's extension.
-        val mfile = RequestBody.create("application/octet-stream".toMediaType(), file)
+        val requestBody = RequestBody.create("application/octet-stream".toMediaType(), file)
         // MultipartBody.Part，这里的partName是用file
-        val part = MultipartBody.Part.createFormData("file", file.name, mfile)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         // Only the network call moves to IO. Building the File and the multipart part stays on the
         // caller's thread, since neither step reads the file.
         return withContext(Dispatchers.IO) {

@@ -37,6 +37,6 @@ suspend fun cancelServiceOrderApi(body: OrderCodeBody): ResponseResult<Any> =
             is SocketTimeoutException ->
                 ResponseResult(-1, "响应超时")
             else ->
-                ResponseResult(-1, "${err.message ?: err.toString()}")
+                ResponseResult(-1, err.message ?: err.toString())
         }
     }

@@ -202,8 +202,7 @@ class ChangeViewModel(application: Application) : BaseViewModel(application) {
      * caller.
      */
     suspend fun filetoAliyunOSS2(path: String): ResponseResult<UploadFileEntity.DataBean> {
-        var paths = path
-        var file = File(paths)
+        val file = File(path)
         // A generic binary type is used for every file, whatever its extension.
         val type = "application/octet-stream".toMediaType()
         val body = file.asRequestBody(type)

@@ -18,8 +18,7 @@ import java.net.UnknownHostException
 
 suspend fun CoroutineScope.getNoticeNumsApiCall(): ResponseResult<NoticeNumsEntity> {
     return try {
-        val result = HttpUtils.getTocApi().getNoticeNums()
-        result
+        HttpUtils.getTocApi().getNoticeNums()
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")

@@ -89,14 +89,14 @@ class FriendApplyViewModel(application: Application) : BaseViewModel(application
             }
         }
     }
-    suspend fun handleFriendRequest(userCode2:String,isAgree:String): ResponseResult<Any> = withContext(Dispatchers.IO) {
+    suspend fun handleFriendRequest(applyCode:String,applyStatus:String): ResponseResult<Any> = withContext(Dispatchers.IO) {
 
 
         // The body is built outside the try, so only the network call's failures become -1
-        // results. userCode2 becomes applyCode and isAgree is sent as given in applyStatus.
+        // results. applyCode and applyStatus are sent as given.
         val body = HandleFriendRequestBody()
-        body.applyCode=userCode2
-        body.applyStatus=isAgree
+        body.applyCode=applyCode
+        body.applyStatus=applyStatus
 
 
         try {

@@ -57,7 +57,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "" + (err.message ?: ""))
+                else -> ResponseResult(-1, err.message ?: "")
             }
 
         }
@@ -78,7 +78,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "" + (err.message ?: ""))
+                else -> ResponseResult(-1, err.message ?: "")
             }
 
         }
@@ -96,7 +96,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "" + (err.message ?: ""))
+                else -> ResponseResult(-1, err.message ?: "")
             }
 
         }
@@ -115,7 +115,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "" + (err.message ?: ""))
+                else -> ResponseResult(-1, err.message ?: "")
             }
 
         }
@@ -139,7 +139,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "" + (err.message ?: ""))
+                else -> ResponseResult(-1, err.message ?: "")
             }
 
         }

@@ -105,8 +105,8 @@ class MainTabViewModel(application: Application):BaseViewModel(application) {
      */
     suspend fun filetoAliyunOSS2(path:String): ResponseResult<UploadFileEntity.DataBean> {
         val file = File(path)
-        val cursorType="application/octet-stream".toMediaType();
-        val requestFile=  file.asRequestBody(cursorType)
+        val mediaType="application/octet-stream".toMediaType()
+        val requestFile=  file.asRequestBody(mediaType)
         // MultipartBody.Part is used to send also the actual filename
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
         return withContext(Dispatchers.IO){

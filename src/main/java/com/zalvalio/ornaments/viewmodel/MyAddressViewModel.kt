@@ -29,6 +29,6 @@ class MyAddressViewModel(application: Application) : BaseViewModel(application) 
         withContext(Dispatchers.IO) { apiCall { HttpUtils.tocApi.scCavesave(body) } }
 
     /** 个人中心: the signed-in user's profile. */
-    suspend fun personalInfo1(): ResponseResult<PersonalInfoEntity.DataBean> =
+    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean> =
         withContext(Dispatchers.IO) { apiCall { HttpUtils.tocApi.personalInfo() } }
 }

@@ -52,8 +52,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
                 try {
                     // The whole request runs inside the try, so a failure on the IO thread becomes
                     // a returned value instead of an exception.
-                    val result = HttpUtils.tocApi.personalInfo()
-                    result
+                    HttpUtils.tocApi.personalInfo()
                 } catch (e: Throwable) {
                     // Logs only the message, not the stack trace, before mapping the exception.
                     Log.i("test99", "err=${e.message}")
@@ -85,8 +84,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {
-                    val result = HttpUtils.tocApi.createPoster(qrCodeUrl, type)
-                    result
+                    HttpUtils.tocApi.createPoster(qrCodeUrl, type)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=${e.message}")
                     when (e) {
@@ -110,8 +108,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {
-                    val result = HttpUtils.tocApi.viewText(tCode)
-                    result
+                    HttpUtils.tocApi.viewText(tCode)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=${e.message}")
                     when (e) {
@@ -136,8 +133,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {
-                    val result = HttpUtils.tocApi.getSysKeyValue(word)
-                    result
+                    HttpUtils.tocApi.getSysKeyValue(word)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=${e.message}")
                     when (e) {
@@ -163,8 +159,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {
-                    val result = HttpUtils.tocApi.listService(pageNum, pageSize)
-                    result
+                    HttpUtils.tocApi.listService(pageNum, pageSize)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=${e.message}")
                     when (e) {
@@ -190,8 +185,7 @@ class MyServiceViewModel(application: Application) : BaseViewModel(application) 
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {
-                    val result = HttpUtils.tocApi.removeService(body)
-                    result
+                    HttpUtils.tocApi.removeService(body)
                 } catch (e: Throwable) {
                     Log.i("test99", "err=${e.message}")
                     when (e) {

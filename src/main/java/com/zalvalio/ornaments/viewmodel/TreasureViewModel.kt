@@ -38,7 +38,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
@@ -297,18 +296,17 @@ class TreasureViewModel(application: Application) : BaseViewModel(application) {
         val file = File(path)
         // Every file is labelled as generic binary, whatever its extension.
         val mediaType: MediaType = "application/octet-stream".toMediaType()
-        val requestBody: RequestBody?
-        requestBody = file.asRequestBody(mediaType)
+        val requestBody = file.asRequestBody(mediaType)
         // The part is named "file" and carries the file's own name, so a path ending in photo.jpg
         // is sent with the filename photo.jpg.
-        val body1 =
+        val part =
             MultipartBody.Part.createFormData("file", file.name, requestBody)
         // OkHttp reads the file contents when it writes the request body during the call below. A
         // missing or unreadable file therefore surfaces inside this try and falls to the final
         // branch like any other unlisted error.
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtils.tocApi.filetoAliyunOSS2(body1)
+                HttpUtils.tocApi.filetoAliyunOSS2(part)
             } catch (e: Throwable) {
                 Log.i("test99", "err=" + e.message)
                 when (e) {

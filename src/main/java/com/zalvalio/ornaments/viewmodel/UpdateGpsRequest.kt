@@ -9,7 +9,6 @@ import android.util.Log
 
 import cn.pk.mylibrary.entity.ResponseResult
 
-import com.zalvalio.ornaments.entity.GpsBody
 import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.ConnectException
@@ -21,12 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun updateGPS(gpsX: String, gpsY: String, areaCode: String, address: String): ResponseResult<Any?>{
-    // The body is filled but the request passes the fields directly
-    val body = GpsBody()
-    body.gpsX = gpsX
-    body.gpsY = gpsY
-    body.areaCode = areaCode
-    body.address = address
     // withContext moves the request onto the IO dispatcher and suspends the caller until the
     // result or the mapped error comes back.
     return withContext(Dispatchers.IO){

@@ -15,7 +15,7 @@ import cn.pk.mylibrary.entity.LeadEntity
 abstract class LeadDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(loginEntity: LeadEntity)
+    abstract fun insert(leadEntity: LeadEntity)
 
     @Query("select * from employ_info limit 1")
     abstract fun loadAll(): LeadEntity

@@ -56,12 +56,11 @@ public final class LeadDao_Impl extends LeadDao {
   }
 
   @Override
-  public void insert(final LeadEntity loginEntity) {
+  public void insert(final LeadEntity leadEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The parameter name says login, but it is a LeadEntity written to the Lead table.
-      __insertionAdapterOfLeadEntity.insert(loginEntity);
+      __insertionAdapterOfLeadEntity.insert(leadEntity);
       // Without this call, endTransaction rolls back the insert.
       __db.setTransactionSuccessful();
     } finally {

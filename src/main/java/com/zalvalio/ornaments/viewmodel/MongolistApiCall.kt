@@ -1,7 +1,7 @@
 /*
- * Requests one page of system notices of a given type through noticesystem. Any exception is
- * caught, logged under the test99 tag, and returned as a ResponseResult with code -1 rather than
- * rethrown.
+ * Loads one page of list entries for a conversation screen through mongolist1. A failure of any
+ * kind is logged and returned as a ResponseResult with code -1, never thrown;
+ * only cancellation is rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -16,16 +16,15 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun CoroutineScope.noticeSystemApiCall(pageSize:Int,pageNum:Int,type:Int): ResponseResult<FriendlistEntity.DataDTO> {
+suspend fun CoroutineScope.mongolistApiCall(pageSize:Int,pageIndex:Int,tos:String,opType:String): ResponseResult<FriendlistEntity.DataDTO> {
     return try {
-        // Parameters go to the API exactly as received, with no range checks.
-        val result = HttpUtils.getTocApi().noticesystem(pageSize,pageNum,type)
-        result
+        // Arguments are forwarded unchanged and in this order; the caller owns paging.
+        HttpUtils.getTocApi().mongolist1(pageSize,pageIndex,tos,opType)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
-        // Timeouts are not SocketExceptions, so they reach their own branch; ConnectException must
-        // precede SocketException.
+        // The first matching branch wins. A refused connection matches ConnectException before the
+        // broader SocketException branch.
         when (e) {
             is UnknownHostException -> ResponseResult(-1,"网络异常")
             is ConnectException -> ResponseResult(-1,"网络异常")

@@ -1,7 +1,7 @@
 /*
- * Requests one page of system apply notices for a user through noticeapplysystem. Failures are
- * logged and mapped to a ResponseResult with code -1 and a fixed or exception message, so the
- * caller always gets a result object unless it is cancelled.
+ * Requests one page of system notices of a given type through noticesystem. Any exception is
+ * caught, logged under the test99 tag, and returned as a ResponseResult with code -1 rather than
+ * rethrown.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -16,15 +16,15 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun CoroutineScope.noticeApplySystemApiCall(pageSize:Int,pageNum:Int,type:Int,userName:String): ResponseResult<FriendlistEntity.DataDTO> {
+suspend fun CoroutineScope.noticeSystemApiCall(pageSize:Int,pageNum:Int,type:Int): ResponseResult<FriendlistEntity.DataDTO> {
     return try {
-        // pageSize, pageNum, type and userName pass straight through in this order.
-        val result = HttpUtils.getTocApi().noticeapplysystem(pageSize,pageNum,type,userName)
-        result
+        // Parameters go to the API exactly as received, with no range checks.
+        HttpUtils.getTocApi().noticesystem(pageSize,pageNum,type)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
-        // ConnectException extends SocketException, which makes this branch order matter.
+        // Timeouts are not SocketExceptions, so they reach their own branch; ConnectException must
+        // precede SocketException.
         when (e) {
             is UnknownHostException -> ResponseResult(-1,"网络异常")
             is ConnectException -> ResponseResult(-1,"网络异常")

@@ -1,7 +1,6 @@
 /*
- * Fetches one page of the friend list from HttpUtils.tocApi.friendlist, passing the paging values,
- * opType and userName straight through, and returns the typed page data. Failures are logged and
- * become code -1 results with a message that depends on the failure type.
+ * Calls the id-taking deletefriend overload on HttpUtils.tocApi and returns its result. Thrown
+ * errors are logged under the test99 tag and returned as code -1 results instead of propagating.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -9,25 +8,17 @@ import android.util.Log
 
 import cn.pk.mylibrary.entity.ResponseResult
 
-import com.zalvalio.ornaments.entity.FriendlistEntity
 import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CancellationException
 
-suspend fun friendlistInvokeSuspendApiCall(
-    pageSize: Int,
-    pageNum: Int,
-    opType: Int,
-    userName: String
-): ResponseResult<FriendlistEntity.DataDTO> {
-    // ResponseResult is generic, so the failure results built below take FriendlistEntity.DataDTO
-    // as their type from the function's return type.
+suspend fun deletefriendByIdApiCall(id: String): ResponseResult<Any> {
     try {
-        return HttpUtils.tocApi.friendlist(pageSize, pageNum, opType, userName)
+        return HttpUtils.tocApi.deletefriend(id)
 
     } catch (err: Throwable) {
         if (err is CancellationException) throw err
@@ -41,6 +32,8 @@ suspend fun friendlistInvokeSuspendApiCall(
         } else if (err is SocketException) {
             return ResponseResult(-1, "服务异常")
         } else if (err is SocketTimeoutException) {
+            // SocketTimeoutException does not extend SocketException, so it still reaches this
+            // branch even though it is tested after it.
             return ResponseResult(-1, "响应超时")
         } else {
             return ResponseResult(-1, err.message ?: err.toString())

@@ -1,7 +1,7 @@
 /*
- * Calls HttpUtils.tocApi.deletesystem with the id and returns the server's result unchanged. Any
- * thrown error is logged and converted into a code -1 result whose message depends on the error's
- * type.
+ * Fetches one page of the friend list from HttpUtils.tocApi.friendlist, passing the paging values,
+ * opType and userName straight through, and returns the typed page data. Failures are logged and
+ * become code -1 results with a message that depends on the failure type.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -9,17 +9,25 @@ import android.util.Log
 
 import cn.pk.mylibrary.entity.ResponseResult
 
+import com.zalvalio.ornaments.entity.FriendlistEntity
 import com.zalvalio.ornaments.http.HttpUtils
 
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.cancellation.CancellationException
 
-suspend fun deletesystemInvokeSuspendApiCall(id: String): ResponseResult<Any> {
+suspend fun friendlistApiCall(
+    pageSize: Int,
+    pageNum: Int,
+    opType: Int,
+    userName: String
+): ResponseResult<FriendlistEntity.DataDTO> {
+    // ResponseResult is generic, so the failure results built below take FriendlistEntity.DataDTO
+    // as their type from the function's return type.
     try {
-        return HttpUtils.tocApi.deletesystem(id)
+        return HttpUtils.tocApi.friendlist(pageSize, pageNum, opType, userName)
 
     } catch (err: Throwable) {
         if (err is CancellationException) throw err
@@ -27,8 +35,6 @@ suspend fun deletesystemInvokeSuspendApiCall(id: String): ResponseResult<Any> {
         Log.i("test99", "err=" + err.message)
 
         if (err is UnknownHostException) {
-            // An unresolvable host and a refused connection both map to the same network-error
-            // message.
             return ResponseResult(-1, "网络异常")
         } else if (err is ConnectException) {
             return ResponseResult(-1, "网络异常")

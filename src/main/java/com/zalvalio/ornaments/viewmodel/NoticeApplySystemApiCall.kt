@@ -1,7 +1,7 @@
 /*
- * Loads one page of list entries for a conversation screen through mongolist1. A failure of any
- * kind is logged and returned as a ResponseResult with code -1, never thrown;
- * only cancellation is rethrown.
+ * Requests one page of system apply notices for a user through noticeapplysystem. Failures are
+ * logged and mapped to a ResponseResult with code -1 and a fixed or exception message, so the
+ * caller always gets a result object unless it is cancelled.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -16,16 +16,14 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun CoroutineScope.mongolistApiCall(pageSize:Int,pageIndex:Int,tos:String,opType:String): ResponseResult<FriendlistEntity.DataDTO> {
+suspend fun CoroutineScope.noticeApplySystemApiCall(pageSize:Int,pageNum:Int,type:Int,userName:String): ResponseResult<FriendlistEntity.DataDTO> {
     return try {
-        // Arguments are forwarded unchanged and in this order; the caller owns paging.
-        val result = HttpUtils.getTocApi().mongolist1(pageSize,pageIndex,tos,opType)
-        result
+        // pageSize, pageNum, type and userName pass straight through in this order.
+        HttpUtils.getTocApi().noticeapplysystem(pageSize,pageNum,type,userName)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
-        // The first matching branch wins. A refused connection matches ConnectException before the
-        // broader SocketException branch.
+        // ConnectException extends SocketException, which makes this branch order matter.
         when (e) {
             is UnknownHostException -> ResponseResult(-1,"网络异常")
             is ConnectException -> ResponseResult(-1,"网络异常")

@@ -1,6 +1,7 @@
 /*
- * Calls the id-taking deletefriend overload on HttpUtils.tocApi and returns its result. Thrown
- * errors are logged under the test99 tag and returned as code -1 results instead of propagating.
+ * Calls HttpUtils.tocApi.deletesystem with the id and returns the server's result unchanged. Any
+ * thrown error is logged and converted into a code -1 result whose message depends on the error's
+ * type.
  */
 package com.zalvalio.ornaments.viewmodel
 
@@ -16,9 +17,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CancellationException
 
-suspend fun deletefriendInvokeSuspendApiCall(id: String): ResponseResult<Any> {
+suspend fun deletesystemApiCall(id: String): ResponseResult<Any> {
     try {
-        return HttpUtils.tocApi.deletefriend(id)
+        return HttpUtils.tocApi.deletesystem(id)
 
     } catch (err: Throwable) {
         if (err is CancellationException) throw err
@@ -26,14 +27,14 @@ suspend fun deletefriendInvokeSuspendApiCall(id: String): ResponseResult<Any> {
         Log.i("test99", "err=" + err.message)
 
         if (err is UnknownHostException) {
+            // An unresolvable host and a refused connection both map to the same network-error
+            // message.
             return ResponseResult(-1, "网络异常")
         } else if (err is ConnectException) {
             return ResponseResult(-1, "网络异常")
         } else if (err is SocketException) {
             return ResponseResult(-1, "服务异常")
         } else if (err is SocketTimeoutException) {
-            // SocketTimeoutException does not extend SocketException, so it still reaches this
-            // branch even though it is tested after it.
             return ResponseResult(-1, "响应超时")
         } else {
             return ResponseResult(-1, err.message ?: err.toString())
