@@ -359,7 +359,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                     // Only entries with state 0 are real images; PicBean(1) is the add
                     // placeholder. The kept URLs are joined with commas, and a null adapter gives
                     // "".
-                    val g3602= adapterPic?.datas?.filter { it.state == 0 }
+                    val gimg= adapterPic?.datas?.filter { it.state == 0 }
                         ?.joinToString(",") { it.path } ?: ""
                     val gname= viewBinding.edGname.text.toString() // 藏品名称
 
@@ -449,7 +449,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                     val body= ScCaveGoodsaddBody()
                     body.gCoverImg=gCoverImg
                     body.setcCode(cCode)
-                    body.gimg=g3602
+                    body.gimg=gimg
                     body.gvideo=gvideo
                     body.setgCoverImg2(gCoverImg2)
                     body.gname=gname
@@ -483,7 +483,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                         if(data.code==0){
                             if(TextUtils.isEmpty(gcode)){
                                 val bundle=Bundle()
-                                bundle.putString("gcode",(data.data!! as CollectInfoEntity).gcode)
+                                bundle.putString("gcode",data.data!!.gcode)
                                 startActivity(AddCollectSuccessAct::class.java, bundle)
                                 finish()
                             }else{
@@ -1128,7 +1128,7 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
                             val currentText = viewBinding.edLabel.text.toString()
                             // A tapped label is appended with ";", like voice labels, and the
                             // cursor moves to the end.
-                            val result = if (currentText.isNotEmpty()) "$currentText;$label" else "$label"
+                            val result = if (currentText.isNotEmpty()) "$currentText;$label" else label
                             viewBinding.edLabel.setText(result)
                             viewBinding.edLabel.setSelection(result.length)
                         }

@@ -92,7 +92,7 @@ class AddCollectSuccessAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAd
 
             if (result.code == 0) {
                 if (result.data != null) {
-                    val item: CollectInfoEntity = result.data as CollectInfoEntity
+                    val item: CollectInfoEntity = result.data
                     GlideUtils.load(mContext, getEmptyString(item.gCoverImg), viewBinding.ivGCoverImg)
                     viewBinding.tvGname.text = getEmptyString(item.gname)
                     // A missing cave leaves only stoAddress after the label.

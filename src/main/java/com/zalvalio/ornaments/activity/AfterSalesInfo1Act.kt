@@ -178,7 +178,7 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
                             }
                             // Only uploaded pictures (state 0) are joined; the add tile is
                             // skipped.
-                            for (mediaAdd: PicBean in Picadapter!!.getDatas() as List<PicBean>) {
+                            for (mediaAdd: PicBean in Picadapter!!.getDatas()) {
                                 if (mediaAdd.state == 0) {
                                     stringBuffer.append(mediaAdd.path).append(",")
                                 }

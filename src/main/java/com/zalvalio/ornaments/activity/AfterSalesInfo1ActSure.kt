@@ -9,10 +9,10 @@ import com.zalvalio.ornaments.popup.AfterSalesPopup
 import kotlinx.coroutines.delay
 
 internal suspend fun AfterSalesInfo1Act.sure(body: SaleaddBody,pop:AfterSalesPopup){
-    val pete = viewModel.saleadd(body)
+    val result = viewModel.saleadd(body)
     dismissProgress()
     // A nonzero code stops here: the message goes to toasterr and the popup stays open.
-    if(pete.code != 0)return toasterr(pete.msg)
+    if(result.code != 0)return toasterr(result.msg)
     pop.dismiss()
     delay(200L)
     toast("提交成功")

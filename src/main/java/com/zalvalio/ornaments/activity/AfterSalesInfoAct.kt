@@ -33,8 +33,6 @@ import cn.pk.mylibrary.widget.MaxRecyclerView
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.CompressFileEngine
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pk.im.engine.GlideEngine
@@ -193,20 +191,20 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
             R.id.tv_kf, R.id.tv_kf1 -> {
                 viewModel.viewModelScope.launch {
                     showProgress()
-                    val obj = OrderCodeBody()
-                    obj.orderCode = orderCode
+                    val body = OrderCodeBody()
+                    body.orderCode = orderCode
                     // Service orders, Type 3, go through savePlat2 and every other order goes
                     // through savePlat. Both reply with a code and a message.
-                    val baseball =
+                    val result =
                         if (Type != 3)
-                        viewModel.savePlat(obj)
+                        viewModel.savePlat(body)
                     else
-                            viewModel.savePlat2(obj)
+                            viewModel.savePlat2(body)
                     dismissProgress()
                     // A code other than 0 is an error whose message is shown. The success toast
                     // comes after a 200 ms delay, once the progress dialog has closed.
-                    if(baseball.code!=0){
-                        toasterr(baseball.msg)
+                    if(result.code!=0){
+                        toasterr(result.msg)
                     }else{
                         delay(200)
                         toast("已申请平台介入")
@@ -260,8 +258,8 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
         PictureSelector.create(mContext)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(total - Picadapter!!.datas.size)
-            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
-            .setCompressEngine(PicCompressEngine() as CompressFileEngine)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setCompressEngine(PicCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // The progress dialog stays up until the matching number of upload callbacks

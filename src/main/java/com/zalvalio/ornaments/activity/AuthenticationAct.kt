@@ -469,8 +469,7 @@ class AuthenticationAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActA
             popup.setPopupGravity(Gravity.CENTER)
             popup.showPopupWindow()
             popup.settitle(
-                "请允许" + resources.getString(R.string.app_name)
-                    .toString() + "使用相机、存储权限"
+                "请允许" + resources.getString(R.string.app_name) + "使用相机、存储权限"
             )
             popup.setcount("我们需要获取您设备的相机、存储功能,用于在上传照片、发布等场景中读取和写入相册和文件内容")
             popup.setOnSure(object : PermissionPopup.OnSure {

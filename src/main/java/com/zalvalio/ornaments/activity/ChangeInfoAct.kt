@@ -653,7 +653,7 @@ class ChangeInfoAct :
                     // forced to "1" before anything below reads it. This decides the owner layout,
                     // the full memo visibility and the tab count.
                     val user: PersonalInfoEntity.DataBean? =
-                        personal.data as PersonalInfoEntity.DataBean?
+                        personal.data
                     user?.let {
                         if (returnBean.userCode.equals(user.userCode)) {
                             returnBean.isAuth = "1"

@@ -5,16 +5,14 @@
 package com.zalvalio.ornaments.activity
 
 import com.zalvalio.ornaments.R
-import com.zalvalio.ornaments.databinding.ActChangeInfoBinding
 import com.zalvalio.ornaments.entity.CollectInfoEntity
 import com.zalvalio.ornaments.entity.SaveGoodsPublicBody
-import com.zalvalio.ornaments.viewmodel.CollectInfoViewModel
 
 suspend fun ChangeInfoAct.favoriteCaveGoods(info: CollectInfoEntity){
     showProgress()
     var body = SaveGoodsPublicBody()
     body.gcode = info.gcode
-    val result = (viewModel!! as CollectInfoViewModel).scCaveGoodsFavadd(body)
+    val result = viewModel!!.scCaveGoodsFavadd(body)
     dismissProgress()
     // On a nonzero code nothing local changes, and the progress was already dismissed above.
     if(result.code != 0){
@@ -23,11 +21,11 @@ suspend fun ChangeInfoAct.favoriteCaveGoods(info: CollectInfoEntity){
     }
     // isFav flips between the strings "1" and "0", and any other value becomes "1".
     info.isFav = if("1" == info.isFav) "0" else "1"
-    (viewBinding as ActChangeInfoBinding).top.ivStar.setImageResource(
+    viewBinding.top.ivStar.setImageResource(
         if("1" == info.isFav) R.drawable.ic_star_sel else R.drawable.ic_star_nor)
     // For example, 5 becomes 6 on favoriting and 4 on unfavoriting. The shown count is floored at
     // 0 even if favNums drops below it.
     if("1" == info.isFav)   info.favNums++
     else    info.favNums--
-    (viewBinding as ActChangeInfoBinding).top.tvFavNums.text = "${if(info.favNums < 0) 0 else info.favNums}"
+    viewBinding.top.tvFavNums.text = "${if(info.favNums < 0) 0 else info.favNums}"
 }

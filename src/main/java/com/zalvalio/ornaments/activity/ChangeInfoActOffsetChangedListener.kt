@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.appbar.AppBarLayout
 import com.pk.im.R
-import com.zalvalio.ornaments.databinding.ActChangeInfoBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +23,7 @@ class ChangeInfoActOffsetChangedListener(
         // 300, an offset of -200 stays transparent and -300 turns solid. height.element must be
         // set before the first callback, or the !! throws.
         if (verticalOffset > -height.element!!) {
-            (act.viewBinding as ActChangeInfoBinding).top.constraintlayout.setBackgroundColor(
+            act.viewBinding.top.constraintlayout.setBackgroundColor(
                 ContextCompat.getColor(
                     act.mContext!!,
                     R.color.transparent

@@ -7,7 +7,6 @@ package com.zalvalio.ornaments.activity
 import com.pk.im.entity.SaveScCaveGoodsBody
 import com.zalvalio.ornaments.entity.CollectInfoEntity
 import com.zalvalio.ornaments.utils.ChatUtil
-import com.zalvalio.ornaments.viewmodel.CollectInfoViewModel
 
 import kotlinx.coroutines.delay
 
@@ -15,7 +14,7 @@ suspend fun ChangeInfoAct.sendCaveGoodsAndChat(info: CollectInfoEntity){
     showProgress()
     val body = SaveScCaveGoodsBody()
     body.gcode = gcode
-    val result = (viewModel!! as CollectInfoViewModel).sendScCaveGoods(body)
+    val result = viewModel!!.sendScCaveGoods(body)
     // Any nonzero code counts as a failure. The progress is dismissed and the message shown before
     // returning, so no chat opens.
     if (result.code != 0) {

@@ -30,6 +30,7 @@ import com.zalvalio.ornaments.entity.OrderCodeBody
 import com.zalvalio.ornaments.entity.PersonalInfoEntity
 import com.zalvalio.ornaments.popup.ShareOrderPopup
 import com.zalvalio.ornaments.viewmodel.ChangeOrderViewModel
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.ArrayList
@@ -284,7 +285,7 @@ class ChangeOrderInfoAct : BaseFullscreenVMActivity<ChangeOrderViewModel, ActCha
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }
 
 }

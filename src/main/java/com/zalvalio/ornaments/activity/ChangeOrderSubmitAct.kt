@@ -502,8 +502,8 @@ class ChangeOrderSubmitAct :
     /**
      * Uses battery-saving mode with continuous updates (isOnceLocation false), so the listener
      * keeps firing until onDestroy stops the client. A progress dialog is shown first, and each
-     * callback is moved to the main thread before changeOrderSubmitActLocationChanged1 or
-     * changeOrderSubmitActLocationChanged2 runs.
+     * callback is moved to the main thread before changeOrderSubmitActLocationSuccess or
+     * changeOrderSubmitActLocationFailure runs.
      */
     @Throws(Exception::class)
     fun initLocation() {
@@ -525,12 +525,12 @@ class ChangeOrderSubmitAct :
                 // failure, and its code and info are logged.
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        changeOrderSubmitActLocationChanged1(amapLocation)
+                        changeOrderSubmitActLocationSuccess(amapLocation)
                     }
                 } else {
                     // 定位失败
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        changeOrderSubmitActLocationChanged2()
+                        changeOrderSubmitActLocationFailure()
                     }
                     Log.i("test15", "${amapLocation?.errorCode}: ${amapLocation?.errorInfo}")
                 }
@@ -546,9 +546,9 @@ class ChangeOrderSubmitAct :
      */
     fun shoplist() {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            var lng = NetworkUtil.GpsX
-            var lat = NetworkUtil.GpsY
-            var result = viewModel.shoplist(lng, lat)
+            var gpsX = NetworkUtil.GpsX
+            var gpsY = NetworkUtil.GpsY
+            var result = viewModel.shoplist(gpsX, gpsY)
             dismissProgress()
             if (checkHttpCode(result.code, result.msg)) {
                 if (result.data != null) {

@@ -730,8 +730,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                         // get()!! throws if the activity has already been collected; otherwise
                         // handleOpenId runs on the main dispatcher in the activity's view model
                         // scope.
-                        val linearLayout = userInfoActivityWR.get()!!
-                        linearLayout.viewModel.viewModelScope.launch(Dispatchers.Main) {
+                        val act = userInfoActivityWR.get()!!
+                        act.viewModel.viewModelScope.launch(Dispatchers.Main) {
                             handleOpenId(entity, this@MyHandler)
                         }
 

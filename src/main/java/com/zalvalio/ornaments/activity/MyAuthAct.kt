@@ -2,7 +2,7 @@
  * Shows the user's list of authorized assistants, lets them add an assistant through a bottom
  * popup, remove one after a confirmation popup, and read an explanatory tips text. doBusiness
  * wires the clicks, installs an empty adapter, registers the refresh/load-more listener and calls
- * autoRefresh, which leads to myOrderList(true). Paging state lives in pageNum and the adapter's
+ * autoRefresh, which leads to scCaveGoodsAuthlist(true). Paging state lives in pageNum and the adapter's
  * data. Adding and removing both end with autoRefresh, so the list is reloaded from page 1 rather
  * than patched locally.
  */
@@ -50,7 +50,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
     var pageSize = 20
     var pageNum = 1
     /**
-     * Stays null until setAdapter runs in doBusiness; myOrderList relies on it being set by then.
+     * Stays null until setAdapter runs in doBusiness; scCaveGoodsAuthlist relies on it being set by then.
      */
     var adapter: CommonAdapter<ScCaveGoodsAuthListDTO>? = null
 
@@ -111,7 +111,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
                             return@launch
                         }
                         // The delays space out the toast and the reload; autoRefresh fires
-                        // onRefresh, which calls myOrderList(true) so the new entry appears.
+                        // onRefresh, which calls scCaveGoodsAuthlist(true) so the new entry appears.
                         delay(200L)
                         toast("授权成功")
                         delay(500L)
@@ -127,7 +127,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
     }
 
     /**
-     * setAdapter must run before the listener and autoRefresh, because myOrderList dereferences
+     * setAdapter must run before the listener and autoRefresh, because scCaveGoodsAuthlist dereferences
      * adapter with !!.
      */
     override fun doBusiness(mContext: Context?) {
@@ -144,11 +144,11 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
         // Pull-down maps to a page reset and pull-up to the next page.
         viewBinding!!.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                myOrderList(true)
+                scCaveGoodsAuthlist(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                myOrderList(false)
+                scCaveGoodsAuthlist(false)
             }
         })
         viewBinding!!.smartRefresh.autoRefresh()
@@ -161,7 +161,7 @@ class MyAuthAct : BaseFullscreenVMActivity<MyAuthViewModel, ActAuthorizationBind
     /**
      * 获取数据
      */
-    fun myOrderList(refresh: Boolean) {
+    fun scCaveGoodsAuthlist(refresh: Boolean) {
         // Example: after two load-mores pageNum is 3; a refresh sets it back to 1.
         if (refresh) {
             pageNum = 1

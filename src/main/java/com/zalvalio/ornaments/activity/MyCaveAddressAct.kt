@@ -151,14 +151,14 @@ class MyCaveAddressAct : BaseFullscreenVMActivity<MyAddressViewModel, ActMyCaveA
                 // open.
                 getViewModel().viewModelScope.launch {
                     showProgress()
-                    val customerShceme = getViewModel().scCavesave(body)
+                    val result = getViewModel().scCavesave(body)
                     dismissProgress()
-                    if (customerShceme.code == 0) {
-                        toast(customerShceme.msg)
+                    if (result.code == 0) {
+                        toast(result.msg)
                         delay(200)
                         finish()
                     } else {
-                        toasterr(customerShceme.msg)
+                        toasterr(result.msg)
                     }
                 }
             }

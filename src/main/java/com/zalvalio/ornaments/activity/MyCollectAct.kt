@@ -133,11 +133,11 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
             if (result.code==0){
                 if (on) {
                     if (adapter != null) {
-                        adapter!!.setDatas((result.data!! as ScCaveGoodslistEntity.DataDTO).list)
+                        adapter!!.setDatas(result.data!!.list)
                     }
                 } else {
                     // all items already loaded
-                    if (adapter!!.datas.size >= ((result.data!! as ScCaveGoodslistEntity.DataDTO).total)) {
+                    if (adapter!!.datas.size >= (result.data!!.total)) {
                         // With pageSize 20 and total 35, the adapter holds 35 items after page 2,
                         // so a third load-more returns here without appending and without updating
                         // the view state below.

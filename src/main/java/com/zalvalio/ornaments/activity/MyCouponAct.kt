@@ -1,9 +1,9 @@
 /*
  * Shows the user's coupons in two tabs, pending and expired, as a paged list that can be pulled to
  * refresh and scrolled to load more. Tab selection sets the shared status and pos fields;
- * myOrderList then fetches a page from the view model by pageNum, pageSize and status. It fills
+ * myYhqList then fetches a page from the view model by pageNum, pageSize and status. It fills
  * the adapter from setAdapter and switches the multi-state view between content and empty. The
- * adapter must exist before any fetch, because myOrderList dereferences it with !!. Tapping "去使用"
+ * adapter must exist before any fetch, because myYhqList dereferences it with !!. Tapping "去使用"
  * on a pending coupon posts a RefreshPosEvent and closes the screen.
  */
 package com.zalvalio.ornaments.activity
@@ -91,26 +91,26 @@ class MyCouponAct : BaseFullscreenVMActivity<MyCouponViewModel, ActMyCouponBindi
                         status = "2"
                     }
                 }
-                myOrderList(true)
+                myYhqList(true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        // Installs an empty adapter first, so the initial myOrderList and later callbacks find a
+        // Installs an empty adapter first, so the initial myYhqList and later callbacks find a
         // non-null adapter.
         setAdapter(ArrayList())
         viewBinding!!.smartRefresh.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                myOrderList(true)
+                myYhqList(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                myOrderList(false)
+                myYhqList(false)
             }
         })
-        myOrderList(true)
+        myYhqList(true)
     }
 
     override fun onResume() {
@@ -119,7 +119,7 @@ class MyCouponAct : BaseFullscreenVMActivity<MyCouponViewModel, ActMyCouponBindi
     }
 
     //我的优惠券列表
-    fun myOrderList(refresh: Boolean) {
+    fun myYhqList(refresh: Boolean) {
         // The counter advances before the request and is rolled back if a load-more fails.
         if (refresh) pageNum = 1 else ++pageNum
         val seq = if (refresh) ++requestSeq else requestSeq

@@ -164,7 +164,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
         viewModel!!.viewModelScope.launch {
             // Passes the current page, page size, search key and status filter, plus the fixed
             // arguments "1" and null.
-            var list = (viewModel!! as MyOrderViewModel).myList(
+            var result = viewModel!!.myList(
                 pageNum,
                 pageSize,
                 key,
@@ -176,18 +176,18 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
             }
             viewBinding!!.smartRefresh.finishRefresh()
             viewBinding!!.smartRefresh.finishLoadMore()
-            if (list.code == 0) {
+            if (result.code == 0) {
                 if (refresh) {
-                    adapter?.setDatas((list.data as MyShopList.DataDTO).list)
+                    adapter?.setDatas(result.data.list)
                 } else {
                     // Stops without appending once the adapter already holds total or more rows.
                     // For example, with total 45, pages of 20, 20 and 5 give 45 rows, and the next
                     // load-more returns here. Because the coroutine ends at this point, it also
                     // skips the state-view update below.
-                    if (adapter!!.datas.size >= (list.data as MyShopList.DataDTO).total) {
+                    if (adapter!!.datas.size >= result.data.total) {
                         return@launch
                     }
-                    adapter?.addDatas((list.data as MyShopList.DataDTO?)?.list)
+                    adapter?.addDatas((result.data as MyShopList.DataDTO?)?.list)
                 }
             } else {
                 // On a failed refresh the list is emptied; on a failed load-more the rows already
@@ -197,7 +197,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
                 } else {
                     pageNum--
                 }
-                toast(list.msg)
+                toast(result.msg)
             }
             // The empty state is shown whenever the adapter ends up with no rows.
             if (adapter?.datas!!.size > 0) {

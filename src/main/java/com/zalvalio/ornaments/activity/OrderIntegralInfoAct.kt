@@ -36,7 +36,7 @@ class OrderIntegralInfoAct : BaseFullscreenVMActivity<OrderGoodsInfoViewModel, A
      * Order id from the launch bundle; it is both the lookup key for the detail request and the
      * orderCode in the shared link.
      */
-    private var id_2 = ""
+    private var orderCode = ""
     var isShow = true
     /**
      * Goods image of the first order item, set once the detail loads; a share made before that
@@ -46,7 +46,7 @@ class OrderIntegralInfoAct : BaseFullscreenVMActivity<OrderGoodsInfoViewModel, A
 
     override fun initParms(parms: Bundle?) {
         // A missing bundle or key leaves the id as an empty string instead of null.
-        id_2 = parms?.getString("id", "") ?: ""
+        orderCode = parms?.getString("id", "") ?: ""
         isShow = parms?.getBoolean("isShow", true) ?: true
     }
 
@@ -68,7 +68,7 @@ class OrderIntegralInfoAct : BaseFullscreenVMActivity<OrderGoodsInfoViewModel, A
                         var parentId = getEmptyString(persionInfo.data?.userCode)
                         //兑换订单分享
                         var url =
-                            "https://wx.app.example/h5/#/exchangeOrderDetail?orderCode=$id_2&parentId=$parentId"
+                            "https://wx.app.example/h5/#/exchangeOrderDetail?orderCode=$orderCode&parentId=$parentId"
                         val sharePopup = ShareOrderPopup(mContext!!)
                         sharePopup.setPopupGravity(Gravity.BOTTOM)
                             .showPopupWindow()
@@ -86,7 +86,7 @@ class OrderIntegralInfoAct : BaseFullscreenVMActivity<OrderGoodsInfoViewModel, A
                             }
 
                             override fun onSite() {
-                                ShareUtils.shareFriend(mContext!!,3,id_2)
+                                ShareUtils.shareFriend(mContext!!,3,orderCode)
                             }
                         })
                     }
@@ -107,7 +107,7 @@ class OrderIntegralInfoAct : BaseFullscreenVMActivity<OrderGoodsInfoViewModel, A
             showProgress()
             // The detail is awaited before any view is filled; on a non-zero code only the
             // returned message is shown.
-            var findOrderDetailEntity = viewModel.findOrderDetail(id_2)
+            var findOrderDetailEntity = viewModel.findOrderDetail(orderCode)
             dismissProgress()
             if (findOrderDetailEntity.code == 0) {
                 findOrderDetailEntity.data?.apply {

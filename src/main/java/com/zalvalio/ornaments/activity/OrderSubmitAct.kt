@@ -419,7 +419,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
 
                 roomPop.showPopupWindow()
                 roomPop.setAdapter(datas)
-                roomPop.setPrice(Utils.Decimal1(orderJifen).toString())
+                roomPop.setPrice(Utils.Decimal1(orderJifen))
 
                 roomPop.setJiFne("当前积分：${Utils.Decima5(originaluserIntegralStr)}分，本次消耗${Utils.Decima5(orderJifenOri)}积分，抵扣")
                 roomPop.setOnSelectClick(object : JiFenPopup.OnSelectClick {
@@ -993,7 +993,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
      */
     fun setAdapter1(datas: java.util.ArrayList<SelectEntity>) {
 
-        adapter1 = OrderSubmitAdapter1(
+        adapter1 = OrderSubmitPayTypeAdapter(
             datas,
             this,
             mContext!!,

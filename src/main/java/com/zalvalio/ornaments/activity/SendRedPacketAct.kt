@@ -35,6 +35,7 @@ import com.zalvalio.ornaments.entity.SelectEntity
 import com.zalvalio.ornaments.entity.SendRedPacketBody
 import com.zalvalio.ornaments.popup.PayTypePopup
 import com.zalvalio.ornaments.viewmodel.SendRedPacketViewModel
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -245,7 +246,7 @@ class SendRedPacketAct : BaseFullscreenVMActivity<SendRedPacketViewModel, ActSen
                 // 将该app注册到微信
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }
 
     override fun initParms(parms: Bundle?) {

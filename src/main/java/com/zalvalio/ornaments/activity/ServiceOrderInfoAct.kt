@@ -38,6 +38,7 @@ import com.zalvalio.ornaments.utils.DecimalUtil
 import com.zalvalio.ornaments.utils.PictureSelectorUtil
 import com.zalvalio.ornaments.utils.PopupUtil
 import com.zalvalio.ornaments.viewmodel.MyServiceOrderViewModel
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
@@ -493,6 +494,6 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(APP_ID)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }
 }

@@ -174,17 +174,17 @@ class SettingAct : BaseFullscreenVMActivity<SettingViewModel, ActSettingBinding>
 
     override fun widgetClick(v: View?) {
         // A null view gives a null id, and the click is then ignored.
-        val integer = v?.getId()
-        if (integer == null) return
-        if (integer == R.id.title) {
-        } else if (integer == R.id.lin_left) {
+        val id = v?.getId()
+        if (id == null) return
+        if (id == R.id.title) {
+        } else if (id == R.id.lin_left) {
             finish()
-        } else if (integer == R.id.lin_about) {
+        } else if (id == R.id.lin_about) {
             _startActivity(AboutUsAct::class.java)
-        } else if (integer == R.id.lin_exit) {
-        } else if (integer == R.id.iv_zx) {
+        } else if (id == R.id.lin_exit) {
+        } else if (id == R.id.iv_zx) {
             _startActivity(LogoutAct::class.java)
-        } else if (integer == R.id.iv_tcdl) {
+        } else if (id == R.id.iv_tcdl) {
             // The bottom popup comes first; only its sure callback opens the centered
             // confirmation, and its cancel does nothing.
             val exitPopup = ExitPopup(getMContext())
@@ -230,11 +230,11 @@ class SettingAct : BaseFullscreenVMActivity<SettingViewModel, ActSettingBinding>
 
                 override fun cancel() {}
             })
-        } else if (integer == R.id.lin_update_phone) {
+        } else if (id == R.id.lin_update_phone) {
             _startActivity(UpdatePhoneAct::class.java)
-        } else if (integer == R.id.lin_update_password) {
+        } else if (id == R.id.lin_update_password) {
             _startActivity(UpdatePasswordAct::class.java)
-        } else if (integer == R.id.lin_clear) {
+        } else if (id == R.id.lin_clear) {
             val popup = TipsPopup(getMContext())
             popup.setPopupGravity(Gravity.CENTER)
             popup.showPopupWindow()
@@ -264,20 +264,20 @@ class SettingAct : BaseFullscreenVMActivity<SettingViewModel, ActSettingBinding>
                     }, 1000 * 4)
                 }
             })
-        } else if (integer == R.id.lin_yh) {
+        } else if (id == R.id.lin_yh) {
             val bundle = Bundle()
             val url = "5a34af65396011f1b02200163e1cabe5"
             // WebViewAct1 receives the identifier under "url" and the page heading under "title".
             bundle.putString("url", url)
             bundle.putString("title", "隐私协议")
             startActivity(WebViewAct1::class.java, bundle)
-        } else if (integer == R.id.lin_ys) {
+        } else if (id == R.id.lin_ys) {
             val bundle = Bundle()
             val url = "cf21669d39fd11f1b02200163e1cabe5"
             bundle.putString("url", url)
             bundle.putString("title", "个人信息授权及隐私条款")
             startActivity(WebViewAct1::class.java, bundle)
-        } else if (integer == R.id.lin_user_feedback) {
+        } else if (id == R.id.lin_user_feedback) {
             // Feedback needs a token; without one, the login popup is shown and no screen starts.
             if (TextUtils.isEmpty(HttpUtils.TOKEN)) {
                 PopupUtil.showLogin(getMContext()!!)

@@ -10,26 +10,26 @@ import com.zalvalio.ornaments.popup.ShareOrderPopup
 import com.zalvalio.ornaments.utils.ShareUtils
 
 class ShareOrderSel(
-    private val ownerRef: ServiceOrderInfoAct,
-    private val urlRef: String
+    private val act: ServiceOrderInfoAct,
+    private val url: String
 ) : ShareOrderPopup.Sel {
 
     override fun wx() {
         // The !! throws if the screen's context is null.
-        val context: Context = ownerRef.mContext!!
-        ShareUtils.shareWxGoods(context, urlRef, ownerRef.getEmptyString(ownerRef.gimg), 0, "快来藏贝，看看我的服务吧~")
+        val context: Context = act.mContext!!
+        ShareUtils.shareWxGoods(context, url, act.getEmptyString(act.gimg), 0, "快来藏贝，看看我的服务吧~")
 
     }
 
     override fun pyq() {
-        val context: Context = ownerRef.mContext!!
+        val context: Context = act.mContext!!
         // Differs from wx only in passing 1 rather than 0 as the fourth argument.
-        ShareUtils.shareWxGoods(context, urlRef, ownerRef.getEmptyString(ownerRef.gimg), 1, "快来藏贝，看看我的服务吧~")
+        ShareUtils.shareWxGoods(context, url, act.getEmptyString(act.gimg), 1, "快来藏贝，看看我的服务吧~")
 
     }
 
     override fun onSite() {
-        val context: Context = ownerRef.mContext!!
-        ShareUtils.shareFriend(context, 4,ownerRef.orderCode)
+        val context: Context = act.mContext!!
+        ShareUtils.shareFriend(context, 4,act.orderCode)
     }
 }

@@ -41,6 +41,7 @@ import com.zalvalio.ornaments.popup.ShareOrderPopup
 import com.zalvalio.ornaments.utils.PopupUtil
 import com.zalvalio.ornaments.utils.ShareUtils
 import com.zalvalio.ornaments.viewmodel.MyOrderViewModel
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -314,7 +315,7 @@ class ShopOrderInfoAct :
                                                     bundle.putString(
                                                         "sumPrice",
                                                         Utils.Decimal1(
-                                                            sumprice.toString()
+                                                            sumprice
                                                         )
                                                     )//  金额
                                                     startActivity(
@@ -362,7 +363,7 @@ class ShopOrderInfoAct :
                                                         request.timeStamp = timestamp
                                                         request.sign = sign
                                                     }
-                                                    Log.i("test15", "${Gson().toJson(request)}")
+                                                    Log.i("test15", Gson().toJson(request))
                                                     // Opens WeChat to pay. The outcome is not read here;
                                                     // leaving and returning triggers onResume, which
                                                     // queries the result through payStatus.
@@ -638,7 +639,7 @@ class ShopOrderInfoAct :
                     val bundle = Bundle()
                     bundle.putString("orderCode", payorderCode)
                     bundle.putInt("payType", payType)
-                    bundle.putString("sumPrice", Utils.Decimal1(sumprice.toString()))//  金额
+                    bundle.putString("sumPrice", Utils.Decimal1(sumprice))//  金额
                     startActivity(ShopOrderSuccessAct::class.java, bundle)
                     // Cleared after opening the success screen so returning here does not query
                     // the payment or open the success screen again.
@@ -657,7 +658,7 @@ class ShopOrderInfoAct :
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }
 
 

@@ -111,7 +111,7 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
                     // The data is read as a list of day numbers within that month. Each day
                     // becomes a marker whose key is the string form of a Calendar built with the
                     // same fields.
-                    var data=it as List<Int>
+                    var data=it
                     for (i in data){
                         Log.i("test24","-$year-$Month-$i")
                         map[getSchemeCalendar(year, Month, i,Color.parseColor("#C35843"),"假").toString()]=getSchemeCalendar(year, Month, i,Color.parseColor("#C35843"),"假")
@@ -277,14 +277,14 @@ class SignInAct : BaseFullscreenVMActivity<SignInViewModel, ActSignInBinding>(),
     }
 
     /**
-     * Builds a marker Calendar for one day; i is the scheme colour and text is the scheme label.
+     * Builds a marker Calendar for one day; color is the scheme colour and text is the scheme label.
      */
-    private fun getSchemeCalendar(year: Int, month: Int, day: Int, i: Int, text: String): Calendar {
+    private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): Calendar {
         var  calendar=Calendar()
         calendar.year=year
         calendar.month=month
         calendar.day=day
-        calendar.schemeColor=i
+        calendar.schemeColor=color
         calendar.scheme=text
         return  calendar
     }

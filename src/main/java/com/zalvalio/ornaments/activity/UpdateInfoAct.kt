@@ -70,7 +70,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                 body.setViewCode(viewCode)
                 body.setUserName(userName)
                 body.setUserMobile(userMobile)
-                body.setUserSex("" + userSex)
+                body.setUserSex(userSex)
                 body.setRealProfile(realProfile)
                 body.setUserAge(userAge)
                 val bundle = Bundle()
@@ -331,7 +331,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
             body.setViewCode(viewCode)
             body.setUserName(userName)
             body.setUserMobile(userMobile)
-            body.setUserSex("" + userSex)
+            body.setUserSex(userSex)
             body.setRealProfile(realProfile)
             body.setUserAge(userAge)
             val result = viewModel.save(body)
@@ -492,12 +492,12 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                     // Keeps the first 3 and last 4 characters, e.g. "12345678901" becomes
                     // "123****8901"; a number of 6 or fewer characters leaves tvPhone as it was.
                     if (info.userMobile.length > 6) {
-                        val phoneOld = info.userMobile.substring(0, 3)
-                        val phoneNew = info.userMobile.substring(
+                        val phoneHead = info.userMobile.substring(0, 3)
+                        val phoneTail = info.userMobile.substring(
                             info.userMobile.length - 4,
                             info.userMobile.length
                         )
-                        viewBinding.tvPhone.text = "$phoneOld****$phoneNew"
+                        viewBinding.tvPhone.text = "$phoneHead****$phoneTail"
                     }
                 }
             }

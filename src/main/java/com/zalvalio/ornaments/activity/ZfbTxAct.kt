@@ -64,7 +64,7 @@ class ZfbTxAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActZfbTxBinding>(
                             // The server amount is moneyNum passed through Utils.mul with 100 at
                             // scale 4 and then Utils.subZeroAndDot, while the success screen still
                             // receives the raw moneyNum.
-                            val moneyNum_ = Utils.subZeroAndDot(Utils.mul("$moneyNum", "100", 4))
+                            val moneyNum_ = Utils.subZeroAndDot(Utils.mul(moneyNum, "100", 4))
                             // The progress indicator stays up only while the suspending
                             // alipayextract call runs and is dismissed before the result code is
                             // examined.

@@ -5,7 +5,7 @@ package com.zalvalio.ornaments.activity
 
 import kotlinx.coroutines.delay
 
-suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLocationChanged2() {
+suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLocationFailure() {
     mLocationClient!!.stopLocation()
     delay(200)
     shoplist()

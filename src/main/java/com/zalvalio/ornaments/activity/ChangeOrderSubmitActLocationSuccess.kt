@@ -10,12 +10,12 @@ import com.amap.api.location.AMapLocation
 import com.zalvalio.ornaments.utils.NetworkUtil
 import kotlinx.coroutines.delay
 
-suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLocationChanged1(amapLocation: AMapLocation) {
+suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLocationSuccess(amapLocation: AMapLocation) {
     if (amapLocation.adCode != null && !TextUtils.isEmpty(amapLocation.adCode)) {
         mLocationClient!!.stopLocation()
         // GpsY receives the longitude and GpsX the latitude, both as decimal strings.
-        NetworkUtil.GpsY = amapLocation.longitude.toString() + ""
-        NetworkUtil.GpsX = amapLocation.latitude.toString() + ""
+        NetworkUtil.GpsY = amapLocation.longitude.toString()
+        NetworkUtil.GpsX = amapLocation.latitude.toString()
         Log.i("test15", "onLocationChanged=" + NetworkUtil.GpsY + "---" + NetworkUtil.GpsX)
         delay(200)
         shoplist()

@@ -15,7 +15,7 @@ import cn.pk.mylibrary.adapter.ViewHolder
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.entity.SelectEntity
 
-class OrderSubmitAdapter1(
+class OrderSubmitPayTypeAdapter(
     datas: ArrayList<SelectEntity>,
     private val act: OrderSubmitAct,
     context: Context,
