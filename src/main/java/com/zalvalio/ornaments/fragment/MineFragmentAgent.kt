@@ -8,11 +8,10 @@ package com.zalvalio.ornaments.fragment
 import com.zalvalio.ornaments.activity.AgentAct
 import com.zalvalio.ornaments.activity.AgentStatusAct
 import com.zalvalio.ornaments.activity.DlsAct
-import com.zalvalio.ornaments.viewmodel.MineViewModel
 
 suspend fun MineFragment.routeAgent() {
     showProgress()
-    val res = (viewModel!! as MineViewModel).viewagent()
+    val res = viewModel.viewagent()
     dismissProgress()
     // The progress indicator is already dismissed here, so every branch below only navigates.
     if (checkHttpCode(res.code, "")) {

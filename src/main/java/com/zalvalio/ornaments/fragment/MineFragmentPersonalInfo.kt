@@ -4,10 +4,9 @@
  */
 package com.zalvalio.ornaments.fragment
 
-import com.zalvalio.ornaments.viewmodel.MineViewModel
 
 suspend fun MineFragment.loadPersonalInfo() {
-    val res = (viewModel!! as MineViewModel).personalInfo()
+    val res = viewModel.personalInfo()
     if (res.code == 0) {
         code = getEmptyString(res.data?.userCode)
         createPoster("https://h5.example/h5/#/register?parentId=${code}", "1")

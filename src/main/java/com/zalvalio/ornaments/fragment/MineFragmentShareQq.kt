@@ -14,6 +14,7 @@ import android.view.View
 import cn.pk.mylibrary.util.Utils
 
 import com.zalvalio.ornaments.R
+import com.tencent.connect.share.QQShare
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 
@@ -38,12 +39,11 @@ suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
     }
     // The share waits 500 ms after the save finishes before it starts.
     delay(500)
-    val element = path.element
     val bundle = Bundle()
-    // These bundle keys and the request type value are passed to shareToQQ as written.
-    bundle.putInt("req_type", 5)
-    bundle.putString("appName", resources.getString(R.string.app_name))
-    bundle.putString("imageLocalUrl", element)
+    // The bundle asks shareToQQ for an image share of the local file.
+    bundle.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE)
+    bundle.putString(QQShare.SHARE_TO_QQ_APP_NAME, resources.getString(R.string.app_name))
+    bundle.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, path.element)
     // mTencent must be set before this runs. The listener only logs results and errors, and a
     // cancel does nothing.
     mTencent!!.shareToQQ(requireActivity(), bundle, object : IUiListener {

@@ -15,8 +15,8 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.AMap
 
 class AMapHelper(private val context: Context) {
-    private var locationClient1: AMapLocationClient? = null
-    private var locationOption1: AMapLocationClientOption? = null
+    private var locationClient: AMapLocationClient? = null
+    private var locationOption: AMapLocationClientOption? = null
     private var aMap: AMap? = null
     private var locationCallback: LocationCallback? = null
 
@@ -25,17 +25,17 @@ class AMapHelper(private val context: Context) {
     }
 
     private fun initLocation() {
-        locationClient1 = AMapLocationClient(context)
-        locationOption1 = AMapLocationClientOption().apply {
+        locationClient = AMapLocationClient(context)
+        locationOption = AMapLocationClientOption().apply {
             setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
         }
-        locationOption1?.isNeedAddress = true
+        locationOption?.isNeedAddress = true
         // Once mode delivers one result per startLocation call, so a caller wanting a fresh fix
         // must call startLocation again.
-        locationOption1?.isOnceLocation = true
-        locationClient1?.setLocationOption(locationOption1)
+        locationOption?.isOnceLocation = true
+        locationClient?.setLocationOption(locationOption)
         // A null location is dropped without calling either callback method.
-        locationClient1?.setLocationListener(AMapLocationListener { location ->
+        locationClient?.setLocationListener(AMapLocationListener { location ->
             if (null != location) {
                 if (location.errorCode == 0) {
                     if (locationCallback != null) {
@@ -51,9 +51,9 @@ class AMapHelper(private val context: Context) {
     }
 
     fun onDestroy() {
-        if (locationClient1 != null) {
-            locationClient1!!.stopLocation()
-            locationClient1!!.onDestroy()
+        if (locationClient != null) {
+            locationClient!!.stopLocation()
+            locationClient!!.onDestroy()
         }
     }
 
@@ -61,7 +61,7 @@ class AMapHelper(private val context: Context) {
         // The callback is replaced on every call, so only the most recent caller receives the next
         // result.
         locationCallback = callback
-        locationClient1?.startLocation()
+        locationClient?.startLocation()
     }
 
     interface LocationCallback {

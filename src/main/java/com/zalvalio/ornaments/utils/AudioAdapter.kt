@@ -158,12 +158,12 @@ class AudioAdapter(list: ArrayList<AudioEntity>,
                 val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
                 scope.launch {
                     AdapterUtil.showProgress(mContext)
-                    val view = MemoCodeBody()
-                    view.memoCode = t.memoCode
+                    val body = MemoCodeBody()
+                    body.memoCode = t.memoCode
                     val result = withContext(Dispatchers.IO) {
                         delay(200)
                         try {
-                            HttpUtils.tocApi.scCaveGoodsMemoedit(view)
+                            HttpUtils.tocApi.scCaveGoodsMemoedit(body)
                         } catch (e: Throwable) {
                             Log.i("test99", "err=" + e.message)
                             if (e is UnknownHostException) {

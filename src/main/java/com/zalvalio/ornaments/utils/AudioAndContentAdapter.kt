@@ -119,13 +119,13 @@ class AudioAndContentAdapter(
                     val sc = CoroutineScope(Dispatchers.Main + job)
                     sc.launch(block = {
                         AdapterUtil.showProgress(mContext)
-                        val withContext = withContext(Dispatchers.IO) {
+                        val result = withContext(Dispatchers.IO) {
                             audioFrameUserApplyCall()
                         }
                         AdapterUtil.dismissProgress()
                         var status = ""
-                        if (withContext.code == 0) {
-                            val data = withContext.data
+                        if (result.code == 0) {
+                            val data = result.data
                             status =
                                 if (null != data) Utils.getEmptyString(data.applyStatus) else ""
                         }

@@ -23,8 +23,7 @@ import kotlinx.coroutines.delay
 suspend fun likeAddApiCall(body: cmsDicussLikeaddBody): ResponseResult<Any> {
         delay(200)
         return try {
-            val user= HttpUtils.tocApi.cmsDicussLikeadd(body)
-            user
+            HttpUtils.tocApi.cmsDicussLikeadd(body)
         } catch (err: Throwable) {
             if (err is CancellationException) throw err
             Log.i("test99", "err=${err.message}")

@@ -254,10 +254,10 @@ object PictureSelectorUtil {
         ) {
             return
         }
-        val selectPhoto1Popup = SelectVideoPopup(mContext)
-        selectPhoto1Popup.popupGravity = Gravity.BOTTOM
-        selectPhoto1Popup.showPopupWindow()
-        selectPhoto1Popup.setOnSelectClick(SelectVideoClick(mContext, listener))
+        val selectVideoPopup = SelectVideoPopup(mContext)
+        selectVideoPopup.popupGravity = Gravity.BOTTOM
+        selectVideoPopup.showPopupWindow()
+        selectVideoPopup.setOnSelectClick(SelectVideoClick(mContext, listener))
     }
 
     fun ofCamera(

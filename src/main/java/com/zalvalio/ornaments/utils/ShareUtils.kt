@@ -156,8 +156,8 @@ object ShareUtils {
                 bitmap
             }
             when (type) {
-                1 -> shareImageToWeChat(mContext, bitmap, 0) // 微信好友
-                2 -> shareImageToWeChat(mContext, bitmap, 1) // 微信朋友圈
+                1 -> shareImageToWeChat(mContext, bitmap, SendMessageToWX.Req.WXSceneSession) // 微信好友
+                2 -> shareImageToWeChat(mContext, bitmap, SendMessageToWX.Req.WXSceneTimeline) // 微信朋友圈
                 3 -> shareImageToQQ(mContext, bitmap)           // QQ分享
             }
         }
@@ -344,11 +344,10 @@ object ShareUtils {
      * 开始分享
      */
     fun shareWx(mContext: Context, bitmap: Bitmap, str: String, title: String, wXSceneSession: Int) {
-        val appId = WX_APP_ID
         // Builds a link card: the URL goes in a WXWebpageObject, the title is set, and the
         // description is left empty. The passed bitmap becomes a 150×150 thumbnail. The scene
         // argument picks a chat, Moments or Favorites.
-        val iwxapi = WXAPIFactory.createWXAPI(mContext, appId, false)
+        val iwxapi = WXAPIFactory.createWXAPI(mContext, WX_APP_ID, false)
         // 初始化一个WXWebpageObject对象，填写url
         val webpage = WXWebpageObject()
         webpage.webpageUrl = str

@@ -67,12 +67,12 @@ class VideoResultListener internal constructor(
                     // still computed.
                     if (bitmap != null) {
                         val file = PictureSelectorUtil.saveFile(bitmap, "videoThumbnailPath.png")
-                        val filePart: RequestBody =
+                        val requestFile: RequestBody =
                             file.asRequestBody("application/octet-stream".toMediaType())
-                        val requestFile: MultipartBody.Part =
-                            MultipartBody.Part.createFormData("file", file.name, filePart)
+                        val filePart: MultipartBody.Part =
+                            MultipartBody.Part.createFormData("file", file.name, requestFile)
                         val responseResult =
-                            uploadVideoFile(requestFile)
+                            uploadVideoFile(filePart)
                         FileUtils.deletePic()
                         // Code 0 means success, and data is then taken to hold the thumbnail URL.
                         if (responseResult.code == 0) {
