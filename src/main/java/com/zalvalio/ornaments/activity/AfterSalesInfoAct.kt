@@ -652,7 +652,6 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
         // closes.
         viewModel.viewModelScope.launch {
             showProgress()
-            val viewModel = viewModel
             val serviceOrderGson = viewModel.findServiceDetail(orderCode)
             val gson1 = if(Type != 3){
                 viewModel.saleview2(orderCode)

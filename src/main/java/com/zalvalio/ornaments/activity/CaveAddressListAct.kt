@@ -162,7 +162,7 @@ class CaveAddressListAct : BaseFullscreenVMActivity<AddressListViewModel, ActCav
                 // nulls turned into strings by getEmptyString, plus the literal "1" and the row's
                 // caveCode.
                 holder?.getView<ConstraintLayout>(R.id.constraint_set)?.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         var popup = Tips2Popup(mContext)
                         popup.setPopupGravity(Gravity.CENTER)
                         popup.showPopupWindow()
@@ -199,13 +199,13 @@ class CaveAddressListAct : BaseFullscreenVMActivity<AddressListViewModel, ActCav
                 // The listener does nothing, but registering it makes lin clickable, so taps on it
                 // are consumed there.
                 holder?.getView<LinearLayout>(R.id.lin)?.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                     }
                 })
                 // Opens the editor with state 1 and the whole row item as a Serializable under
                 // "info".
                 holder?.getView<ConstraintLayout>(R.id.constraint_edit)?.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         if (FastClickUtil.isFastClick()) {
                             return
                         }
@@ -221,7 +221,7 @@ class CaveAddressListAct : BaseFullscreenVMActivity<AddressListViewModel, ActCav
                 // Asks for confirmation, then removes the cave by sending only its code and
                 // reloads the list on success.
                 holder?.getView<ConstraintLayout>(R.id.constraint_del)?.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         var popup = Tips2Popup(mContext)
                         popup.setPopupGravity(Gravity.CENTER)
                         popup.showPopupWindow()

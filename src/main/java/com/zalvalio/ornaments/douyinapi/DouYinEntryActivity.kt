@@ -52,11 +52,11 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
         douYinOpenApi?.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
 
     }
 
-    override fun onErrorIntent(p0: Intent?) {
+    override fun onErrorIntent(intent: Intent?) {
 
     }
 

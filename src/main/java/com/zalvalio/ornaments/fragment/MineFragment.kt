@@ -181,33 +181,33 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         }
         // Four entries in a 4-column grid give exactly one row; the fourth TestBean argument is
         // passed only to the order grid's items.
-        val datt: ArrayList<TestBean> = ArrayList()
-        datt.add(TestBean(1, "待支付", R.drawable.icon_my_dzf, 1))
-        datt.add(TestBean(2, "待取货", R.drawable.icon_my_dqh, 3))
-        datt.add(TestBean(3, "待评价", R.drawable.icon_my_dpj, 4))
-        datt.add(TestBean(4, "售后订单", R.drawable.icon_my_shdd, 6))
-        setAdapter(datt)
+        val orderItems: ArrayList<TestBean> = ArrayList()
+        orderItems.add(TestBean(1, "待支付", R.drawable.icon_my_dzf, 1))
+        orderItems.add(TestBean(2, "待取货", R.drawable.icon_my_dqh, 3))
+        orderItems.add(TestBean(3, "待评价", R.drawable.icon_my_dpj, 4))
+        orderItems.add(TestBean(4, "售后订单", R.drawable.icon_my_shdd, 6))
+        setAdapter(orderItems)
 
         // Sixteen entries in the 4-column grid give four rows; ids are not in display order, and
         // MineFragmentAdapter receives the list as built here.
-        val datt1: ArrayList<TestBean> = ArrayList()
-        datt1.add(TestBean(17, "换藏订单", R.drawable.icon_my_hzdj))
-        datt1.add(TestBean(13, "服务订单", R.drawable.icon_my_fwdd))
-        datt1.add(TestBean(11, "文创订单", R.drawable.icon_my_wcdd))
-        datt1.add(TestBean(12, "积分订单", R.drawable.icon_my_dhdj))
-        datt1.add(TestBean(16, "消息通知", R.drawable.icon_my_message_v2))
-        datt1.add(TestBean(3, "优惠券", R.drawable.icon_my_yhj))
-        datt1.add(TestBean(2, "收藏夹", R.drawable.icon_my_scj))
-        datt1.add(TestBean(18, "浏览记录", R.drawable.icon_browsing_history))
-        datt1.add(TestBean(10, "我的宝库", R.drawable.icon_my_wdbk))
-        datt1.add(TestBean(4, "我的地址", R.drawable.icon_my_wddz))
-        datt1.add(TestBean(1, "我的主页", R.drawable.icon_my_wdzy))
-        datt1.add(TestBean(6, "我的好友", R.drawable.icon_my_wdhy))
-        datt1.add(TestBean(9, "我的分享", R.drawable.ic_fx))
-        datt1.add(TestBean(14, "服务项目", R.drawable.icon_my_fwxm))
-        datt1.add(TestBean(7, "授权整理", R.drawable.icon_my_sqzl))
-        datt1.add(TestBean(8, "代理商", R.drawable.icon_my_dls))
-        setAdapter1(datt1)
+        val menuItems: ArrayList<TestBean> = ArrayList()
+        menuItems.add(TestBean(17, "换藏订单", R.drawable.icon_my_hzdj))
+        menuItems.add(TestBean(13, "服务订单", R.drawable.icon_my_fwdd))
+        menuItems.add(TestBean(11, "文创订单", R.drawable.icon_my_wcdd))
+        menuItems.add(TestBean(12, "积分订单", R.drawable.icon_my_dhdj))
+        menuItems.add(TestBean(16, "消息通知", R.drawable.icon_my_message_v2))
+        menuItems.add(TestBean(3, "优惠券", R.drawable.icon_my_yhj))
+        menuItems.add(TestBean(2, "收藏夹", R.drawable.icon_my_scj))
+        menuItems.add(TestBean(18, "浏览记录", R.drawable.icon_browsing_history))
+        menuItems.add(TestBean(10, "我的宝库", R.drawable.icon_my_wdbk))
+        menuItems.add(TestBean(4, "我的地址", R.drawable.icon_my_wddz))
+        menuItems.add(TestBean(1, "我的主页", R.drawable.icon_my_wdzy))
+        menuItems.add(TestBean(6, "我的好友", R.drawable.icon_my_wdhy))
+        menuItems.add(TestBean(9, "我的分享", R.drawable.ic_fx))
+        menuItems.add(TestBean(14, "服务项目", R.drawable.icon_my_fwxm))
+        menuItems.add(TestBean(7, "授权整理", R.drawable.icon_my_sqzl))
+        menuItems.add(TestBean(8, "代理商", R.drawable.icon_my_dls))
+        setAdapter1(menuItems)
 
         // Called first, so the flag is already set when the instance below is created.
         Tencent.setIsPermissionGranted(true)
@@ -320,15 +320,15 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                 } else {
                     // The popup is shown before its texts and callback are set, so the texts are
                     // filled in on an already visible popup.
-                    val xp =
+                    val logoffPopup =
                         Tips2Popup(mContext)
-                    xp.popupGravity = Gravity.CENTER  //设置显示
-                    xp.showPopupWindow()
-                    xp.settitle("确认退出账号吗?")
-                    xp.setcount("")
-                    xp.setLetfTitle("再想想")
-                    xp.setRightTitle("确认")
-                    xp.onSure = LogoffSureListener(xp, this)
+                    logoffPopup.popupGravity = Gravity.CENTER  //设置显示
+                    logoffPopup.showPopupWindow()
+                    logoffPopup.settitle("确认退出账号吗?")
+                    logoffPopup.setcount("")
+                    logoffPopup.setLetfTitle("再想想")
+                    logoffPopup.setRightTitle("确认")
+                    logoffPopup.onSure = LogoffSureListener(logoffPopup, this)
                 }
             }
 

@@ -48,22 +48,22 @@ suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
     // cancel does nothing.
     mTencent!!.shareToQQ(requireActivity(), bundle, object : IUiListener {
 
-        override fun onComplete(p0: Any?) {
-            Log.i("test20", "qq=" + p0)
+        override fun onComplete(response: Any?) {
+            Log.i("test20", "qq=" + response)
         }
 
-        override fun onError(p0: UiError?) {
-            Log.i("test20", "err=" + p0?.errorMessage)
-            Log.i("test20", "err=" + p0?.errorDetail)
-            Log.i("test20", "err=" + p0?.errorCode)
+        override fun onError(error: UiError?) {
+            Log.i("test20", "err=" + error?.errorMessage)
+            Log.i("test20", "err=" + error?.errorDetail)
+            Log.i("test20", "err=" + error?.errorCode)
         }
 
         override fun onCancel() {
 
         }
 
-        override fun onWarning(p0: Int) {
-            Log.i("test20", "onWarning=" + p0)
+        override fun onWarning(code: Int) {
+            Log.i("test20", "onWarning=" + code)
         }
     })
 }

@@ -19,10 +19,10 @@ internal class PointsInputCallback(
     override fun invoke(num: String) {
         // Parses through Double, so "12.9" gives 12; text that fails to parse becomes 0 and is
         // still sent.
-        val inj = try { num.toDouble().toInt() } catch (e: Exception) { 0 }
+        val points = try { num.toDouble().toInt() } catch (e: Exception) { 0 }
         val body = SaveGoodsPublicBody().apply {
             gcode = entity.gcode
-            jifenNums = inj.toString()
+            jifenNums = points.toString()
         }
         // If the fragment's view model is null, nothing is launched.
         fragment.viewModel?.viewModelScope?.launch {

@@ -37,8 +37,8 @@ public class Share2Popup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
 
-        image = (ImageView) contentView.findViewById(R.id.image);
-        fl = (FrameLayout) contentView.findViewById(R.id.fl);
+        image = contentView.findViewById(R.id.image);
+        fl = contentView.findViewById(R.id.fl);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,8 +33,8 @@ public class ShareOrderPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
 
-        image = (ImageView) contentView.findViewById(R.id.image);
-        fl = (FrameLayout) contentView.findViewById(R.id.fl);
+        image = contentView.findViewById(R.id.image);
+        fl = contentView.findViewById(R.id.fl);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class ShareOrderPopup extends BasePopupWindow {
 
         // Kept in a public field so callers can change this row, for example its visibility, after
         // the view is built.
-        lin_on_site = (LinearLayout) contentView.findViewById(R.id.lin_on_site);
+        lin_on_site = contentView.findViewById(R.id.lin_on_site);
 
         contentView.findViewById(R.id.lin_on_site).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,8 +26,8 @@ public class TaMorePopup extends BasePopupWindow {
     private LinearLayout  lin_2,lin_3;
     @Override
     public void onViewCreated(View contentView) {
-        tv_title = (TextView) contentView.findViewById(R.id.tv_title);
-        tv_isBlack= (TextView) contentView.findViewById(R.id.tv_isBlack);
+        tv_title = contentView.findViewById(R.id.tv_title);
+        tv_isBlack= contentView.findViewById(R.id.tv_isBlack);
         contentView.findViewById(R.id.image_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,8 +47,8 @@ public class TaMorePopup extends BasePopupWindow {
         });
          // Kept in fields so setButton can show or hide them without searching the view tree
          // again.
-         lin_2 = (LinearLayout) contentView.findViewById(R.id.lin_2);
-         lin_3 = (LinearLayout) contentView.findViewById(R.id.lin_3);
+         lin_2 = contentView.findViewById(R.id.lin_2);
+         lin_3 = contentView.findViewById(R.id.lin_3);
 
         contentView.findViewById(R.id.lin_2).setOnClickListener(new View.OnClickListener() {
             @Override

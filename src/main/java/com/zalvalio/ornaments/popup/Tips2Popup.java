@@ -33,10 +33,10 @@ public class Tips2Popup extends BasePopupWindow {
 
     @Override
     public void onViewCreated(View contentView) {
-        tvTitle = (TextView) contentView.findViewById(R.id.tv_title);
-        tv_des = (TextView) contentView.findViewById(R.id.tv_des);
-        tv_save = (TextView) contentView.findViewById(R.id.tv_save);
-        tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        tvTitle = contentView.findViewById(R.id.tv_title);
+        tv_des = contentView.findViewById(R.id.tv_des);
+        tv_save = contentView.findViewById(R.id.tv_save);
+        tv_cancel = contentView.findViewById(R.id.tv_cancel);
         // dismiss(true) plays the scale-out animation defined below instead of closing at once.
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
             dismiss(true);

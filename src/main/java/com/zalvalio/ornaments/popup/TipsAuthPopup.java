@@ -33,10 +33,10 @@ public class TipsAuthPopup extends BasePopupWindow {
 
     @Override
     public void onViewCreated(View contentView) {
-        tvTitle = (TextView) contentView.findViewById(R.id.tv_title);
-        tv_des = (TextView) contentView.findViewById(R.id.tv_des);
-        tv_save = (TextView) contentView.findViewById(R.id.tv_save);
-        tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        tvTitle = contentView.findViewById(R.id.tv_title);
+        tv_des = contentView.findViewById(R.id.tv_des);
+        tv_save = contentView.findViewById(R.id.tv_save);
+        tv_cancel = contentView.findViewById(R.id.tv_cancel);
         // Passing true animates the close with the scale-out animation returned by
         // onCreateDismissAnimation.
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
