@@ -252,17 +252,17 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
     }
 
     var messagepopup: ToastPopup? = null
-    private var hanlder: Handler? = Handler()
+    private var handler: Handler? = Handler()
     fun showToast(state: Int, des: String) {
         // Clears any pending dismiss before a new popup is built. Each popup is dismissed 1500 ms
         // after it is shown.
-        hanlder?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         messagepopup?.dismiss(false)
         messagepopup = ToastPopup(mContext)
         messagepopup?.setPopupGravity(Gravity.CENTER)
         messagepopup?.setData(state, des)
         messagepopup?.showPopupWindow()
-        hanlder?.postDelayed(object : Runnable {
+        handler?.postDelayed(object : Runnable {
             override fun run() {
                 if (messagepopup != null) {
                     messagepopup?.dismiss(false)
@@ -353,7 +353,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         super.onDestroy()
         // Pending toast dismissals are dropped here so they cannot run after the activity is gone.
         // clear disposes every subscription added through addSubscription.
-        hanlder?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         messagepopup?.dismiss(false)
         FixMemLeak.fixLeak(this)
         if (mCompositeDisposable != null) {
@@ -428,8 +428,8 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
         editText.filters = arrayOf(DecimalInputFilter(maxTotalLength, decimalDigits))
     }
 
-    fun setDecimalDigitsLimit1(editText: EditText, maxTotalLength: Int) {
-        editText.filters = arrayOf(DecimalInputFilter1(maxTotalLength))
+    fun setLengthAndSingleDotLimit(editText: EditText, maxTotalLength: Int) {
+        editText.filters = arrayOf(LengthAndSingleDotInputFilter(maxTotalLength))
     }
 
     class DecimalDigitsInputFilter(private val decimalDigits: Int) : InputFilter {
@@ -487,7 +487,7 @@ abstract class BaseFullscreenVMActivity<VM : AndroidViewModel, T : ViewBinding> 
     }
 
 
-    class DecimalInputFilter1(private val maxLength: Int) : InputFilter {
+    class LengthAndSingleDotInputFilter(private val maxLength: Int) : InputFilter {
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             // Only length and the number of dots are checked, so letters or signs are accepted
             // when the input type allows them. With maxLength 5, "1.2.3" is rejected for having

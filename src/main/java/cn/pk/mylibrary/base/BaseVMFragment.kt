@@ -210,18 +210,18 @@ abstract class BaseVMFragment<VM : AndroidViewModel, T : ViewBinding> : SupportF
 
 
     var messagepopup: ToastPopup? = null
-    private val hanlder = Handler()
+    private val handler = Handler()
 
     fun showToast(state: Int, des: String) {
         // Drops the dismiss scheduled by an earlier toast so it cannot close this new popup early;
         // an earlier popup closes when replaced, and the last one 1500 ms after it is shown.
-        hanlder.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         messagepopup?.dismiss(false)
         messagepopup = ToastPopup(mContext)
         messagepopup?.setPopupGravity(Gravity.CENTER)
         messagepopup?.setData(state, des)
         messagepopup?.showPopupWindow()
-        hanlder.postDelayed({
+        handler.postDelayed({
             messagepopup?.dismiss(false)
         }, 1500)
     }
@@ -229,7 +229,7 @@ abstract class BaseVMFragment<VM : AndroidViewModel, T : ViewBinding> : SupportF
 
     override fun onDestroy() {
         super.onDestroy()
-        hanlder.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         messagepopup?.dismiss(false)
 
         if (mCompositeDisposable != null) {

@@ -145,14 +145,14 @@ object PermissionUtil {
                 )
                 // The explainer sits at the top while the system dialog is up. Either its own
                 // button or the request callback closes it.
-                val tipsPkPopup = PermissionPopup1(activity)
-                tipsPkPopup.setPopupGravity(Gravity.TOP)
-                tipsPkPopup.showPopupWindow()
-                tipsPkPopup.settitle(title)
-                tipsPkPopup.setcount(des)
-                tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+                val permissionPopup = PermissionPopup1(activity)
+                permissionPopup.setPopupGravity(Gravity.TOP)
+                permissionPopup.showPopupWindow()
+                permissionPopup.settitle(title)
+                permissionPopup.setcount(des)
+                permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                     override fun sure() {
-                        tipsPkPopup.dismiss()
+                        permissionPopup.dismiss()
                     }
                 })
                 // The request finishes asynchronously, after this method has already returned
@@ -162,7 +162,7 @@ object PermissionUtil {
                         Manifest.permission.RECORD_AUDIO
                     )
                     .request { allGranted, grantedList, deniedList ->
-                        tipsPkPopup.dismiss()
+                        permissionPopup.dismiss()
                         if (allGranted) {
                             if (checkAllFiles) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -294,14 +294,14 @@ object PermissionUtil {
                     "Permission" + "cameracameraWriteRead",
                     "1"
                 )
-                val tipsPkPopup = PermissionPopup1(activity)
-                tipsPkPopup.setPopupGravity(Gravity.TOP)
-                tipsPkPopup.showPopupWindow()
-                tipsPkPopup.settitle(title)
-                tipsPkPopup.setcount(des)
-                tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+                val permissionPopup = PermissionPopup1(activity)
+                permissionPopup.setPopupGravity(Gravity.TOP)
+                permissionPopup.showPopupWindow()
+                permissionPopup.settitle(title)
+                permissionPopup.setcount(des)
+                permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                     override fun sure() {
-                        tipsPkPopup.dismiss()
+                        permissionPopup.dismiss()
                     }
                 })
                 // After a full grant with checkAllFiles set on Android 11+, the all-files screen
@@ -313,7 +313,7 @@ object PermissionUtil {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                     .request { allGranted, grantedList, deniedList ->
-                        tipsPkPopup.dismiss()
+                        permissionPopup.dismiss()
                         if (allGranted) {
                             if (checkAllFiles) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -391,14 +391,14 @@ object PermissionUtil {
             true
         }
         if (needRequest) {
-            val tipsPkPopup = PermissionPopup1(activity)
-            tipsPkPopup.setPopupGravity(Gravity.TOP)
-            tipsPkPopup.showPopupWindow()
-            tipsPkPopup.settitle(title)
-            tipsPkPopup.setcount(des)
-            tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+            val permissionPopup = PermissionPopup1(activity)
+            permissionPopup.setPopupGravity(Gravity.TOP)
+            permissionPopup.showPopupWindow()
+            permissionPopup.settitle(title)
+            permissionPopup.setcount(des)
+            permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                 override fun sure() {
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                 }
             })
             // The order differs from the check above. This has no effect, since only allGranted
@@ -411,7 +411,7 @@ object PermissionUtil {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 .request { allGranted, grantedList, deniedList ->
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                     if (allGranted) {
                         if (checkAllFiles) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -483,14 +483,14 @@ object PermissionUtil {
         // Something is missing: the explainer and the runtime request start, and false is returned
         // below.
         if (needRequest) {
-            val tipsPkPopup = PermissionPopup1(activity)
-            tipsPkPopup.setPopupGravity(Gravity.TOP)
-            tipsPkPopup.showPopupWindow()
-            tipsPkPopup.settitle(title)
-            tipsPkPopup.setcount(des)
-            tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+            val permissionPopup = PermissionPopup1(activity)
+            permissionPopup.setPopupGravity(Gravity.TOP)
+            permissionPopup.showPopupWindow()
+            permissionPopup.settitle(title)
+            permissionPopup.setcount(des)
+            permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                 override fun sure() {
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                 }
             })
             PermissionX.init(activity)
@@ -499,7 +499,7 @@ object PermissionUtil {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 .request { allGranted, grantedList, deniedList ->
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                     // Even with checkAllFiles false, nothing further happens after the grant. The
                     // caller learns of it only by checking again.
                     if (allGranted) {
@@ -578,14 +578,14 @@ object PermissionUtil {
         // needRequest only decides between asking and returning true. The all-files-only case has
         // already returned above.
         if (needRequest) {
-            val tipsPkPopup = PermissionPopup1(activity)
-            tipsPkPopup.setPopupGravity(Gravity.TOP)
-            tipsPkPopup.showPopupWindow()
-            tipsPkPopup.settitle(title)
-            tipsPkPopup.setcount(des)
-            tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+            val permissionPopup = PermissionPopup1(activity)
+            permissionPopup.setPopupGravity(Gravity.TOP)
+            permissionPopup.showPopupWindow()
+            permissionPopup.settitle(title)
+            permissionPopup.setcount(des)
+            permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                 override fun sure() {
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                 }
             })
             PermissionX.init(activity)
@@ -595,7 +595,7 @@ object PermissionUtil {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 .request { allGranted, grantedList, deniedList ->
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                     // On partial or full denial, the explainer is just closed and nothing else
                     // happens.
                     if (allGranted) {
@@ -628,15 +628,15 @@ object PermissionUtil {
             if (!Environment.isExternalStorageManager()) {
                 // The popup stays up until its button is pressed. Only that button opens the
                 // all-files screen.
-                val tipsPkPopup = PermissionPopup2(activity)
-                tipsPkPopup.setPopupGravity(Gravity.CENTER)
-                tipsPkPopup.showPopupWindow()
+                val allFilesPopup = PermissionPopup2(activity)
+                allFilesPopup.setPopupGravity(Gravity.CENTER)
+                allFilesPopup.showPopupWindow()
                 // The caller's text replaces the popup's message before the button handler is
                 // attached.
-                tipsPkPopup.setcount(storagedMessage)
-                tipsPkPopup.setOnSure(object : PermissionPopup2.OnSure {
+                allFilesPopup.setcount(storagedMessage)
+                allFilesPopup.setOnSure(object : PermissionPopup2.OnSure {
                     override fun sure() {
-                        tipsPkPopup.dismiss()
+                        allFilesPopup.dismiss()
                         val intent =
                             Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                         intent.data =
@@ -658,12 +658,12 @@ object PermissionUtil {
         // never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
-                val tipsPkPopup = PermissionPopup2(activity)
-                tipsPkPopup.setPopupGravity(Gravity.CENTER)
-                tipsPkPopup.showPopupWindow()
-                tipsPkPopup.setOnSure(object : PermissionPopup2.OnSure {
+                val allFilesPopup = PermissionPopup2(activity)
+                allFilesPopup.setPopupGravity(Gravity.CENTER)
+                allFilesPopup.showPopupWindow()
+                allFilesPopup.setOnSure(object : PermissionPopup2.OnSure {
                     override fun sure() {
-                        tipsPkPopup.dismiss()
+                        allFilesPopup.dismiss()
                         val intent =
                             Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                         intent.data =
@@ -684,13 +684,13 @@ object PermissionUtil {
     fun requestAllFilesAccessForRecord(activity: FragmentActivity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
-                val tipsPkPopup = PermissionPopup2(activity)
-                tipsPkPopup.setPopupGravity(Gravity.CENTER)
-                tipsPkPopup.showPopupWindow()
-                tipsPkPopup.setcount("语音识别、本地关键词识别，需要开启授予管理所有文件的权限")
-                tipsPkPopup.setOnSure(object : PermissionPopup2.OnSure {
+                val allFilesPopup = PermissionPopup2(activity)
+                allFilesPopup.setPopupGravity(Gravity.CENTER)
+                allFilesPopup.showPopupWindow()
+                allFilesPopup.setcount("语音识别、本地关键词识别，需要开启授予管理所有文件的权限")
+                allFilesPopup.setOnSure(object : PermissionPopup2.OnSure {
                     override fun sure() {
-                        tipsPkPopup.dismiss()
+                        allFilesPopup.dismiss()
                         val intent =
                             Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                         intent.data =
@@ -721,14 +721,14 @@ object PermissionUtil {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         ) {
-            val tipsPkPopup = PermissionPopup1(activity)
-            tipsPkPopup.setPopupGravity(Gravity.TOP)
-            tipsPkPopup.showPopupWindow()
-            tipsPkPopup.settitle(title)
-            tipsPkPopup.setcount(des)
-            tipsPkPopup.setOnSure(object : PermissionPopup1.OnSure {
+            val permissionPopup = PermissionPopup1(activity)
+            permissionPopup.setPopupGravity(Gravity.TOP)
+            permissionPopup.showPopupWindow()
+            permissionPopup.settitle(title)
+            permissionPopup.setcount(des)
+            permissionPopup.setOnSure(object : PermissionPopup1.OnSure {
                 override fun sure() {
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                 }
             })
             // Runs asynchronously, so false has already been returned by the time the callback
@@ -739,7 +739,7 @@ object PermissionUtil {
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
                 .request { allGranted, grantedList, deniedList ->
-                    tipsPkPopup.dismiss()
+                    permissionPopup.dismiss()
                     if (allGranted) {
                         // Called only when both location permissions were granted in this request.
                         type.location()

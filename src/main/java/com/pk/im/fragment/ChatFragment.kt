@@ -54,7 +54,7 @@ import com.pk.im.entity.ServiceMessageBean
 import com.pk.im.entity.ServiceOrderMessageBean
 import com.pk.im.entity.ShopOrderMessageBean
 import com.pk.im.entity.SocketBody
-import com.pk.im.entity.SocketBody1
+import com.pk.im.entity.SocketFrameType
 import com.pk.im.entity.SocketJobBody
 import com.pk.im.entity.SoundMessageBean
 import com.pk.im.entity.TUIMessageBean
@@ -694,18 +694,18 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
     var gson = Gson()
     /**
      * Converts one history page into beans for the adapter, with an empty list for a null page or
-     * null rows. Each row's message is a JSON string. It is parsed once as SocketBody1 only to
+     * null rows. Each row's message is a JSON string. It is parsed once as SocketFrameType only to
      * read type, which is written back into the row. Card types are then parsed again as
      * SocketJobBody and plain messages as SocketBody. Rows of an unknown plain type produce
      * nothing.
      */
-    fun getList(bean: MongolistEntity.DataDTO?): ArrayList<TUIMessageBean> {
+    fun getList(page: MongolistEntity.DataDTO?): ArrayList<TUIMessageBean> {
         val list = ArrayList<TUIMessageBean>()
-        if (bean != null) {
-            bean.rows?.run {
+        if (page != null) {
+            page.rows?.run {
                 forEach {
-                    val bean1 = gson.fromJson(it.message, SocketBody1::class.java)
-                    it.type = bean1.type
+                    val frameType = gson.fromJson(it.message, SocketFrameType::class.java)
+                    it.type = frameType.type
                     if ("tool" == it.type) {
                         Log.i("test22", "message=" + it.message)
                         val socketbody: SocketJobBody? =
@@ -1347,13 +1347,13 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
     @Subscribe
     fun event(event: Any) {
         if (event is SocketEvent) {
-            val str = event.message
-            Log.i("test23", "str=" + str)
-            if (TextUtils.isEmpty(str)) {
+            val frame = event.message
+            Log.i("test23", "str=" + frame)
+            if (TextUtils.isEmpty(frame)) {
                 return
             }
             try {
-                val bean = gson.fromJson(str, SocketBody::class.java)
+                val bean = gson.fromJson(frame, SocketBody::class.java)
                 // opType "4" triggers a full first-page reload. The message is still checked
                 // below, so it may also be passed on.
                 if ("4" == bean.opType) {
@@ -1363,13 +1363,13 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                 // Any other payload is forwarded only when it goes from the peer to the local
                 // user. Parse errors are logged and the payload is dropped.
                 if (!TextUtils.isEmpty(bean.msgCode)) {
-                    setEventData(str)
+                    setEventData(frame)
                 } else if (info!!.to == bean.from && info!!.from == bean.to) {
                     Log.i("test23", "to=" + info!!.to)
                     Log.i("test23", "beanto=" + bean.to)
                     Log.i("test23", "from=" + info!!.from)
                     Log.i("test23", "beanfrom=" + bean.from)
-                    setEventData(str)
+                    setEventData(frame)
                 }
             } catch (e: Exception) {
                 Log.i("test23", "e=" + e.message)
@@ -1381,11 +1381,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
     }
 
     @Synchronized
-    fun setEventData(str: String) {
+    fun setEventData(frame: String) {
         // The lock covers only the launch itself. setEventDataWork runs later on the main
         // dispatcher, which is where list and adapter updates happen.
         viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-            setEventDataWork(str, this@ChatFragment)
+            setEventDataWork(frame, this@ChatFragment)
         }
     }
 

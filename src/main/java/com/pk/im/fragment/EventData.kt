@@ -6,9 +6,9 @@ package com.pk.im.fragment
 
 import com.pk.im.entity.MongolistEntity
 
-fun setEventDataWork(str: String, fragment: ChatFragment) {
+fun setEventDataWork(frame: String, fragment: ChatFragment) {
     val row = MongolistEntity.DataDTO.RowsDTO()
-    row.message = str
+    row.message = frame
     val page = MongolistEntity.DataDTO()
     page.rows = listOf(row)
     for (bean in fragment.getList(page)) {

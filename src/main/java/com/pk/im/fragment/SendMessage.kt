@@ -66,9 +66,9 @@ suspend fun ChatFragment.sendMessage( msg: TUIMessageBean) {
             }
             uplaodprogressDialog= UploadProgressDialog(mContext)
             uplaodprogressDialog?.showPopupWindow()
-            val res2 = viewModel!!.uploadfile( msg.imgPath)
-            if (res2.code==0) {
-                dto.videoThumbImg=res2.data!!.url
+            val res = viewModel!!.uploadfile( msg.imgPath)
+            if (res.code==0) {
+                dto.videoThumbImg=res.data!!.url
                 val bytes = Utils.getBytesByFile( msg.videoPath)
                 // Md5 is a ChatFragment field, set from the file's bytes before cutfile runs.
                 Md5= Utils.getMD5String(bytes)
@@ -92,13 +92,13 @@ suspend fun ChatFragment.sendMessage( msg: TUIMessageBean) {
             dto.type="audio"
             dto.voiceSeconds= msg.duration.toString()
             showProgress()
-            val res2 = viewModel!!.uploadfile( msg.dataPath)
+            val res = viewModel!!.uploadfile( msg.dataPath)
             dismissProgress()
-            if (res2.code==0) {
-                dto.voiceUrl=res2.data!!.url
+            if (res.code==0) {
+                dto.voiceUrl=res.data!!.url
 
             }else{
-                toasterr(res2.msg)
+                toasterr(res.msg)
                 return
             }
 

@@ -55,10 +55,10 @@ class ServiceOrderAdapter(private val mContext: Context, private var list:List<L
 
                 // When isMy is false, sendEcomService gets only gcode. Otherwise sendEcomService2
                 // also carries userCode from fragment.info.to, and info!! throws if info is null.
-                var result = if (!isMy) fragment.viewModel!!.sendEcomService(po = SaveScCaveGoodsBody().apply {
+                var result = if (!isMy) fragment.viewModel!!.sendEcomService(body = SaveScCaveGoodsBody().apply {
                     gcode = entity.gcode
                 })else{
-                    fragment.viewModel!!.sendEcomService2(po = SaveScCaveGoodsBody().apply {
+                    fragment.viewModel!!.sendEcomService2(body = SaveScCaveGoodsBody().apply {
                         gcode = entity.gcode
                         userCode = fragment.info!!.to
                     })

@@ -44,7 +44,7 @@ suspend fun uploadFileWork(
         file.asRequestBody("application/octet-stream".toMediaType())
     )
     val response = try {
-        HttpUtil.getTocFileApi1().fileSliceUpload1(
+        HttpUtil.getTocFileApi().fileSliceUpload(
             part,
             fragment.Md5.toRequestBody(),
             "video".toRequestBody(),

@@ -30,7 +30,7 @@ import retrofit2.http.Query
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL's path and not its
  * root. mongolist sends its Kotlin names pagesize and pageindex as pageSize and pageNum, and puts
- * the size first, unlike the other list calls. fileSliceUpload1 takes nullable parts, which
+ * the size first, unlike the other list calls. fileSliceUpload takes nullable parts, which
  * Retrofit leaves out of the multipart body when null. Its Call yields the whole UploadFileEntity
  * rather than a ResponseResult.
  */
@@ -92,7 +92,7 @@ interface HttpService {
      */
     @Multipart
     @POST("api/common/fileSliceUpload/doUpload")
-    fun fileSliceUpload1(
+    fun fileSliceUpload(
         @Part multipartFile: MultipartBody.Part?,
         @Part("fileMd5") fileMd5: RequestBody?,
         @Part("fileType") fileType: RequestBody?,

@@ -1,7 +1,7 @@
 /*
  * Holds the stored IM token and two lazily built HttpService instances with one shared setup. That
  * setup is a base URL from WebSocketManager.NET_HOST, Gson conversion, an interceptor that adds an
- * Authorization header, and basic request-line logging to Logcat. getTocApi and getTocFileApi1 differ only
+ * Authorization header, and basic request-line logging to Logcat. getTocApi and getTocFileApi differ only
  * in timeouts, and each caches its service until clear() drops both. The header value is read from
  * preferences once, when a service is built. A newly stored value reaches requests only after
  * clear() and the next getter call.
@@ -22,24 +22,24 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object HttpUtil {
-    fun setTOKEN(k12_TOKEN: String, conext: Context) {
+    fun setTOKEN(token: String, context: Context) {
         // Saved under the "imtoken" key, which getTOKEN reads back.
-        SharePrefUtil.saveString(conext.applicationContext, "imtoken", k12_TOKEN)
+        SharePrefUtil.saveString(context.applicationContext, "imtoken", token)
     }
 
-    fun getTOKEN(conext: Context): String {
+    fun getTOKEN(context: Context): String {
         // Falls back to an empty string when nothing is stored under "imtoken".
-        return SharePrefUtil.getString(conext.applicationContext, "imtoken", "")
+        return SharePrefUtil.getString(context.applicationContext, "imtoken", "")
     }
 
 
     /**
      * Cached service for getTocApi; null before the first call and after clear().
      */
-    private var httpIMList: HttpService? = null
+    private var tocApi: HttpService? = null
 
     fun getTocApi(): HttpService {
-        if (httpIMList == null) {
+        if (tocApi == null) {
             synchronized(this) {
                 val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                     override fun log(message: String) {
@@ -74,15 +74,15 @@ object HttpUtil {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(builder.build()) // 自定义的 OkHttpClient
                     .build()
-                httpIMList = retrofit.create(HttpService::class.java)
+                tocApi = retrofit.create(HttpService::class.java)
             }
         }
-        return httpIMList!!
+        return tocApi!!
     }
 
-    private var httpTocFileList1: HttpService? = null
-    fun getTocFileApi1(): HttpService {
-        if (httpTocFileList1 == null) {
+    private var tocFileApi: HttpService? = null
+    fun getTocFileApi(): HttpService {
+        if (tocFileApi == null) {
             synchronized(this) {
                 val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                     override fun log(message: String) {
@@ -113,10 +113,10 @@ object HttpUtil {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(builder.build()) // 自定义的 OkHttpClient
                     .build()
-                httpTocFileList1 = retrofit.create(HttpService::class.java)
+                tocFileApi = retrofit.create(HttpService::class.java)
             }
         }
-        return httpTocFileList1!!
+        return tocFileApi!!
     }
 
     /**
@@ -124,7 +124,7 @@ object HttpUtil {
      * build fresh ones.
      */
     fun clear() {
-        httpIMList = null
-        httpTocFileList1 = null
+        tocApi = null
+        tocFileApi = null
     }
 }

@@ -133,8 +133,7 @@ class ChangeOrderHolder(itemView: View) : MessageContentHolder(itemView) {
     ) {
         //按;拆分标签，含,的再按,拆分
         var labels = ArrayList<String>()
-        var labelArr = label.split(";")
-        labelArr.forEach {
+        label.split(";").forEach {
             if (it.contains(",")) {
                 labels.addAll(it.split(",").map { piece ->
                     piece.trim()

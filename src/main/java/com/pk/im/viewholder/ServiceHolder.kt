@@ -102,8 +102,7 @@ class ServiceHolder(itemView: View) : MessageContentHolder(itemView) {
         val labels = mutableListOf<String>()
         label.split(";").forEach {
             if (it.contains(",")) {
-                val children = it.split(",")
-                children.forEach {
+                it.split(",").forEach {
                     labels.add(it.trim())
                 }
             } else {

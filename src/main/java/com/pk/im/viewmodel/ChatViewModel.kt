@@ -205,10 +205,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Reuses SaveScCaveGoodsBody as the payload for the sendEcomService endpoint.
      */
-    suspend fun sendEcomService(po: SaveScCaveGoodsBody?): ResponseResult<Any?> {
+    suspend fun sendEcomService(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendEcomService(given(po))
+                HttpUtil.getTocApi().sendEcomService(given(body))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -226,10 +226,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
      * Identical to sendEcomService except that it calls sendEcomService2; the error results match
      * every other method here.
      */
-    suspend fun sendEcomService2(po: SaveScCaveGoodsBody?): ResponseResult<Any?> {
+    suspend fun sendEcomService2(body: SaveScCaveGoodsBody?): ResponseResult<Any?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().sendEcomService2(given(po))
+                HttpUtil.getTocApi().sendEcomService2(given(body))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {

@@ -1,7 +1,7 @@
 /* First-pass view of a socket frame: only its type. */
 package com.pk.im.entity;
 
-public class SocketBody1 {
+public class SocketFrameType {
     private String type;
 
     public String getType() {
