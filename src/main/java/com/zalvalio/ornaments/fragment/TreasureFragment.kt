@@ -464,8 +464,7 @@ class TreasureFragment: BaseVMFragment<TreasureViewModel,FragmentTreasureV2Bindi
                             val hours = (millisUntilFinished / (1000 * 60 * 60)) % 24
                             val minutes = (millisUntilFinished / (1000 * 60)) % 60
                             val seconds = (millisUntilFinished / 1000) % 60
-                            val countdownText = String.format("%02d:%02d:%02d", hours, minutes, seconds)
-                            tvCountdown.text = countdownText
+                            tvCountdown.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
                         }
 
                         override fun onFinish() {

@@ -34,8 +34,8 @@ class SearchFriendsPopup(var context: Context) : BasePopupWindow(context) {
         val tvSearch = contentView.findViewById<TextView>(R.id.tv_search)
         tvSearch?.setOnClickListener {
             val edContent = contentView.findViewById<EditText>(R.id.ed_content)
-            val trim = edContent!!.text.toString()
-            onSearch?.invoke(trim)
+            val keyword = edContent!!.text.toString()
+            onSearch?.invoke(keyword)
 
         }
     }

@@ -45,7 +45,7 @@ import androidx.lifecycle.LifecycleOwner
 import cn.pk.mylibrary.dialog.ProgressDialog1
 
 import com.zalvalio.ornaments.R
-import com.zalvalio.ornaments.utils.SocketSendUtil
+import com.zalvalio.ornaments.utils.SpeechUtil
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -114,7 +114,7 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
      * A MainScope, so setupCamera's coroutine runs on the main thread; cleanupCamera cancels it,
      * and after that any later launch from setupCamera does not run.
      */
-    private val lifecycleScope = MainScope()
+    private val cameraScope = MainScope()
 
     init {
         setContentView(createPopupById(R.layout.popup_take_search))
@@ -181,7 +181,7 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
             // The camera is released before dismissing, so the camera is no longer bound to the
             // host lifecycle once the popup is gone.
             cleanupCamera()
-            SocketSendUtil.stopSpeech()
+            SpeechUtil.stopSpeech()
             dismiss()
         }
 
@@ -212,7 +212,7 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
     private fun setupCamera() {
         val context=this.context?:return
 
-        lifecycleScope.launch {
+        cameraScope.launch {
             try {
                 // Without the CAMERA permission, the capture button is disabled and nothing is
                 // bound.
@@ -529,7 +529,7 @@ class TakeSearchPopup(context: Context) : BasePopupWindow(context) {
      * be called again without effect.
      */
     private fun cleanupCamera() {
-        lifecycleScope.cancel()
+        cameraScope.cancel()
         try {
             cameraExecutor.shutdown()
             cameraProvider?.unbindAll()

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.pk.im.component.AudioPlayer
 import com.zalvalio.ornaments.R
-import com.zalvalio.ornaments.utils.SocketSendUtil
+import com.zalvalio.ornaments.utils.SpeechUtil
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -35,7 +35,7 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
         val ivClose = contentView.findViewById<ImageView>(R.id.iv_close)
         val tv_sure = contentView.findViewById<TextView>(R.id.tv_sure)
         ivClose?.setOnClickListener {
-                SocketSendUtil.stopSpeech()
+                SpeechUtil.stopSpeech()
                 dismiss()
 
         }
@@ -56,7 +56,7 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
             btnSpeech!!.setBackgroundResource(R.drawable.icon_yysr)
         }
 
-        SocketSendUtil.initSpeech()
+        SpeechUtil.initSpeech()
 
 
 
@@ -69,7 +69,7 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
                     AudioPlayer.getInstance().startRecord {
 
                     }
-                    SocketSendUtil.startSpeech { str: String ->
+                    SpeechUtil.startSpeech { str: String ->
                         tv_text!!.hint = ""
                       var text =  if (!TextUtils.isEmpty(str)) str.trimEnd(*charArrayOf()) else ""
                         tv_text!!.text = text
@@ -89,7 +89,7 @@ class YyPopup(var context: Context) : BasePopupWindow(context) {
                     btnSpeech!!.setBackgroundResource(R.drawable.icon_sc_yy)
 
                     AudioPlayer.getInstance().stopRecord()
-                    SocketSendUtil.stopSpeech()
+                    SpeechUtil.stopSpeech()
                     true
                 }
                 else -> false

@@ -1,7 +1,7 @@
 /*
  * Shows a voice-input popup that slides up from the bottom, with a hold-to-talk button that drives
  * its UI through touch events. When the content view is built, speech is initialised through
- * SocketSendUtil, and the close icon stops speech before dismissing. Pressing the button changes
+ * SpeechUtil, and the close icon stops speech before dismissing. Pressing the button changes
  * the prompt text and icon and opens SearchResultAct. Releasing or cancelling the touch restores
  * the idle text and icon.
  */
@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.SearchResultAct
 import com.zalvalio.ornaments.utils.Goto
-import com.zalvalio.ornaments.utils.SocketSendUtil
+import com.zalvalio.ornaments.utils.SpeechUtil
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -32,12 +32,12 @@ class YySearchPopup(context: Context) : BasePopupWindow(context) {
      * Keeps the constructor context, which the press handler needs to start SearchResultAct; it is
      * set in init, so the non-null assertion there holds.
      */
-    var context2: Context? = null
+    var popupContext: Context? = null
 
     var tv_text: TextView? = null
 
     init {
-        this.context2 = context
+        this.popupContext = context
     }
 
     init {
@@ -50,13 +50,13 @@ class YySearchPopup(context: Context) : BasePopupWindow(context) {
 
         contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
 
-            SocketSendUtil.stopSpeech()
+            SpeechUtil.stopSpeech()
             dismiss()
         }
 
         btn_capture = contentView.findViewById(R.id.btn_capture)
 
-        SocketSendUtil.initSpeech()
+        SpeechUtil.initSpeech()
 
         // Returning true for DOWN claims the gesture, so the matching UP or CANCEL is delivered
         // here as well, while all other actions return false. CANCEL is handled like UP so the
@@ -68,7 +68,7 @@ class YySearchPopup(context: Context) : BasePopupWindow(context) {
                     tv_text!!.setText("请说话。。。")
                     btnSpeech!!.setBackgroundResource(R.drawable.icon_yysr)
 
-                    Goto._startActivity(context2!!,SearchResultAct::class.java)
+                    Goto._startActivity(popupContext!!,SearchResultAct::class.java)
 
                     true
                 }

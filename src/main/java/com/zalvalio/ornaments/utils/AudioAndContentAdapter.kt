@@ -55,19 +55,19 @@ class AudioAndContentAdapter(
      */
     override fun convert(holder: ViewHolder, t: AudioEntity) {
         val iv_del_story = holder.getView<ImageView>(R.id.iv_del_story)
-        val edStory = holder.getView<View>(R.id.ed_story)
+        val edStory = holder.getView<EditText>(R.id.ed_story)
         val cl_audio_story = holder.getView<ConstraintLayout>(R.id.cl_audio_story)
         val iv_yy_story = holder.getView<ImageView>(R.id.iv_yy_story)
         //编辑文字和录音使用同一个item，判断如果有路径，展示录音，否则展示编辑文字
         if (TextUtils.isEmpty(t.path)) {
-            (edStory as EditText).visibility = View.VISIBLE
+            edStory.visibility = View.VISIBLE
             cl_audio_story.visibility = View.GONE
         } else {
-            (edStory as EditText).visibility = View.INVISIBLE
+            edStory.visibility = View.INVISIBLE
             cl_audio_story.visibility = View.VISIBLE
         }
         //对edittext设置文字监听器，防止直接赋值导致监听器回调
-        (edStory as EditText).let {
+        edStory.let {
             // The previous watcher must come off before setText, or setText would fire it and copy
             // this row's content into the entity that watcher was created for.
             if (it.tag != null) {

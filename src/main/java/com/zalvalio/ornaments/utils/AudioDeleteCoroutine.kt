@@ -33,7 +33,7 @@ class AudioDeleteCoroutine(
     private val position: Int,
     private val scope: CoroutineScope
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(launchScope: CoroutineScope) {
         AdapterUtil.showProgress(mContext)
         val body = MemoCodeBody()
         body.memoCode = t.memoCode

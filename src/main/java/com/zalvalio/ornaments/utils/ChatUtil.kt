@@ -64,10 +64,10 @@ object ChatUtil {
                     toname = getEmptyString(userName)
                     opType = "2"
                 }
-                val map = Bundle().apply {
+                val bundle = Bundle().apply {
                     putSerializable("info", bean)
                 }
-                Goto._startActivity(context, ChatAct::class.java, map)
+                Goto._startActivity(context, ChatAct::class.java, bundle)
             }
             // Cancelling the scope here ends the coroutine's job once the screen has been started.
             scope.cancel()
@@ -79,25 +79,25 @@ object ChatUtil {
         val scope = CoroutineScope(Dispatchers.Main + job)
         scope.launch {
             showProgress(context)
-            val resP = apiCall { HttpUtils.getTocApi().personalInfo() }
+            val me = apiCall { HttpUtils.getTocApi().personalInfo() }
             // The two requests run one after the other, and both must return code 0 before a chat
             // opens.
-            val res = apiCall { HttpUtils.getTocApi().viewServiceInfo() }
+            val service = apiCall { HttpUtils.getTocApi().viewServiceInfo() }
             dismissProgress()
-            if (resP.code == 0 && res.code == 0) {
+            if (me.code == 0 && service.code == 0) {
                 val bean = ChatInfoBean().apply {
-                    from = resP.data?.userCode
-                    to = getEmptyString(res.data?.userCode)
-                    fromname = resP.data?.userName
-                    fromphoto = resP.data?.userHeader
-                    tophoto = getEmptyString(res.data?.userHeader)
-                    toname = getEmptyString(res.data?.userName)
+                    from = me.data?.userCode
+                    to = getEmptyString(service.data?.userCode)
+                    fromname = me.data?.userName
+                    fromphoto = me.data?.userHeader
+                    tophoto = getEmptyString(service.data?.userHeader)
+                    toname = getEmptyString(service.data?.userName)
                     opType = "2"
                 }
-                val map = Bundle().apply {
+                val bundle = Bundle().apply {
                     putSerializable("info", bean)
                 }
-                Goto._startActivity(context, ChatAct::class.java, map)
+                Goto._startActivity(context, ChatAct::class.java, bundle)
             }
             scope.cancel()
         }
@@ -107,10 +107,10 @@ object ChatUtil {
      * No request is made here; the supplied bean is forwarded as is.
      */
     fun intoChat(context: Context, info: ChatInfoBean) {
-        val map = Bundle().apply {
+        val bundle = Bundle().apply {
             putSerializable("info", info)
         }
-        Goto._startActivity(context, ChatAct::class.java, map)
+        Goto._startActivity(context, ChatAct::class.java, bundle)
     }
 
     fun toast(mContext: Context, msg: String) {

@@ -63,8 +63,8 @@ class Evaluate1Adapter(
         // unliked icon.
         holder.getView<ImageView>(R.id.iv_zan).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
         //回复
-        val view: TextView = holder.getView(R.id.tv_replyMsg)
-        view.setOnClickListener {
+        val tvReplyMsg: TextView = holder.getView(R.id.tv_replyMsg)
+        tvReplyMsg.setOnClickListener {
             val popup = EvaluateEditPopup(mContext)
             popup.setPopupGravity(Gravity.BOTTOM)
             popup.showPopupWindow()
@@ -91,9 +91,9 @@ class Evaluate1Adapter(
 
         }
         //点赞
-        val like: LinearLayout = holder.getView(R.id.lin_like)
-        like.tag = t
-        like.setOnClickListener {
+        val linLike: LinearLayout = holder.getView(R.id.lin_like)
+        linLike.tag = t
+        linLike.setOnClickListener {
             val job = SupervisorJob()
             val scope = CoroutineScope(Dispatchers.Main + job)
             scope.launch {
@@ -108,13 +108,13 @@ class Evaluate1Adapter(
                     // Toggles the entry locally after success. For example, isLike "0" and
                     // likeNums 5 become "1" and 6, and a second success gives "0" and 5.
                     t.isLike=if(t.isLike=="1")"0" else "1"
-                    if (like.tag === t) holder.getView<ImageView>(R.id.iv_zan).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
+                    if (linLike.tag === t) holder.getView<ImageView>(R.id.iv_zan).setImageResource(if ("1" == t.isLike) R.drawable.icon_ydz else R.drawable.icon_wdz)
                     if(t.isLike=="1"){
                         t.likeNums=t.likeNums+1
                     }else{
                         t.likeNums=t.likeNums-1
                     }
-                    if (like.tag === t) holder.setText(R.id.tv_likeNums, "${t.likeNums}")
+                    if (linLike.tag === t) holder.setText(R.id.tv_likeNums, "${t.likeNums}")
                 }else{
                     AdapterUtil.toast(mContext,result.msg)
                 }

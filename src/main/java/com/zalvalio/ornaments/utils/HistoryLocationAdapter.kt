@@ -22,8 +22,8 @@ import com.zalvalio.ornaments.entity.ScCaveGoodsAddrLogEntity.DataDTO.ListDTO
 
 import java.util.ArrayList
 
-class HistoryLocationAdapter(context: Context, list: ArrayList<ListDTO>, i: Int) :
-    CommonAdapter<ListDTO>(context, i, list) {
+class HistoryLocationAdapter(context: Context, list: ArrayList<ListDTO>, layoutId: Int) :
+    CommonAdapter<ListDTO>(context, layoutId, list) {
     override fun convert(holder: ViewHolder, t: ListDTO) {
         var v1 = holder.getView<View>(R.id.v1)
         // The first entry is the most recent change and is highlighted

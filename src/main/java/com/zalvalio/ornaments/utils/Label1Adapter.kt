@@ -14,8 +14,8 @@ import com.zalvalio.ornaments.R
 import java.util.ArrayList
 
 
-class Label1Adapter(context: Context, ref: ArrayList<String>, i: Int) :
-    CommonAdapter<String>(context, i, ref) {
+class Label1Adapter(context: Context, list: ArrayList<String>, layoutId: Int) :
+    CommonAdapter<String>(context, layoutId, list) {
     override fun convert(holder: ViewHolder, str: String) {
         holder.setText(R.id.tv_label, str)
     }

@@ -18,8 +18,8 @@ class LabelAdapter(
     context: Context,
     list: ArrayList<String>,
     private val onItemClick: ((String) -> Unit)?,
-    i: Int
-) : CommonAdapter<String>(context, i, list) {
+    layoutId: Int
+) : CommonAdapter<String>(context, layoutId, list) {
     override fun convert(holder: ViewHolder, str: String) {
         holder.setText(R.id.tv_label, str)
         val itemView = holder.itemView

@@ -141,9 +141,9 @@ layoutId: Int
             // bind time.
             remove(holder!!.adapterPosition)
             //在删除一个图片,否则会有多个添加图标
-            val iterator: MutableIterator<*> = datas.iterator()
+            val iterator = datas.iterator()
             while (iterator.hasNext()) {
-                val p = iterator.next() as PicBean
+                val p = iterator.next()
                 if (p.state == 1) {
                     iterator.remove()
                 }
@@ -167,13 +167,13 @@ layoutId: Int
                     picList.add(bean.path)
                 }
             }
-            val intent1 = Intent(mContext, PreViewAct::class.java)
-            intent1.putStringArrayListExtra("preview_pic", picList)
+            val intent = Intent(mContext, PreViewAct::class.java)
+            intent.putStringArrayListExtra("preview_pic", picList)
             // While the add tile is last, this position also points to the same picture in
             // picList.
-            intent1.putExtra("position", holder!!.adapterPosition)
-            intent1.putExtra("columnNum", "")
-            mContext.startActivity(intent1)
+            intent.putExtra("position", holder!!.adapterPosition)
+            intent.putExtra("columnNum", "")
+            mContext.startActivity(intent)
         }
     }
 }

@@ -43,15 +43,15 @@ open class PicAdapterMaxView1(
         val image = holder?.getView<ImageView>(R.id.img)
         val linDel = holder?.getView<LinearLayout>(R.id.lin_del)
         val addImage = holder?.getView<ImageView>(R.id.img_add)
-        val view_image = image?.layoutParams
+        val imageParams = image?.layoutParams
         // Every cell is forced to the same height, linHeight, whether it shows a picture or the
         // add tile.
-        view_image?.height = linHeight
-        image?.layoutParams = view_image
+        imageParams?.height = linHeight
+        image?.layoutParams = imageParams
 
-        val linadd = addImage?.layoutParams
-        linadd?.height = linHeight
-        addImage?.layoutParams = linadd
+        val addImageParams = addImage?.layoutParams
+        addImageParams?.height = linHeight
+        addImage?.layoutParams = addImageParams
         // State 1 marks the add placeholder, which has no path to load and can never be deleted.
         if (t!!.state == 1) {
             addImage?.visibility = View.VISIBLE

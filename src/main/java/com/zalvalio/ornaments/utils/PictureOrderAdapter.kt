@@ -47,47 +47,47 @@ class PictureOrderAdapter(
 ) :
     CommonAdapter<PicBean>(mContext, layoutId, data) {
     override fun convert(holder: ViewHolder?, t: PicBean) {
-        val view: ImageView? =
+        val img: ImageView? =
             if (holder != null) holder.getView(R.id.img) as ImageView?
             else null
-        val view1: LinearLayout? =
+        val linDel: LinearLayout? =
             if (holder != null) holder.getView(R.id.lin_del) as LinearLayout?
             else null
-        val view4: ImageView? =
+        val imgAdd: ImageView? =
             if (holder != null) holder.getView(R.id.img_add) as ImageView?
             else null
         //图片占位 处理
-        view4!!.setImageResource(R.drawable.ic_pic_add4)
-        var LayoutParams: ViewGroup.LayoutParams? = null
-        LayoutParams =
-            if (view != null) view.getLayoutParams()
+        imgAdd!!.setImageResource(R.drawable.ic_pic_add4)
+        var imgParams: ViewGroup.LayoutParams? = null
+        imgParams =
+            if (img != null) img.getLayoutParams()
             else null
         // The picture and the add icon get the same height, linHeight in pixels, so real and
         // placeholder cells line up.
-        if (LayoutParams != null) LayoutParams.height = linHeight
-        view?.setLayoutParams(LayoutParams)
-        val layoutParams = view4.getLayoutParams()
+        if (imgParams != null) imgParams.height = linHeight
+        img?.setLayoutParams(imgParams)
+        val layoutParams = imgAdd.getLayoutParams()
         if (layoutParams != null) layoutParams.height = linHeight
-        view4.setLayoutParams(layoutParams)
+        imgAdd.setLayoutParams(layoutParams)
         // state 1 shows only the add icon with the delete button hidden; any other state shows the
         // picture loaded from path.
         if (t.state == 1) {
-            view4.visibility = View.VISIBLE
-            if (view != null) {
-                view.visibility = View.GONE
+            imgAdd.visibility = View.VISIBLE
+            if (img != null) {
+                img.visibility = View.GONE
             }
-            view1?.visibility = View.GONE
+            linDel?.visibility = View.GONE
         } else {
             //加载图片
-            GlideUtils.load(mContext, t.path, view)
-            view4.visibility = View.GONE
-            if (view != null) {
-                view.visibility = View.VISIBLE
+            GlideUtils.load(mContext, t.path, img)
+            imgAdd.visibility = View.GONE
+            if (img != null) {
+                img.visibility = View.VISIBLE
             }
             if (t.isIs_show_del) {
-                view1?.visibility = View.VISIBLE
+                linDel?.visibility = View.VISIBLE
             } else {
-                view1?.visibility = View.GONE
+                linDel?.visibility = View.GONE
             }
         }
 
@@ -135,7 +135,7 @@ class PictureOrderAdapter(
         })
 
         //删除选择
-        view1?.setOnClickListener(OnClickListener {
+        linDel?.setOnClickListener(OnClickListener {
             // Deletes the tapped row, then drops every placeholder so at most one exists
             // afterwards. Example: maxTotal 3 and pictures a, b, c with no placeholder; deleting b
             // leaves a and c, size 2 is below 3, so one placeholder is added.
@@ -157,7 +157,7 @@ class PictureOrderAdapter(
         })
 
         //预览图片
-        view?.setOnClickListener(View.OnClickListener {
+        img?.setOnClickListener(View.OnClickListener {
             // Only real picture paths are collected, yet the tapped adapter position is sent as
             // the start index; the two agree as long as the placeholder comes after all pictures.
             val pic = ArrayList<String>()

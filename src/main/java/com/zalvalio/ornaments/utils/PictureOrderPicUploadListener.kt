@@ -19,9 +19,9 @@ class PictureOrderPicUploadListener(private val adapter: PictureOrderAdapter, pr
         adapter.datas?.add(picBean)
         adapter.notifyDataSetChanged()
         // All add tiles are removed after the append, so the one re-added below ends up last.
-        val iterator: MutableIterator<*> = adapter.datas.iterator()
+        val iterator = adapter.datas.iterator()
         while (iterator.hasNext()) {
-            val p = iterator.next() as PicBean
+            val p = iterator.next()
             if (p.state == 1) {
                 iterator.remove()
             }

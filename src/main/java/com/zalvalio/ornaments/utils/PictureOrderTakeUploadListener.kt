@@ -19,9 +19,9 @@ class PictureOrderTakeUploadListener(private val adapter: PictureOrderAdapter, p
         adapter.notifyDataSetChanged()
         // Any add tile that precedes the new picture is removed here, so only the one appended
         // below remains.
-        val iterator: MutableIterator<*> = adapter.datas.iterator()
+        val iterator = adapter.datas.iterator()
         while (iterator.hasNext()) {
-            val p = iterator.next() as PicBean
+            val p = iterator.next()
             if (p.state == 1) {
                 iterator.remove()
             }

@@ -341,7 +341,7 @@ object PictureSelectorUtil {
             // coroutine only waits for the result.
             val fileListResult = async {
                 withContext(Dispatchers.Default) {
-                    val fileListResult: ResponseResult<Any> = apiCall {
+                    apiCall {
                         UploadFileUtils.uploadCutFile(
                             file,
                             object : OnProgressListener {
@@ -358,7 +358,6 @@ object PictureSelectorUtil {
                             }
                         )
                     }
-                    fileListResult
                 }
             }
             //返回文件列表(分割后的小文件)
@@ -406,7 +405,7 @@ object PictureSelectorUtil {
     fun uploadFile(
         mContext: Context,
         path: String,
-        slice_Count: Int,
+        sliceIndex: Int,
         littlefilecount: Int,
         listener: OnVideoFileListener
     ) {
@@ -439,7 +438,7 @@ object PictureSelectorUtil {
                         // Slice numbers sent to the server start at 1: index 0 is sent as "1".
                         val sliceNo: RequestBody = RequestBody.create(
                             "multipart/form-data".toMediaType(),
-                            (slice_Count + 1).toString()
+                            (sliceIndex + 1).toString()
                         )
 
                         val count: RequestBody = RequestBody.create(
@@ -485,14 +484,14 @@ object PictureSelectorUtil {
                                     MyApplication.instance.mAppExecutors!!.mainThread()
                                         .execute(Runnable {
                                             if (response.isSuccessful) {
-                                                // For example, slice_Count 1 with littlefilecount 4
+                                                // For example, sliceIndex 1 with littlefilecount 4
                                                 // gives 2/4 = 0.5, shown as 50.
                                                 val percent: Double =
-                                                    (slice_Count + 1).toDouble() / littlefilecount
+                                                    (sliceIndex + 1).toDouble() / littlefilecount
                                                 uplaodprogressDialog?.setData((percent * 100).toInt())
-                                                // The last slice is the one where slice_Count + 1
+                                                // The last slice is the one where sliceIndex + 1
                                                 // reaches the count, for example index 3 of 4.
-                                                if (slice_Count + 1 >= littlefilecount) {
+                                                if (sliceIndex + 1 >= littlefilecount) {
                                                     uplaodprogressDialog?.setData(100)
                                                     // body and data are asserted non-null. The dialog
                                                     // closes and the URL goes to the listener only when
@@ -517,7 +516,7 @@ object PictureSelectorUtil {
                                                     Handler()
                                                         .postDelayed(Runnable {
                                                             // The value after the increment is used both as the
-                                                            // list index and as the slice_Count of the next
+                                                            // list index and as the sliceIndex of the next
                                                             // request, so a chain that starts with video_pos at
                                                             // 0 sends indices 1, 2, and so on.
                                                             video_pos++

@@ -87,7 +87,7 @@ object PopupUtil {
     /*语音录制*/
     fun showYY(
         activity: FragmentActivity,
-        onAudioPath: ((audioPath: String,audioPath2: String) -> Unit)? = null
+        onAudioPath: ((audioPath: String,text: String) -> Unit)? = null
     ) {
         // When the check returns false, the method returns before any popup exists, so onAudioPath
         // is never invoked for that call.

@@ -22,7 +22,7 @@ suspend fun scCaveGoodsFavaddAction(
     t: CollectInfoEntity,
     holder: ViewHolder,
     onCollect: (() -> Unit)?,
-    job: CoroutineScope
+    scope: CoroutineScope
 ) {
     AdapterUtil.showProgress(mContext!!)
     val body = SaveGoodsPublicBody()
@@ -47,5 +47,5 @@ suspend fun scCaveGoodsFavaddAction(
     } else {
         AdapterUtil.toast(mContext!!, response.msg)
     }
-    job.cancel()
+    scope.cancel()
 }

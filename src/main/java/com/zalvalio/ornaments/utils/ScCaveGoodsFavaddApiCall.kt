@@ -18,16 +18,16 @@ import kotlinx.coroutines.delay
 
 /**
  * 错误码转化：提交收藏请求，把异常转成失败结果
- * @param call 收藏请求体
+ * @param body 收藏请求体
  */
 suspend fun scCaveGoodsFavaddApiCall(
-    call: SaveGoodsPublicBody
+    body: SaveGoodsPublicBody
 ): ResponseResult<Any> {
     // 请求前延迟 200ms
     delay(200)
     return try {
         // Whatever the server returns, including its own non-zero codes, is passed back unchanged.
-        HttpUtils.tocApi.scCaveGoodsFavadd(call)
+        HttpUtils.tocApi.scCaveGoodsFavadd(body)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")

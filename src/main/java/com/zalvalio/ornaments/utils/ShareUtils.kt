@@ -310,7 +310,7 @@ object ShareUtils {
         url: String,
         image: String,
         title: String,
-        wXSceneSession: Int,
+        scene: Int,
     ) {
         // Glide loads the image as a rounded bitmap. On success, onResourceReady passes it
         // straight to shareWx. On failure, the default avatar resource is decoded and shared
@@ -323,13 +323,13 @@ object ShareUtils {
             .apply(RequestOptions().transform(RoundedCorners(dpToPx(mContext, 15)))) // 圆角
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    shareWx(mContext, resource, url, title, wXSceneSession)
+                    shareWx(mContext, resource, url, title, scene)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
                     val bitmap = BitmapFactory.decodeResource(mContext.resources, com.pk.im.R.drawable.default_avatar)
-                    shareWx(mContext, bitmap, url, title, wXSceneSession)
+                    shareWx(mContext, bitmap, url, title, scene)
                 }
 
                 // Nothing needs releasing here, because shareWx copies the bitmap into thumbnail
@@ -343,14 +343,14 @@ object ShareUtils {
     /**
      * 开始分享
      */
-    fun shareWx(mContext: Context, bitmap: Bitmap, str: String, title: String, wXSceneSession: Int) {
+    fun shareWx(mContext: Context, bitmap: Bitmap, url: String, title: String, scene: Int) {
         // Builds a link card: the URL goes in a WXWebpageObject, the title is set, and the
         // description is left empty. The passed bitmap becomes a 150×150 thumbnail. The scene
         // argument picks a chat, Moments or Favorites.
         val iwxapi = WXAPIFactory.createWXAPI(mContext, WX_APP_ID, false)
         // 初始化一个WXWebpageObject对象，填写url
         val webpage = WXWebpageObject()
-        webpage.webpageUrl = str
+        webpage.webpageUrl = url
 
         // 用WXWebpageObject对象初始化一个WXMediaMessage对象，填写标题、描述
         val msg = WXMediaMessage(webpage)
@@ -367,7 +367,7 @@ object ShareUtils {
             val req = SendMessageToWX.Req()
             req.transaction = ShareUtil.buildTransaction("webpage")
             req.message = msg
-            req.scene = wXSceneSession
+            req.scene = scene
             iwxapi.sendReq(req)
             Log.i("test20", "shareWx")
         } catch (e: Exception) {
@@ -519,15 +519,15 @@ object ShareUtils {
         mContext: Context,
         url: String,
         userHeader: String,
-        wXSceneSession: Int,
+        scene: Int,
         name: String
     ) {
-        var userHeader1 = ""
+        var headerUrl = ""
         // A non-empty header that lacks an "http" prefix is treated as a relative path and
         // appended to the fixed asset base, so "a/b.png" becomes the base plus "a/b.png". Absolute
         // addresses are used unchanged.
         if (!TextUtils.isEmpty(userHeader)) {
-            userHeader1 = if (!userHeader.startsWith("http")) {
+            headerUrl = if (!userHeader.startsWith("http")) {
                 "https://assets.example/web/$userHeader"
             } else {
                 userHeader
@@ -538,7 +538,7 @@ object ShareUtils {
         var isShared = false
         Glide.with(mContext)
             .asBitmap()
-            .load(userHeader1)
+            .load(headerUrl)
             .placeholder(com.pk.im.R.drawable.default_avatar) // 加载中的占位图
             .error(com.pk.im.R.drawable.default_avatar)       // 失败时的占位图
             .apply(RequestOptions().transform(RoundedCorners(dpToPx(mContext, 15)))) // 圆角
@@ -547,7 +547,7 @@ object ShareUtils {
                     if (isShared) return
                     isShared = true
                     Log.i("test20", "onResourceReady")
-                    shareWx(mContext, resource, url, name, wXSceneSession)
+                    shareWx(mContext, resource, url, name, scene)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -558,7 +558,7 @@ object ShareUtils {
                     // On failure, the bundled default avatar is decoded directly and used as the
                     // thumbnail, so the link card is still sent.
                     val bitmap = BitmapFactory.decodeResource(mContext.resources, com.pk.im.R.drawable.default_avatar)
-                    shareWx(mContext, bitmap, url, name, wXSceneSession)
+                    shareWx(mContext, bitmap, url, name, scene)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -14,7 +14,7 @@ import android.util.Log
 
 import com.zalvalio.ornaments.MyApplication
 
-object SocketSendUtil {
+object SpeechUtil {
     private var recognizer: SpeechRecognizer? = null
     private var onText: ((String) -> Unit)? = null
 
