@@ -198,7 +198,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
             }
         }
 
-        getSysKeyValue()
+        loadPushSwitch()
 
         // Starts the self-repeating ten-second reconnect check.
         isconnect()
@@ -207,7 +207,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
 
         handle.postDelayed(runnable, 0);
 
-        getSysKeyValue1()
+        loadAccountMessageSwitch()
 
         personInfo()
 
@@ -422,7 +422,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
      * The "account_message" switch can only set NetworkUtil.account_message to 1; any other value
      * or a failed call leaves it unchanged.
      */
-    fun getSysKeyValue1() {
+    fun loadAccountMessageSwitch() {
         viewModel!!.viewModelScope.launch {
             val repss = viewModel!!.getSysKeyValue("account_message")
             if (repss.code == 0) {
@@ -439,11 +439,11 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
     /**
      * Runs on the IO dispatcher so the database write stays off the main thread.
      */
-    fun insert(i: Int) {
+    fun insert(state: Int) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val identityEntity1 = IdentityEntity()
-            identityEntity1.state = i
-            viewModel.insertIdentity(identityEntity1)
+            val identity = IdentityEntity()
+            identity.state = state
+            viewModel.insertIdentity(identity)
         }
     }
 
@@ -580,7 +580,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
                 // connection from opening.
                 if (!WebSocketManager.getInstance().isConnect()) {
                     WebSocketManager.getInstance()
-                        .connectWebSocket("wss://im.example/wsb/ws/" + rep.data?.userCode.toString())
+                        .connectWebSocket("wss://im.example/wsb/ws/" + rep.data?.userCode)
                 }
             }
 
@@ -772,20 +772,18 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
         // 先清除消息，否则3秒后还是会执行隐藏操作
         handlemessage.removeCallbacksAndMessages(null)
 
-        val text = message
-
-        val floatingNotificationService =
+        val serviceIntent =
             Intent(this, FloatingNotificationService::class.java)
 
-        floatingNotificationService.putExtra("photo", photo)
-        floatingNotificationService.putExtra("name", name)
-        floatingNotificationService.putExtra("message", text)
-        floatingNotificationService.putExtra("code", code)
-        floatingNotificationService.putExtra("mycode", mycode)
-        floatingNotificationService.putExtra("myphoto", myphoto)
-        floatingNotificationService.putExtra("myname", myname)
+        serviceIntent.putExtra("photo", photo)
+        serviceIntent.putExtra("name", name)
+        serviceIntent.putExtra("message", message)
+        serviceIntent.putExtra("code", code)
+        serviceIntent.putExtra("mycode", mycode)
+        serviceIntent.putExtra("myphoto", myphoto)
+        serviceIntent.putExtra("myname", myname)
 
-        startService(floatingNotificationService)
+        startService(serviceIntent)
 
         handlemessage.postDelayed({
             // 隐藏消息弹窗
@@ -843,7 +841,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
      * When the "aurora" switch is "1", data-collection consent is granted before JPush starts, and
      * the registration ID is saved in NetworkUtil. Any other value leaves push uninitialised.
      */
-    fun getSysKeyValue() {
+    fun loadPushSwitch() {
         viewModel!!.viewModelScope.launch {
             val repss = viewModel!!.getSysKeyValue("aurora")
             if (repss.code == 0) {

@@ -59,7 +59,7 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
      * Counts onResume calls so that the first resume, which follows doBusiness while location is
      * still pending, does not start a refresh of its own.
      */
-    var size = 0
+    var resumeCount = 0
     override fun doBusiness(mContext: Context?) {
         getViewBinding().top.title.text="我的收藏夹"
         getViewBinding().top.linLeft.setOnClickListener(this)
@@ -102,10 +102,10 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
         super.onResume()
         // From the second resume on, for example after returning from another screen, the list is
         // reloaded from page 1.
-        if(size>0)
+        if(resumeCount>0)
             getViewBinding()!!.smartRefresh.autoRefresh()
 
-        size++
+        resumeCount++
     }
     override fun widgetClick(v: View?) {
         when (v?.id) {
@@ -115,11 +115,11 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
         }
     }
     /**
-     * When on is true, page 1 is fetched and the adapter's data is replaced. When it is false, the
+     * When refresh is true, page 1 is fetched and the adapter's data is replaced. When it is false, the
      * next page is fetched and appended.
      */
-    fun setData(on: Boolean) {
-        if (on) {
+    fun setData(refresh: Boolean) {
+        if (refresh) {
             pageNum = 1
         } else {
             pageNum++
@@ -131,7 +131,7 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
             getViewBinding()!!.smartRefresh.finishRefresh()
             getViewBinding()!!.smartRefresh.finishLoadMore()
             if (result.code==0){
-                if (on) {
+                if (refresh) {
                     if (adapter != null) {
                         adapter!!.setDatas(result.data!!.list)
                     }
@@ -150,7 +150,7 @@ class MyCollectAct : BaseFullscreenVMActivity<CollectViewModel,ActMyCollecrtBind
             }else{
                 // A failed refresh clears the list, while a failed load-more keeps the items
                 // already loaded; either way the server message is shown.
-                if (on)
+                if (refresh)
                     adapter?.clearDatas()
                 else
                     pageNum--

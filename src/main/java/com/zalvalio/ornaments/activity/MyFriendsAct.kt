@@ -274,13 +274,13 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
         }
         // Request type by tab: pos 0 sends "2", pos 1 keeps "1", and pos 3 and 4 send their own
         // index, "3" and "4".
-        var typt = "1"
-        if (pos == 0) typt = "2"
-        if (pos == 3) typt = pos.toString()
-        if (pos == 4) typt = pos.toString()
+        var type = "1"
+        if (pos == 0) type = "2"
+        if (pos == 3) type = pos.toString()
+        if (pos == 4) type = pos.toString()
         val tab = pos
         viewModel.viewModelScope.launch {
-            val result = viewModel.SocialRelationlist(pageNum,pageSize,typt)
+            val result = viewModel.SocialRelationlist(pageNum,pageSize,type)
             if (tab != pos) return@launch
             // Both refresh and load-more indicators are finished whatever the result, so the
             // layout never stays stuck in a loading state.
@@ -390,15 +390,15 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                 // Deleting needs confirmation. The request identifies the relation by the row's
                 // rcode, not by its user code.
                 layout_del.setOnClickListener {
-                    val printPopup = Tips2Popup(mContext)
-                    printPopup.setPopupGravity(Gravity.CENTER)
-                    printPopup.showPopupWindow()
-                    printPopup.settitle("确认删除该好友？")
-                    printPopup.setcount("删除以后您将无法与该好友联系")
-                    printPopup.setRightTitle("删除")
-                    printPopup.setOnSure(object : Tips2Popup.OnSure{
+                    val confirmPopup = Tips2Popup(mContext)
+                    confirmPopup.setPopupGravity(Gravity.CENTER)
+                    confirmPopup.showPopupWindow()
+                    confirmPopup.settitle("确认删除该好友？")
+                    confirmPopup.setcount("删除以后您将无法与该好友联系")
+                    confirmPopup.setRightTitle("删除")
+                    confirmPopup.setOnSure(object : Tips2Popup.OnSure{
                         override fun sure() {
-                            printPopup.dismiss()
+                            confirmPopup.dismiss()
                             viewModel.viewModelScope.launch {
                                 showProgress()
                                 val body = RcodeBody()
@@ -407,7 +407,7 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                                 dismissProgress()
                                 if (result.code == 0){
                                     toast("删除成功")
-                                    printPopup.dismiss()
+                                    confirmPopup.dismiss()
                                     // autoRefresh makes the refresh layout call onRefresh, which
                                     // calls setData(true), so the current tab reloads from page 1
                                     // without the deleted row.
@@ -511,15 +511,15 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                 // tv_sure opens a confirmation. On confirm, removeBlack is sent with the row's
                 // userCode, and a code 0 reply refreshes the tab from page 1 through autoRefresh.
                 tv_sure.setOnClickListener {
-                    val printPopup = Tips2Popup(mContext)
-                    printPopup.setPopupGravity(Gravity.CENTER)
-                    printPopup.showPopupWindow()
-                    printPopup.settitle("确认解除拉黑吗？")
-                    printPopup.setcount("")
-                    printPopup.setRightTitle("确认")
-                    printPopup.setOnSure(object : Tips2Popup.OnSure{
+                    val confirmPopup = Tips2Popup(mContext)
+                    confirmPopup.setPopupGravity(Gravity.CENTER)
+                    confirmPopup.showPopupWindow()
+                    confirmPopup.settitle("确认解除拉黑吗？")
+                    confirmPopup.setcount("")
+                    confirmPopup.setRightTitle("确认")
+                    confirmPopup.setOnSure(object : Tips2Popup.OnSure{
                         override fun sure() {
-                            printPopup.dismiss()
+                            confirmPopup.dismiss()
                             viewModel.viewModelScope.launch {
                                 showProgress()
                                 val body = UserCodeBody()
@@ -528,7 +528,7 @@ class MyFriendsAct : BaseFullscreenVMActivity<MyFriendsViewModel,ActMyFriendsBin
                                 dismissProgress()
                                 if (result.code == 0){
                                     toast("解除成功")
-                                    printPopup.dismiss()
+                                    confirmPopup.dismiss()
                                     viewBinding?.smartRefresh?.autoRefresh()
                                 }else{
                                     toast(result.msg)

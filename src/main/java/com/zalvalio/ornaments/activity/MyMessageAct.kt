@@ -68,13 +68,13 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 var body = GroupeditBody()
                 viewModel.viewModelScope.launch {
                     showProgress()
-                    val it = viewModel.updateSystemReadAll(body)
+                    val result = viewModel.updateSystemReadAll(body)
                     dismissProgress()
-                    if (it.code == 0) {
+                    if (result.code == 0) {
                         viewBinding?.smartRefresh?.autoRefresh()
                         getNoticeNums()
                     } else {
-                        toasterr(it.msg)
+                        toasterr(result.msg)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
             viewBinding.tvHy.setTextColor(ContextCompat.getColor(mContext, R.color._333333))
             mpos = 0
             visible(viewBinding.linRead)
-            setData(true)
+            loadSystemMessages(true)
             getNoticeNums()
         }
 
@@ -110,7 +110,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
             viewBinding.tvHy.setTextColor(ContextCompat.getColor(mContext, R.color._ffffff))
             mpos = 1
             gone(viewBinding.linRead)
-            setData1(true)
+            loadFriendMessages(true)
             getNoticeNums()
         }
 
@@ -120,9 +120,9 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
             OnRefreshLoadMoreListener { //刷新监听
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (mpos == 0) {
-                    setData(true)
+                    loadSystemMessages(true)
                 } else {
-                    setData1(true)
+                    loadFriendMessages(true)
                 }
                 getNoticeNums()
             }
@@ -130,9 +130,9 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
             //加载监听
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (mpos == 0) {
-                    setData(false)
+                    loadSystemMessages(false)
                 } else {
-                    setData1(false)
+                    loadFriendMessages(false)
                 }
             }
         })
@@ -175,7 +175,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
         super.onResume()
         viewModel.viewModelScope.launch {
             if (!TextUtils.isEmpty(tos)) {
-                val it = viewModel.updatestatus(tos)
+                val result = viewModel.updatestatus(tos)
             }
             tos = ""
             viewBinding?.smartRefresh?.autoRefresh(200)
@@ -187,9 +187,9 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
         viewModel.viewModelScope.launch {
             viewBinding.flNum.visibility = View.INVISIBLE
             viewBinding.flNum1.visibility = View.INVISIBLE
-            val it = viewModel.getNoticeNums()
-            if (it.code == 0) {
-                it.data?.let { data1 ->
+            val result = viewModel.getNoticeNums()
+            if (result.code == 0) {
+                result.data?.let { data1 ->
                     viewBinding.tvNum1.text =
                         if (data1.systemNums > 99) "99+" else data1.systemNums.toString()
                     viewBinding.flNum.visibility =
@@ -207,30 +207,30 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
     var pageNum = 1
     var pageSize = 20
     var userName = ""
-    fun setData(refresh: Boolean) {
+    fun loadSystemMessages(refresh: Boolean) {
         if (refresh) {
             pageNum = 1
         } else {
             pageNum++
         }
         viewModel.viewModelScope.launch {
-            val it = viewModel.mongolist(pageSize, pageNum, "system","1")
+            val result = viewModel.mongolist(pageSize, pageNum, "system","1")
             if (mpos != 0) return@launch
             viewBinding?.smartRefresh?.finishRefresh()
             viewBinding?.smartRefresh?.finishLoadMore()
-            if (it.code == 0) {
+            if (result.code == 0) {
                 if (refresh) {
-                    it.data?.let { data ->
-                        it.data.rows?.let { rows ->
+                    result.data?.let { data ->
+                        result.data.rows?.let { rows ->
                             adapter?.setDatas(rows)
                         }
                             ?: adapter?.datas?.clear()
                     }
                         ?: adapter?.datas?.clear()
                 } else {
-                    it.data?.let { data ->
-                        it.data.rows?.let { rows ->
-                            if (adapter?.datas!!.size >= it.data.total) {
+                    result.data?.let { data ->
+                        result.data.rows?.let { rows ->
+                            if (adapter?.datas!!.size >= result.data.total) {
                                 pageNum--
                                 if (pageNum < 1) {
                                     pageNum = 1
@@ -262,21 +262,21 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
         }
     }
 
-    fun setData1(refresh: Boolean) {
+    fun loadFriendMessages(refresh: Boolean) {
         if (refresh) {
             pageNum = 1
         } else {
             pageNum++
         }
         viewModel.viewModelScope.launch {
-            var it = viewModel.friendlist(pageSize, pageNum, 2, this@MyMessageAct.userName)
+            var result = viewModel.friendlist(pageSize, pageNum, 2, this@MyMessageAct.userName)
             if (mpos != 1) return@launch
             viewBinding?.smartRefresh?.finishRefresh()
             viewBinding?.smartRefresh?.finishLoadMore()
-            if (it.code == 0) {
+            if (result.code == 0) {
                 if (refresh) {
-                    it.data?.let { data ->
-                        it.data.rows?.let { rows ->
+                    result.data?.let { data ->
+                        result.data.rows?.let { rows ->
                             adapter?.setDatas(rows)
                         }
                             ?: adapter?.datas?.clear()
@@ -284,9 +284,9 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                     }
                         ?: adapter?.datas?.clear()
                 } else {
-                    it.data?.let { data ->
-                        it.data.rows?.let { rows ->
-                            if (adapter?.datas!!.size >= it.data.total) {
+                    result.data?.let { data ->
+                        result.data.rows?.let { rows ->
+                            if (adapter?.datas!!.size >= result.data.total) {
                                 pageNum--
                                 if (pageNum < 1) {
                                     pageNum = 1
@@ -388,18 +388,18 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                                         var body = GroupeditBody()
                                         body._id = t._id
                                         showProgress()
-                                        var it = if (mpos != 0) {
+                                        var result = if (mpos != 0) {
                                             viewModel.deletefriend(body)
                                         } else {
                                             viewModel.deleteSystemRead(body)
 
                                         }
                                         dismissProgress()
-                                        if (checkHttpCode(it.code, it.msg)) {
+                                        if (checkHttpCode(result.code, result.msg)) {
                                             if (mpos == 0) {
-                                                setData(true)
+                                                loadSystemMessages(true)
                                             } else {
-                                                setData1(true)
+                                                loadFriendMessages(true)
                                             }
                                             getNoticeNums()
                                         }
@@ -415,14 +415,14 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                             if (mpos == 1) {
                                 viewModel.viewModelScope.launch {
                                     showProgress()
-                                    val it = viewModel.personalInfo()
+                                    val result = viewModel.personalInfo()
                                     dismissProgress()
-                                    if (it.code == 0) {
+                                    if (result.code == 0) {
                                         var info = ChatInfoBean()
-                                        info.from = it.data?.userCode
+                                        info.from = result.data?.userCode
                                         Log.i("test99", "info.from=" + info.from)
-                                        info.fromname = getEmptyString(it.data?.userName)
-                                        info.fromphoto = getEmptyString(it.data?.userHeader)
+                                        info.fromname = getEmptyString(result.data?.userName)
+                                        info.fromphoto = getEmptyString(result.data?.userHeader)
                                         info.to = getEmptyString(t.friend)
                                         info.tophoto = t.friend_photo
                                         info.toname = t.friend_name
@@ -445,8 +445,8 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                                 viewModel.viewModelScope.launch {
                                     var body = GroupeditBody()
                                     body._id = t._id
-                                    val it = viewModel.updateSystemRead(body)
-                                    if (it.code == 0) {
+                                    val result = viewModel.updateSystemRead(body)
+                                    if (result.code == 0) {
                                         t.isRead = "1"
                                         notifyDataSetChanged()
                                     }

@@ -91,10 +91,10 @@ class MyServiceOrderAct :
         }
 
         //选择身份
-        viewBinding.rbSelect.setOnCheckedChangeListener { radioGroup, i ->
-            if (i == R.id.rb_stage2) {
+        viewBinding.rbSelect.setOnCheckedChangeListener { radioGroup, checkedId ->
+            if (checkedId == R.id.rb_stage2) {
                 identity = 1
-            } else if (i == R.id.rb_stage3) {
+            } else if (checkedId == R.id.rb_stage3) {
                 identity = 2
             }
             setData(true)

@@ -238,11 +238,11 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyOrderViewModel, ActMyShopOrder
                                 R.id.image
                             )
                         )
-                        var sss = ""
+                        var countSuffix = ""
                         if (t.orderDetail.size > 1) {
-                            sss = "等" + t.orderDetail.size + "个商品"
+                            countSuffix = "等" + t.orderDetail.size + "个商品"
                         }
-                        holder.setText(R.id.tv_gname, getEmptyString(info.gname) + sss)
+                        holder.setText(R.id.tv_gname, getEmptyString(info.gname) + countSuffix)
                     }
                     holder.setText(R.id.tv_time, "下单时间：" + t.createTime)
                     val tvStatus = holder.getView<TextView>(R.id.tv_status)

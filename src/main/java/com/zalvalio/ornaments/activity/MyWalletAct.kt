@@ -226,15 +226,15 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
                                         // mchId, appId and the package value, URL-encoded as UTF-8
                                         // so characters such as & or = in it can't split the
                                         // query.
-                                        val device = WXOpenBusinessView.Req()
-                                        device.businessType = "requestMerchantTransfer"
+                                        val req = WXOpenBusinessView.Req()
+                                        req.businessType = "requestMerchantTransfer"
                                         val encodedPkg = URLEncoder.encode(it.package_info, "UTF-8")
                                         val query =
                                             "mchId=" + it.mch_id + "&appId=" + it.appid + "&package=" + encodedPkg
 
                                         Log.i("test66","query="+query)
-                                        device.query = query
-                                        api!!.sendReq(device)
+                                        req.query = query
+                                        api!!.sendReq(req)
                                     }
                                 }
                             }else{

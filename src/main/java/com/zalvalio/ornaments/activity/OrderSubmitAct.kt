@@ -311,7 +311,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
             val result_yh = viewModel!!.getSysKeyValue("vip_order_youhui")
             if (result_yh.code == 0) {
                 if (!TextUtils.isEmpty(result_yh.data?.toString())) {
-                    viewBinding.tvDiscount.text = result_yh.data?.toString().toString()
+                    viewBinding.tvDiscount.text = result_yh.data?.toString()
                 }
             }
 
@@ -414,15 +414,15 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     )
                 )
 
-                val roomPop = JiFenPopup(mContext, "")
-                roomPop.setPopupGravity(Gravity.BOTTOM)
+                val jifenPopup = JiFenPopup(mContext, "")
+                jifenPopup.setPopupGravity(Gravity.BOTTOM)
 
-                roomPop.showPopupWindow()
-                roomPop.setAdapter(datas)
-                roomPop.setPrice(Utils.Decimal1(orderJifen))
+                jifenPopup.showPopupWindow()
+                jifenPopup.setAdapter(datas)
+                jifenPopup.setPrice(Utils.Decimal1(orderJifen))
 
-                roomPop.setJiFne("当前积分：${Utils.Decima5(originaluserIntegralStr)}分，本次消耗${Utils.Decima5(orderJifenOri)}积分，抵扣")
-                roomPop.setOnSelectClick(object : JiFenPopup.OnSelectClick {
+                jifenPopup.setJiFne("当前积分：${Utils.Decima5(originaluserIntegralStr)}分，本次消耗${Utils.Decima5(orderJifenOri)}积分，抵扣")
+                jifenPopup.setOnSelectClick(object : JiFenPopup.OnSelectClick {
                     override fun sure(code: String) {
                         if ("1" == code) {
                             isuserIntegral = true
@@ -431,16 +431,16 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                         }
 
                         setPrice()
-                        roomPop.dismiss()
+                        jifenPopup.dismiss()
                     }
                 })
 
                 // Item taps inside the popup go to orderSubmitSure together with the popup
                 // instance.
-                roomPop.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
+                jifenPopup.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
-                            orderSubmitSure(code, roomPop)
+                            orderSubmitSure(code, jifenPopup)
                         }
                     }
                 })
@@ -469,14 +469,14 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                         }
                     }
 
-                    val indicatorPop = SelectYhjPopup(mContext, "")
-                    indicatorPop.setPopupGravity(Gravity.BOTTOM)
-                    indicatorPop.showPopupWindow()
-                    indicatorPop.setAdapter(list)
-                    indicatorPop.setOnSelectClick(object : SelectYhjPopup.OnSelectClick {
+                    val yhjPopup = SelectYhjPopup(mContext, "")
+                    yhjPopup.setPopupGravity(Gravity.BOTTOM)
+                    yhjPopup.showPopupWindow()
+                    yhjPopup.setAdapter(list)
+                    yhjPopup.setOnSelectClick(object : SelectYhjPopup.OnSelectClick {
                         override fun sure(code: String) {
                             viewModel.viewModelScope.launch {
-                                orderSubmitSure(code, indicatorPop)
+                                orderSubmitSure(code, yhjPopup)
                             }
                         }
                     })
@@ -663,9 +663,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
             if (zkValue.toDouble() >= count_price_total.toDouble()) {
                 yjprice = Utils.Decimal1(count_price_total.toString())
             } else {
-                val sub = count_price_total.subtract(zkValue)
-                val price = zkValue
-                yjprice = Utils.Decimal1(price.toString())
+                yjprice = Utils.Decimal1(zkValue.toString())
             }
 
             //积分是否能抵扣订单实际支付金额
@@ -901,13 +899,13 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 } else {
                     if ("2" == payType.toString()) {
                         //支付宝支付 走支付流程 首先吊起支付宝支付
-                        val code = data.payInfo
+                        val payInfo = data.payInfo
 
 
                         // payInfoAction runs on the IO dispatcher, and this coroutine waits until
                         // it returns.
                         withContext(Dispatchers.IO) {
-                            viewModel.payInfoAction(this@OrderSubmitAct, code)
+                            viewModel.payInfoAction(this@OrderSubmitAct, payInfo)
                         }
                     }
 
@@ -920,25 +918,25 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
 
                             // A separate IWXAPI instance is created and registered for this send;
                             // regToWx only stores its own instance in api.
-                            val api1 = WXAPIFactory.createWXAPI(mContext, data.appid)
-                            api1.registerApp(data.appid)
-                            val req1 = PayReq()
+                            val msgApi = WXAPIFactory.createWXAPI(mContext, data.appid)
+                            msgApi.registerApp(data.appid)
+                            val request = PayReq()
 
-                            req1.appId = data.appid//应用ID
-                            req1.partnerId = data.partnerid//商户号
-                            req1.prepayId = data.prepayid//预支付交易会话ID
+                            request.appId = data.appid//应用ID
+                            request.partnerId = data.partnerid//商户号
+                            request.prepayId = data.prepayid//预支付交易会话ID
                             // packageValue is the fixed "Sign=WXPay" that the WeChat SDK expects;
                             // the other fields are copied unchanged from the server's prepay data.
-                            req1.packageValue = "Sign=WXPay"//扩展字段 固定值：Sign=WXPay
-                            req1.nonceStr = data.noncestr//随机字符串
-                            req1.timeStamp = data.timestamp//时间戳
-                            req1.sign = data.sign//签名
+                            request.packageValue = "Sign=WXPay"//扩展字段 固定值：Sign=WXPay
+                            request.nonceStr = data.noncestr//随机字符串
+                            request.timeStamp = data.timestamp//时间戳
+                            request.sign = data.sign//签名
 
                             var json = Gson().toJson(
-                                req1
+                                request
                             )
                             Log.i("test15", json)
-                            api1.sendReq(req1)
+                            msgApi.sendReq(request)
                         }
 
                     }

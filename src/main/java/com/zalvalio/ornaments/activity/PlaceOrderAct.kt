@@ -175,14 +175,14 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
     fun viewPersonalInfo() {
         viewModel.viewModelScope.launch {
             showProgress()
-            val result = viewModel.viewPersonalInfo(saleUserCode)
+            val sellerResult = viewModel.viewPersonalInfo(saleUserCode)
             // The service details set goutPrice and gtype, which the price logic and form
             // validation use later.
-            val result1 = viewModel.serviceInfo(gcode)
-            val result2 = viewModel.personalInfo()
+            val serviceResult = viewModel.serviceInfo(gcode)
+            val buyerResult = viewModel.personalInfo()
             dismissProgress()
-            if (result1.code == 0) {
-                result1.data?.let {
+            if (serviceResult.code == 0) {
+                serviceResult.data?.let {
                     // goutPrice keeps the formatted text, which setPrice and dk later parse with
                     // BigDecimal.
                     goutPrice=Utils.Decimal1(it.goutPrice.toString())
@@ -206,19 +206,19 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
             }
             // This check runs after the service section, so service details are still shown when
             // the seller lookup fails.
-            if (result.code != 0) {
-                toasterr(result.msg)
+            if (sellerResult.code != 0) {
+                toasterr(sellerResult.msg)
                 return@launch
             }
-            if (result2.code != 0) {
-                toasterr(result2.msg)
+            if (buyerResult.code != 0) {
+                toasterr(buyerResult.msg)
                 return@launch
             }
             // Without this userCode, submitting stops with an error toast.
-            result2.data?.let {
+            buyerResult.data?.let {
                 userCode=it.userCode
             }
-            result.data?.let {
+            sellerResult.data?.let {
                 GlideUtils.load(mContext!!, it.userHeader, viewBinding.ta.imgHead)
                 // An empty level or a level of 1 or less hides the VIP badge; for example, "3"
                 // shows it. A level that is not an integer would throw here.
@@ -277,15 +277,15 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
         // deduction flag.
         viewModel.viewModelScope.launch {
             showProgress()
-            var bodys= OrderMoneyDetailBody()
-            bodys.yue=balanceDeduction
-            val dtos= ScEcomOrderssaveBody.OrderDetailParamsListDTO()
-            dtos.gcode= gcode
-            dtos.gorderCount=1
-            var arr=ArrayList<ScEcomOrderssaveBody.OrderDetailParamsListDTO>()
-            arr.add(dtos)
-            bodys.orderDetailParamsList=arr
-            val result = viewModel.getOrderMoneyDetail(bodys)
+            var body= OrderMoneyDetailBody()
+            body.yue=balanceDeduction
+            val detail= ScEcomOrderssaveBody.OrderDetailParamsListDTO()
+            detail.gcode= gcode
+            detail.gorderCount=1
+            var details=ArrayList<ScEcomOrderssaveBody.OrderDetailParamsListDTO>()
+            details.add(detail)
+            body.orderDetailParamsList=details
+            val result = viewModel.getOrderMoneyDetail(body)
             dismissProgress()
             if (result.code == 0) {
                 // The server's payable amount and deducted balance replace the local estimate; on
@@ -364,15 +364,15 @@ class PlaceOrderAct : BaseFullscreenVMActivity<PlaceOrderViewModel, ActPlaceOrde
                      // amount until the server answers with code 0.
                      viewModel.viewModelScope.launch {
                          showProgress()
-                         var bodys= OrderMoneyDetailBody()
-                         bodys.yue=balanceDeduction
-                         val dtos= ScEcomOrderssaveBody.OrderDetailParamsListDTO()
-                         dtos.gcode= gcode
-                         dtos.gorderCount=1
-                         var arr=ArrayList<ScEcomOrderssaveBody.OrderDetailParamsListDTO>()
-                         arr.add(dtos)
-                         bodys.orderDetailParamsList=arr
-                         val result = viewModel.getOrderMoneyDetail(bodys)
+                         var body= OrderMoneyDetailBody()
+                         body.yue=balanceDeduction
+                         val detail= ScEcomOrderssaveBody.OrderDetailParamsListDTO()
+                         detail.gcode= gcode
+                         detail.gorderCount=1
+                         var details=ArrayList<ScEcomOrderssaveBody.OrderDetailParamsListDTO>()
+                         details.add(detail)
+                         body.orderDetailParamsList=details
+                         val result = viewModel.getOrderMoneyDetail(body)
                          dismissProgress()
                          if (result.code == 0) {
                              payPopup!!.setPrice(Utils.Decimal1(result.data!!.orderMoneyShifu.toString()))

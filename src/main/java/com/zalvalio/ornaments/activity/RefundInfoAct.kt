@@ -4,7 +4,7 @@
  * and an empty log list. onResume fetches the refund record through the view model each time the
  * screen comes back to the front. The result sets the status text and icon from refundState, fills
  * the cause and message fields, and builds a three-column image grid. Tapping an image opens
- * PreViewAct, and classStyleEntities is the shared list that is refilled before each preview
+ * PreViewAct, and previewPics is the shared list that is refilled before each preview
  * launch.
  */
 package com.zalvalio.ornaments.activity
@@ -54,7 +54,7 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
      * One buffer for every preview launch. It is cleared and refilled on each tap, so it only ever
      * holds the images of the most recent tap.
      */
-    var classStyleEntities = ArrayList<String>()
+    var previewPics = ArrayList<String>()
     /**
      * Only the header back button has a branch. tvLeft and tvRight are registered as listeners but
      * fall through the when with no action.
@@ -168,14 +168,14 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
                 imageView.setOnClickListener {
                     // The whole list is copied so the preview can page through every image,
                     // opening at the tapped cell's adapterPosition.
-                    classStyleEntities.clear()
+                    previewPics.clear()
                     for (img in list) {
 
-                        classStyleEntities.add(img)
+                        previewPics.add(img)
                     }
 
                     var intent = Intent(mContext, PreViewAct::class.java)
-                    intent.putStringArrayListExtra("preview_pic", classStyleEntities)
+                    intent.putStringArrayListExtra("preview_pic", previewPics)
                     intent.putExtra("position", holder!!.adapterPosition)
                     intent.putExtra("columnNum", "")
                     startActivity(intent)
@@ -263,11 +263,11 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
                 GlideUtils.load(mContext!!, t, holder.getView<View>(R.id.image) as ImageView)
                holder.itemView.setOnClickListener {
 
-                   classStyleEntities.clear()
-                   classStyleEntities.add(t)
+                   previewPics.clear()
+                   previewPics.add(t)
 
                   var intent = Intent(mContext, PreViewAct::class.java)
-                   intent.putStringArrayListExtra("preview_pic", classStyleEntities)
+                   intent.putStringArrayListExtra("preview_pic", previewPics)
                    intent.putExtra("position", 0)
                    intent.putExtra("columnNum", "")
                    startActivity(intent)

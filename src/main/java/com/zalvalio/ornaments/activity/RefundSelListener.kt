@@ -64,14 +64,14 @@ class RefundSelListener(
             params.setRefundImg(imgs)
             act.viewModel.viewModelScope.launch {
                 act.showProgress()
-                var b = act.viewModel.salenoRefund(params)
+                var result = act.viewModel.salenoRefund(params)
                 act.dismissProgress()
                 // Nothing further happens unless checkHttpCode accepts the response.
-                if (act.checkHttpCode(b.code, b.msg)) {
+                if (act.checkHttpCode(result.code, result.msg)) {
                     // Two 200 ms pauses separate the toast from finish(), which closes the
                     // activity after a successful rejection.
                     delay(200)
-                    act.toast(b.msg)
+                    act.toast(result.msg)
                     delay(200)
                     act.finish()
                 }
@@ -85,14 +85,14 @@ class RefundSelListener(
         act.viewModel.viewModelScope.launch {
             act.showProgress()
             // This dictionary key selects the list of refusal causes.
-            var b = act.viewModel.getDictList("car_service_refuse_cause")
+            var result = act.viewModel.getDictList("car_service_refuse_cause")
             act.dismissProgress()
-            if (act.checkHttpCode(b.code, b.msg)) {
+            if (act.checkHttpCode(result.code, result.msg)) {
                 // The full dictionary list is stored on the activity, and its labels are copied in
                 // the same order into list for the wheel.
-                act.datalist = b.data!!
+                act.datalist = result.data!!
                 var list: ArrayList<String> = ArrayList()
-                for (i in b.data!!) {
+                for (i in result.data!!) {
                     list.add(i.dictLabel)
                 }
                 val wheelViewPopup = WheelViewPopup(mContext, list)
@@ -118,8 +118,8 @@ class RefundSelListener(
                         }
                         // The cause is read back from the label, so the stored afterSaleCause
                         // always equals the text shown.
-                        var specs = popup.tvSel.text.toString()
-                        act.afterSaleCause = specs
+                        var cause = popup.tvSel.text.toString()
+                        act.afterSaleCause = cause
                         wheelViewPopup.dismiss()
                     }
                 })

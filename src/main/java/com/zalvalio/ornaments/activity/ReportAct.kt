@@ -98,8 +98,7 @@ class ReportAct : BaseFullscreenVMActivity<LogoutViewModel, ActReportBinding>(){
             // Updates on every edit with the current length against a fixed 100, e.g. 37
             // characters shows "37/100".
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                var ss=s.toString()
-                viewBinding.tvSize.text=ss.length.toString()+"/100"
+                viewBinding.tvSize.text=s.toString().length.toString()+"/100"
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -239,11 +238,11 @@ class ReportAct : BaseFullscreenVMActivity<LogoutViewModel, ActReportBinding>(){
      */
     fun showWheelview(list:List<String>){
         //滚轮选择
-        var weelpop= WheelViewPopup(mContext!!, list)
-        weelpop.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        weelpop.showPopupWindow()
-        weelpop.setData()
-        weelpop.setWheelViewClick(object : WheelViewPopup.WheelViewClick{
+        var wheelPopup= WheelViewPopup(mContext!!, list)
+        wheelPopup.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        wheelPopup.showPopupWindow()
+        wheelPopup.setData()
+        wheelPopup.setWheelViewClick(object : WheelViewPopup.WheelViewClick{
             override fun click(data: String?) {
                 viewBinding.tvSel.setTextColor(
                     ContextCompat.getColor(
@@ -256,16 +255,16 @@ class ReportAct : BaseFullscreenVMActivity<LogoutViewModel, ActReportBinding>(){
                 }else{
                     viewBinding.tvSel.text=data
                 }
-                var iszf=viewBinding.tvSel.text.toString()
+                var label=viewBinding.tvSel.text.toString()
                 // The first entry whose label equals the shown text wins; if none matches,
                 // complianCause keeps its previous value.
                 for (ba in datalist!!){
-                    if (ba.dictLabel!=iszf) continue
+                    if (ba.dictLabel!=label) continue
                     complianCause=ba.dictValue
                     break
                 }
 
-                weelpop.dismiss()
+                wheelPopup.dismiss()
             }
         } )
     }

@@ -177,7 +177,7 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
                     // the block stays hidden.
                     if (list?.size?:0 > 0) {
                         visible(viewBinding.linComment)
-                        val  k = AdapterUtil.setEvaluateServiceAdapter(
+                        val  adapter = AdapterUtil.setEvaluateServiceAdapter(
                             mContext!!,
                             viewBinding.recyclerviewReply,
                             list as ArrayList<GoodsCommentlistEntity.DataDTO.ListDTO>,
@@ -185,7 +185,7 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
                             )
                         // A null adapter means nothing was bound, so the review block is hidden
                         // again.
-                        if(k==null){
+                        if(adapter==null){
                             gone(viewBinding.linComment)
                         }
 
@@ -254,12 +254,12 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
           sumPrice=oOrderMoneyShifu
           val arrayList = arrayListOf<SelectEntity>()
 
-          val vip1Ent = SelectEntity("微信支付", false, "1")
+          val wxOption = SelectEntity("微信支付", false, "1")
 
           // The second option, with id "2", starts selected. WeChat Pay has id "1".
-          val vip1Ent1 = SelectEntity("支付宝支付", true, "2")
-          arrayList.add(vip1Ent)
-          arrayList.add(vip1Ent1)
+          val aliOption = SelectEntity("支付宝支付", true, "2")
+          arrayList.add(wxOption)
+          arrayList.add(aliOption)
           payPopup= PayType1Popup(mContext)
           payPopup!!.apply {
               popupGravity = Gravity.BOTTOM
@@ -308,10 +308,10 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
             val arrayList =ArrayList< SelectEntity>()
 
             // The option ids "1" and "0" are the same values balanceDeduction is compared against.
-            val vip1Ent = SelectEntity("使用余额抵扣,当前余额:${Utils.Decima5(y_price)}", ("1"==balanceDeduction), "1")
-            val vip1Ent1 =  SelectEntity("不用余额抵扣", ("1"!=balanceDeduction), "0")
-            arrayList.add(vip1Ent)
-            arrayList.add(vip1Ent1)
+            val useBalanceOption = SelectEntity("使用余额抵扣,当前余额:${Utils.Decima5(y_price)}", ("1"==balanceDeduction), "1")
+            val noBalanceOption =  SelectEntity("不用余额抵扣", ("1"!=balanceDeduction), "0")
+            arrayList.add(useBalanceOption)
+            arrayList.add(noBalanceOption)
             DkPopup(mContext, "").apply {
                 popupGravity = Gravity.BOTTOM
                 showPopupWindow()
@@ -485,14 +485,14 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
     /**
      * 注册到微信
      */
-    internal fun regToWx(APP_ID: String) {
+    internal fun regToWx(appId: String) {
         // Registers the app id with the WeChat API as soon as the API is created.
-        api = WXAPIFactory.createWXAPI(this, APP_ID, true)
-        api?.registerApp(APP_ID)
+        api = WXAPIFactory.createWXAPI(this, appId, true)
+        api?.registerApp(appId)
         //收到微信刷新广播时重新注册
         registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                api!!.registerApp(APP_ID)
+                api!!.registerApp(appId)
             }
         }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }

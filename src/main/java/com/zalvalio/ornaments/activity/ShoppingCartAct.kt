@@ -150,12 +150,12 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
         viewModel.viewModelScope.launch {
             showProgress()
             // Only page 1 with a size of 100 is requested.
-            val p = viewModel.shoppingcartlist(1, 100)
+            val result = viewModel.shoppingcartlist(1, 100)
             dismissProgress()
             // When the request fails, the old data stays, but the check-state block below still
             // runs.
-            if (checkHttpCode(p.code,p.msg)) {
-                p.data?.list?.let {
+            if (checkHttpCode(result.code,result.msg)) {
+                result.data?.list?.let {
                     adapter?.setDatas(it)
                     setAllPrice()
                 }
@@ -312,10 +312,10 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                                 showProgress()
                                 val body = ShoppingcartDeleteCartBody()
                                 body.detailCode = t.detailCode
-                                val p = viewModel.shoppingcartdelete(body)
+                                val result = viewModel.shoppingcartdelete(body)
                                 dismissProgress()
                                 // If the request fails, both the row and the popup stay.
-                                if (!checkHttpCode(p.code, p.msg)) return@launch
+                                if (!checkHttpCode(result.code, result.msg)) return@launch
                                 toast("删除成功")
                                 // A short pause follows the toast before the row is removed.
                                 delay(200)
@@ -351,9 +351,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                 // Lines whose formatted price is zero are skipped. For example, a price of 12.5
                 // with a count of 3 adds 37.5.
                 if(allprice.toDouble() > 0 && it.gOrderCount >= 0){
-                    val bigsize = BigDecimal(it.gOrderPrice.toString())
+                    val bigPrice = BigDecimal(it.gOrderPrice.toString())
                     val bigcount = BigDecimal(it.gOrderCount.toString())
-                    val bigdec = bigsize.multiply(bigcount)
+                    val bigdec = bigPrice.multiply(bigcount)
                     pricelist.add(bigdec)
                 }
             }else{
@@ -382,10 +382,10 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
      */
     fun shoppingcarteditCart(body :ShoppingcarteditCartBody) {
         viewModel.viewModelScope.launch {
-            val p = viewModel.shoppingcarteditCart(body)
+            val result = viewModel.shoppingcarteditCart(body)
             dismissProgress()
-            if (!checkHttpCode(p.code, p.msg)) {
-                toasterr(p.msg)
+            if (!checkHttpCode(result.code, result.msg)) {
+                toasterr(result.msg)
             }
         }
     }

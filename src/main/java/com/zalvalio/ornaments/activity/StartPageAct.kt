@@ -42,8 +42,8 @@ class StartPageAct : BaseFullscreenVMActivity<MainTabViewModel, ActStartPageBind
             getViewModel().viewModelScope.launch(Dispatchers.Main) {
                 // load is awaited inside the coroutine. A null result or any state other than 1
                 // falls through to the popup.
-                val entiy = getViewModel().load()
-                if (entiy!=null&&entiy.state==1){
+                val entity = getViewModel().load()
+                if (entity!=null&&entity.state==1){
                     _startActivity(MainAct::class.java)
                     finish()
                     return@launch

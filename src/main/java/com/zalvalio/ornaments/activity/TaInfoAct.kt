@@ -270,19 +270,19 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
 
     //获取用户信息
     fun viewPersonalInfo() {
-        // The two requests run one after the other under one progress dialog. Only res1.code 0
-        // draws the page. res2 only supplies viewCode and the isMy check. A null res1.data ends
+        // The two requests run one after the other under one progress dialog. Only viewedInfo.code 0
+        // draws the page. ownInfo only supplies viewCode and the isMy check. A null viewedInfo.data ends
         // the coroutine silently through the elvis return. isMy is only ever set to true in this
         // method, never back to false.
         viewModel.viewModelScope.launch {
             showProgress()
-            val res1 = viewModel.viewPersonalInfo(userCode)
-            val res2 = viewModel.personalInfo()
+            val viewedInfo = viewModel.viewPersonalInfo(userCode)
+            val ownInfo = viewModel.personalInfo()
             dismissProgress()
-            if (res1.code == 0) {
-                res1.data?.apply {
-                    res2.data?.apply {
-                        // Inside res2.data, viewCode and userCode resolve first to its own fields.
+            if (viewedInfo.code == 0) {
+                viewedInfo.data?.apply {
+                    ownInfo.data?.apply {
+                        // Inside ownInfo.data, viewCode and userCode resolve first to its own fields.
                         // So the viewCode kept for save() is the one from personalInfo, compared
                         // against the page's userCode.
                         this@TaInfoAct.viewCode = getEmptyString(viewCode)
@@ -395,7 +395,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                             viewBinding.tvUserRemarks.text = "TA还没有填写个性签名~"
                         }
 
-                        // The favourite handler reads and flips the isFav field of res1.data in
+                        // The favourite handler reads and flips the isFav field of viewedInfo.data in
                         // place. Repeated taps therefore alternate between cancelFav and addFav
                         // without a reload. setOnClickListener replaces the earlier listener, so
                         // each reload binds these handlers to the latest profile data.
@@ -578,7 +578,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                 } ?: return@launch
             } else {
                 // A non-zero code only shows the server message and leaves the header as it was.
-                toasterr(res1.msg)
+                toasterr(viewedInfo.msg)
             }
         }
     }

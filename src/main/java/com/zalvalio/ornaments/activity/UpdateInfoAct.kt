@@ -52,8 +52,8 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
      * Request codes matched in onActivityResult: 10 carries edited nickname or profile text back,
      * and 11 only triggers a reload after the phone screen returns.
      */
-    private val RequestCode = 10
-    private val RequestCode1 = 11
+    private val RequestCodeText = 10
+    private val RequestCodePhone = 11
     override fun initParms(parms: Bundle?) {}
 
     override fun widgetClick(v: View?) {
@@ -196,9 +196,9 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                 })
             }
 
-            // Started with RequestCode1 so that, on RESULT_OK, onActivityResult reloads the
+            // Started with RequestCodePhone so that, on RESULT_OK, onActivityResult reloads the
             // profile and shows the new masked number.
-            R.id.lin_phone -> _startActivityForResult(UpdatePhoneAct::class.java, RequestCode1)
+            R.id.lin_phone -> _startActivityForResult(UpdatePhoneAct::class.java, RequestCodePhone)
             R.id.lin_home_bg -> _startActivity(UpdateHomeBgAct::class.java)
         }
     }
@@ -379,7 +379,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored for both request codes.
         if (Activity.RESULT_OK == resultCode) {
-            if (RequestCode == requestCode) {
+            if (RequestCodeText == requestCode) {
                 // A missing extra gives 0, but a null Intent makes state null, which matches
                 // neither branch, so nothing changes.
                 val state = data?.getIntExtra("state", 0)
@@ -403,7 +403,7 @@ class UpdateInfoAct : BaseFullscreenVMActivity<UpdateInfoViewModel, ActUpdateInf
                     }
                 }
             }
-            if (RequestCode1 == requestCode) {
+            if (RequestCodePhone == requestCode) {
                 personalInfo()
             }
         }

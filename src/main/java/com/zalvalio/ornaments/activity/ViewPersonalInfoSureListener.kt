@@ -25,11 +25,11 @@ class ViewPersonalInfoSureListener(private val popup: Tips2Popup, private val ac
             act.showProgress()
             val body = UserCodeBody()
             body.userCode = act.userCode
-            val it = act.viewModel.saveFansRelation(body)
+            val result = act.viewModel.saveFansRelation(body)
             // Progress is dismissed before the code check, so it also closes when the request is
             // rejected.
             act.dismissProgress()
-            if (act.checkHttpCode(it.code, it.msg)) {
+            if (act.checkHttpCode(result.code, result.msg)) {
                 delay(200L)
                 act.toast("关注成功")
                 //查看

@@ -107,10 +107,10 @@ class VoucherAct : BaseFullscreenVMActivity<DeliiveryViewModel, ActVoucherBindin
         // The grid starts from a one-element list holding PicBean(1); the utility gets this list,
         // a limit argument of 6, the recycler view, a 70dp size converted to pixels and the
         // permission prompt texts.
-        val arrayListOf = arrayListOf<PicBean>(PicBean(1))
+        val pics = arrayListOf<PicBean>(PicBean(1))
         picAdapter = PictureSelectorUtil.pictureOrderSelectMaxView2(
             this,
-            arrayListOf,
+            pics,
             6,
             viewBinding!!.recyclerview,
             Utils.dpToPx(70f),

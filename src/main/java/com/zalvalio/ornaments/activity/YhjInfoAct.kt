@@ -248,11 +248,11 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
     fun boxGoodsview() {
         viewModel.viewModelScope.launch {
             showProgress()
-            val it = viewModel.boxGoodsview(gcode)
+            val result = viewModel.boxGoodsview(gcode)
             dismissProgress()
 
-            if (checkHttpCode(it.code, it.msg)) {
-                it.data?.let { data ->
+            if (checkHttpCode(result.code, result.msg)) {
+                result.data?.let { data ->
                     gtype = getEmptyString(data.gtype)
                     viewBinding.tvGname.text = getEmptyString(data.gname)
                     // The formatted price is parsed and truncated toward zero, e.g. a string
@@ -289,11 +289,11 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
     fun showGoods() {
         viewModel.viewModelScope.launch {
             showProgress()
-            val result1 = viewModel.Addrlist1()
+            val result = viewModel.Addrlist1()
             userIntegral = viewModel.personalInfo().data?.userIntegral?.toDoubleOrNull()?.toInt() ?: userIntegral
 
             dismissProgress()
-            if (result1.code == 0) {
+            if (result.code == 0) {
                 // Local to this call and captured by the confirm callback below, so a later
                 // showGoods call builds a new value without affecting the field.
                 var addrCode = ""
@@ -301,23 +301,23 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
                 var userName = ""
                 var userMobile = ""
                 var address = ""
-                if (result1.data != null && result1.data!!.list != null && result1.data!!.list.size > 0) {
+                if (result.data != null && result.data!!.list != null && result.data!!.list.size > 0) {
                     // The loop does not stop at a match, so when several items match, the last one
                     // fills the values.
-                    for (item1 in result1.data!!.list) {
+                    for (item in result.data!!.list) {
                         if (!TextUtils.isEmpty(seladdrCode)) {
-                            if (item1.addrCode.equals(seladdrCode)) {
-                                addrCode = item1.addrCode
-                                userName = item1.userName
-                                userMobile = item1.userMobile
-                                address = item1.areaNames + item1.addrAddr
+                            if (item.addrCode.equals(seladdrCode)) {
+                                addrCode = item.addrCode
+                                userName = item.userName
+                                userMobile = item.userMobile
+                                address = item.areaNames + item.addrAddr
                             }
                         } else {
-                            if (item1.isDefault == 1) {
-                                addrCode = item1.addrCode
-                                userName = item1.userName
-                                userMobile = item1.userMobile
-                                address = item1.areaNames + item1.addrAddr
+                            if (item.isDefault == 1) {
+                                addrCode = item.addrCode
+                                userName = item.userName
+                                userMobile = item.userMobile
+                                address = item.areaNames + item.addrAddr
                             }
                         }
                     }
@@ -362,7 +362,7 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
 
                 })
             } else {
-                toasterr(result1.msg)
+                toasterr(result.msg)
             }
         }
     }
@@ -375,21 +375,21 @@ class YhjInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActYhjInfoBinding>()
     fun save(addressId: String) {
         viewModel.viewModelScope.launch {
             showProgress()
-            val bookingSaveBody2 = ScEcomOrderssaveBody2()
+            val body = ScEcomOrderssaveBody2()
             if (!TextUtils.isEmpty(addressId)) {
-                bookingSaveBody2.addressId = addressId
+                body.addressId = addressId
             }
-            val list1: MutableList<ScEcomOrderssaveBody2.OrderDetailParamsListDTO> =
+            val details: MutableList<ScEcomOrderssaveBody2.OrderDetailParamsListDTO> =
                 mutableListOf<ScEcomOrderssaveBody2.OrderDetailParamsListDTO>()
             val item = ScEcomOrderssaveBody2.OrderDetailParamsListDTO()
             item.gcode = gcode
             item.gorderCount = 1
-            list1.add(item)
-            bookingSaveBody2.orderDetailParamsList = list1
+            details.add(item)
+            body.orderDetailParamsList = details
 
             // A non-zero code toasts the message and ends here, with no success screen and no
             // reload.
-            val result = viewModel.scEcomOrderssave(bookingSaveBody2)
+            val result = viewModel.scEcomOrderssave(body)
             dismissProgress()
             if (result.code != 0) {
                 toasterr(result.msg)

@@ -132,8 +132,8 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
     suspend fun myList(
         pageNum: Int,
         pageSize: Int,
-        orderStatus: String?,
         key: String?,
+        orderStatus: String?,
         cateType: String?,
         gtype: String?
     ): ResponseResult<MyShopList.DataDTO?> =
@@ -141,7 +141,7 @@ class MyIntegralOrderViewModel(application: Application) : BaseViewModel(applica
             try {
                 // The same contract as the goods list, with orderStatus as an extra filter. An
                 // empty page still comes back as the server's result, not as code -1.
-                return@withContext repository.myList(pageNum, pageSize, orderStatus, key, cateType, gtype)
+                return@withContext repository.myList(pageNum, pageSize, key, orderStatus, cateType, gtype)
             } catch (e: Throwable) {
                 Log.i("test99", "err=${e.message}")
                 when (e) {

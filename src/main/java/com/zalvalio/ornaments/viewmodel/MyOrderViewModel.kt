@@ -80,10 +80,10 @@ class MyOrderViewModel(application: Application) : BaseViewModel(application) {
     /*
      *我的订单
      * */
-    suspend fun myList(pageNum: Int,pageSize:Int,orderStatus:String?,key:String?,cateType:String?,gtype:String?): ResponseResult<MyShopList.DataDTO> {
+    suspend fun myList(pageNum: Int,pageSize:Int,key:String?,orderStatus:String?,cateType:String?,gtype:String?): ResponseResult<MyShopList.DataDTO> {
         // The paging values and filters are forwarded unchecked, so a pageNum of 0 or a null
         // status reaches the repository as is.
-        return withContext(Dispatchers.IO) { apiCall { repository.myList(pageNum,pageSize,orderStatus,key,cateType,gtype) } }
+        return withContext(Dispatchers.IO) { apiCall { repository.myList(pageNum,pageSize,key,orderStatus,cateType,gtype) } }
     }
     /*
 * 查询订单支付结果
