@@ -65,7 +65,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
     private var addrCode = ""
 
     var gson = Gson()
-    var orderList: AddorderBody? = null
+    var order: AddorderBody? = null
     private var adapter: CommonAdapter<AddorderBody.OrderDetailHLParamsListDTO>? = null
 
     /**
@@ -181,8 +181,8 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
         // list.
         if (!TextUtils.isEmpty(orderJson)) {
             val collectionType = object : TypeToken<AddorderBody>() {}.type
-            orderList = gson.fromJson(orderJson, collectionType)
-            setAdapter(orderList!!.orderDetailHLParamsList)
+            order = gson.fromJson(orderJson, collectionType)
+            setAdapter(order!!.orderDetailHLParamsList)
         }
 
         // Each entry holds a label, a selected flag and a code; the second entry (code "2") is
@@ -369,10 +369,10 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
             }
 
             // scEcomOrderssave builds its own request body from the activity fields, so these
-            // orderList changes do not reach that request.
+            // order changes do not reach that request.
             R.id.image_sure -> {
-                if (orderList != null) {
-                    orderList!!.orderType = "2"
+                if (order != null) {
+                    order!!.orderType = "2"
                 }
 
                 if (TextUtils.isEmpty(addrCode)) {
@@ -380,7 +380,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     return
                 }
 
-                orderList?.addressId = addrCode
+                order?.addressId = addrCode
 
                 ispay = true
                 // The fast-click check comes after the address check, so a missing address is

@@ -58,7 +58,7 @@ class PurchaseShopTest {
         app.runUntil { cartLine()["gOrderCount"].asInt == 2 }
         cart.tap(R.id.image_sure)
         val order = app.follow(cart, OrderSubmitAct::class.java)
-        val line = order.orderList!!.orderDetailHLParamsList.single()
+        val line = order.order!!.orderDetailHLParamsList.single()
         assertEquals(gcode, line.gcode)
         assertEquals("2", line.gorderCount)
         assertEquals(cartLine()["detailCode"].asString, line.shoppingcartId)
