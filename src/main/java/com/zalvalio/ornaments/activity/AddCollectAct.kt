@@ -1091,19 +1091,19 @@ class AddCollectAct : BaseFullscreenVMActivity<AddCollectViewModel, ActAddCollec
         viewModel.viewModelScope.launch {
             showProgress()
             val data= viewModel.getDictList("sc_cave_goods_label")
-            val data1 = if(!TextUtils.isEmpty(gcode)) viewModel.scCaveGoodsview(gcode) else null
+            val detail = if(!TextUtils.isEmpty(gcode)) viewModel.scCaveGoodsview(gcode) else null
             dismissProgress()
 
             if(!TextUtils.isEmpty(gcode)){
-                    // data1 is non-null here because a non-empty gcode made the call. A failed
+                    // detail is non-null here because a non-empty gcode made the call. A failed
                     // detail load returns before the label chips are built.
-                    if(data1!!.code==0){
-                        val info = data1.data as CollectInfoEntity?
+                    if(detail!!.code==0){
+                        val info = detail.data as CollectInfoEntity?
                         if(info!=null){
                             setCaveGoodsview(info)
                         }
                     }else{
-                        toasterr(data1.msg)
+                        toasterr(detail.msg)
                         return@launch
                     }
             }

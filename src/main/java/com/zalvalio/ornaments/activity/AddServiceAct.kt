@@ -86,11 +86,11 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
             R.id.lin_sel -> {
                 getViewModel().viewModelScope.launch {
                     showProgress()
-                    val m = getViewModel().ecomServiceTypelist()
+                    val result = getViewModel().ecomServiceTypelist()
                     dismissProgress()
                     list1.clear()
-                    if (m.code == 0) {
-                        (m.data as EcomServiceTypeEntity.DataDTO?)?.list?.forEach {
+                    if (result.code == 0) {
+                        (result.data as EcomServiceTypeEntity.DataDTO?)?.list?.forEach {
                             val bean = SelectEntity(it.cateName, false, it.cateCode)
                             bean.cateImg = getEmptyString(it.cateImg)
                             list1.add(bean)
@@ -184,10 +184,10 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
                             showProgress()
                             val body = GcodeBody()
                             body.gcode = gcode
-                            val m = getViewModel().removeService(body)
+                            val result = getViewModel().removeService(body)
                             dismissProgress()
-                            if (m.code != 0) {
-                                toasterr(m.msg)
+                            if (result.code != 0) {
+                                toasterr(result.msg)
                                 return@launch
                             }
                             // The delays let the toast appear before the screen closes.
@@ -241,19 +241,19 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
 
                 getViewModel().viewModelScope.launch {
                     showProgress()
-                    val m: ResponseResult<Any>
+                    val result: ResponseResult<Any>
                     // gcode chooses the call: editService also carries gcode in the body, while
                     // addService leaves it unset.
                     if (gcode.isNotEmpty()) {
                         body.gcode = gcode
-                        m = getViewModel().editService(body)
+                        result = getViewModel().editService(body)
                     } else {
-                        m = getViewModel().addService(body)
+                        result = getViewModel().addService(body)
                     }
 
                     dismissProgress()
-                    if (m.code != 0) {
-                        toasterr(m.msg)
+                    if (result.code != 0) {
+                        toasterr(result.msg)
                         return@launch
                     }
                     delay(200L)
@@ -346,14 +346,14 @@ class AddServiceAct : BaseFullscreenVMActivity<AddServiceViewModel, ActAddServic
     fun serviceInfo() {
         getViewModel().viewModelScope.launch {
             showProgress()
-            val m = getViewModel().serviceInfo(gcode)
+            val result = getViewModel().serviceInfo(gcode)
             dismissProgress()
-            if (m.code != 0) {
-                toasterr(m.msg)
+            if (result.code != 0) {
+                toasterr(result.msg)
                 return@launch
             }
             // A null payload leaves the form as it was.
-            val data = m.data as BoxGoodsviewEntity.DataDTO?
+            val data = result.data as BoxGoodsviewEntity.DataDTO?
             if (data != null) {
                 toolType = getEmptyString(data.cateCode)
                 // Unlike a choice from the popup, this does not change the text color of the

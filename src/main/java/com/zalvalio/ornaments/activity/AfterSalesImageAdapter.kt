@@ -33,8 +33,8 @@ class AfterSalesImageAdapter(
             // The list is cleared first so repeated taps don't pile duplicate URLs into the shared
             // list passed as preview_pic.
             act.classStyleEntities.clear()
-            for (item2 in list) {
-                act.classStyleEntities.add(item2)
+            for (url in list) {
+                act.classStyleEntities.add(url)
             }
             val intent = Intent(
                 mContext,

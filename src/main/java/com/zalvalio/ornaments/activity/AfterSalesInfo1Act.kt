@@ -186,8 +186,7 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
                             // Drops the trailing comma, e.g. "a,b," becomes "a,b"; with no
                             // pictures the buffer stays empty and medias remains "".
                             if (stringBuffer.length > 1) {
-                                val indexOf = stringBuffer.length - 1
-                                medias = stringBuffer.deleteCharAt(indexOf).toString()
+                                medias = stringBuffer.deleteCharAt(stringBuffer.length - 1).toString()
                             }
                         }
 
@@ -521,12 +520,12 @@ class AfterSalesInfo1Act : BaseFullscreenVMActivity<AfterSalesInfoViewModel, Act
                     addpic = 0
                     // Starts one independent upload per picture; they may finish in any order.
                     for (media in result) {
-                        val url: String =
+                        val path: String =
                             LubanUtil.getPath(
                                 mContext!!,
                                 media
                             )
-                        addpic(url)
+                        addpic(path)
                     }
                 }
 

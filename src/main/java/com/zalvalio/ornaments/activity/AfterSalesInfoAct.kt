@@ -467,7 +467,7 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
     fun saleview() {
         viewModel.viewModelScope.launch {
             showProgress()
-            val gson = if(Type != 3){
+            val result = if(Type != 3){
                 viewModel.saleview2(orderCode)
             }else{
                 viewModel.viewService(orderCode)
@@ -476,13 +476,13 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
             dismissProgress()
             // When checkHttpCode rejects the reply, the list and buttons stay as they were.
             if (!checkHttpCode(
-                    gson.code,
-                    gson.msg,
+                    result.code,
+                    result.msg,
                 )
             ) {
                 return@launch
             }
-            val list = gson.data
+            val list = result.data
             if (list != null) {
                 // Stays -1 when the list is empty. refundCode is only overwritten when the last
                 // record has a non-empty one.
@@ -491,22 +491,22 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                     if (!TextUtils.isEmpty(list[list.size - 1].refundCode)) {
                         refundCode = getEmptyString(list[list.size - 1].refundCode)
                     }
-                    val o = list[list.size - 1]
-                    refundStatus = o?.refundState ?: -1
+                    val lastRecord = list[list.size - 1]
+                    refundStatus = lastRecord?.refundState ?: -1
                 }
                 // Both default to "0", so an empty list counts as fully refunded in the comparison
                 // below.
-                var m1 = "0"
-                var m2 = "0"
+                var refundedMoney = "0"
+                var orderMoney = "0"
                 if (list.size > 0) {
                     Utils.Decimal1(list[0].refundMoneyAgree)
-                    m1 = Utils.Decimal1(list[0].refundMoneyShifu)
-                    m2 = Utils.Decimal1(list[0].orderMoney.toString())
+                    refundedMoney = Utils.Decimal1(list[0].refundMoneyShifu)
+                    orderMoney = Utils.Decimal1(list[0].orderMoney.toString())
 
                     // The first record's refundMoneyShifu is compared with its orderMoney as
                     // doubles. When they are equal, for example "100.0" and "100.0", both left
                     // buttons are greyed and disabled.
-                    if (Utils.Decimal1(m1).toDouble() == Utils.Decimal1(m2) .toDouble()) {
+                    if (Utils.Decimal1(refundedMoney).toDouble() == Utils.Decimal1(orderMoney) .toDouble()) {
                         viewBinding.tvLeft.setBackgroundResource(R.drawable.shape_d7d7d7_r15)
                         viewBinding.tvLeft.isEnabled = false
 
@@ -545,10 +545,10 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                         }
 
                         -1, 1, 3 -> {
-                            // For an empty list m1 and m2 are both "0", so the bar is hidden even
+                            // For an empty list refundedMoney and orderMoney are both "0", so the bar is hidden even
                             // though the buttons were re-enabled above.
-                            if (Utils.Decimal1(m1).toDouble() == Utils.Decimal1(
-                                    m2,
+                            if (Utils.Decimal1(refundedMoney).toDouble() == Utils.Decimal1(
+                                    orderMoney,
                                 ).toDouble()
                             ) {
                                 gone(viewBinding.linBottom)
@@ -652,8 +652,8 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
         // closes.
         viewModel.viewModelScope.launch {
             showProgress()
-            val serviceOrderGson = viewModel.findServiceDetail(orderCode)
-            val gson1 = if(Type != 3){
+            val serviceOrderResult = viewModel.findServiceDetail(orderCode)
+            val refundsResult = if(Type != 3){
                 viewModel.saleview2(orderCode)
             }else{
                 viewModel.viewService(orderCode)
@@ -662,33 +662,33 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
             dismissProgress()
             // An error from the after-sales list stops the flow before the detail result is
             // checked.
-            if (gson1.code != 0) {
-                toasterr(gson1.msg)
+            if (refundsResult.code != 0) {
+                toasterr(refundsResult.msg)
                 return@launch
             }
             if (checkHttpCode(
-                    serviceOrderGson.code,
-                    serviceOrderGson.msg,
+                    serviceOrderResult.code,
+                    serviceOrderResult.msg,
                 )
             ) {
-                var m1 = "0"
-                var m2 = "0"
-                val list = gson1.data
-                // With no records m1 and m2 both stay "0", which matches the fully refunded case
+                var refundedMoney = "0"
+                var orderMoney = "0"
+                val list = refundsResult.data
+                // With no records refundedMoney and orderMoney both stay "0", which matches the fully refunded case
                 // below and stops here.
                 if (list != null && list.size > 0) {
                     Utils.Decimal1(list[0].refundMoneyAgree)
-                    m1 = Utils.Decimal1(list[0].refundMoneyShifu)
-                    m2 = Utils.Decimal1(list[0].orderMoney.toString())
+                    refundedMoney = Utils.Decimal1(list[0].refundMoneyShifu)
+                    orderMoney = Utils.Decimal1(list[0].orderMoney.toString())
                 }
-                if (Utils.Decimal1(m1)
-                        .toDouble() == Utils.Decimal1(m2).toDouble()
+                if (Utils.Decimal1(refundedMoney)
+                        .toDouble() == Utils.Decimal1(orderMoney).toDouble()
                 ) {
                     toast("已全部退款成功")
                     return@launch
                 }
                 // A null detail ends the flow without showing the popup.
-                val data: ListServiceOrderEntity.DataDTO.ListDTO = serviceOrderGson.data ?: return@launch
+                val data: ListServiceOrderEntity.DataDTO.ListDTO = serviceOrderResult.data ?: return@launch
                 val orderRefundPopup = OrderRefundPopup(mContext)
                 orderRefundPopup.popupGravity = Gravity.BOTTOM
                 orderRefundPopup.showPopupWindow()
@@ -705,28 +705,28 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                 // Refundable amount is order money minus the amount already refunded, computed
                 // with BigDecimal: 100 minus 30 gives 70, which is shown and prefilled in the
                 // input.
-                tk_price = Utils.Decimal1(BigDecimal(m2).subtract(BigDecimal(m1)).toString())
+                tk_price = Utils.Decimal1(BigDecimal(orderMoney).subtract(BigDecimal(refundedMoney)).toString())
                 orderRefundPopup.tv_kt_price.text = tk_price
                 orderRefundPopup.ed_price.setText(tk_price)
                 //限制输入的时候保留两位小数
                 orderRefundPopup.ed_price.filters = arrayOf<InputFilter>(BaseFullscreenVMActivity.DecimalDigitsInputFilter(2))
                 orderRefundPopup.tv_sure.setOnClickListener {
-                    var d = 0.0
+                    var refundMoney = 0.0
                     // Text that cannot be parsed, including an empty field, is rejected before any request.
                     try {
-                        d = orderRefundPopup.ed_price.text.toString().toDouble()
+                        refundMoney = orderRefundPopup.ed_price.text.toString().toDouble()
                     } catch (ignored: Exception) {
                         toasterr("请输入正确的退款金额")
                         return@setOnClickListener
                     }
                     // Amounts above tk_price are rejected. Anything up to it, 0.0 included, goes
                     // to agreeAfterSales.
-                    if (d > tk_price.toDouble()) {
+                    if (refundMoney > tk_price.toDouble()) {
                         toasterr("退款金额不能大于可退款金额")
                         return@setOnClickListener
                     }
                     viewModel.viewModelScope.launch {
-                        agreeAfterSales(this@AfterSalesInfoAct, Ref.DoubleRef().also { it.element = d }, orderRefundPopup)
+                        agreeAfterSales(this@AfterSalesInfoAct, Ref.DoubleRef().also { it.element = refundMoney }, orderRefundPopup)
                     }
                 }
             }

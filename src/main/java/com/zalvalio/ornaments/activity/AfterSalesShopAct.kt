@@ -162,18 +162,18 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
                 //退款凭证
                 refundImg = ""
                 if (Picadapter != null) {
-                    val util = StringBuffer()
+                    val paths = StringBuffer()
                     for (bean in Picadapter!!.getDatas()) {
                         // Only state-0 items are real uploads, so the add-button item is skipped.
                         // For example, two uploads a and b build "a,b,".
                         if (bean.state == 0) {
-                            util.append(bean.path).append(",")
+                            paths.append(bean.path).append(",")
                         }
                     }
                     // Drops the trailing comma, turning "a,b," into "a,b". With no images the
                     // buffer stays empty and refundImg stays "".
-                    if (util.length > 1) {
-                        refundImg = util.deleteCharAt(util.length - 1).toString()
+                    if (paths.length > 1) {
+                        refundImg = paths.deleteCharAt(paths.length - 1).toString()
                     }
                 }
                 showProgress()
@@ -373,11 +373,11 @@ class AfterSalesShopAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfter
                 } else {
                     viewBinding.tvSel.text = s
                 }
-                val areaName = viewBinding.tvSel.text.toString()
+                val causeLabel = viewBinding.tvSel.text.toString()
                 // Finds the entry whose label matches the shown text and stores its dictValue.
                 // This relies on datalist having been set by the observer before the popup opened.
                 for (bean in datalist!!) {
-                    if (bean.dictLabel == areaName) {
+                    if (bean.dictLabel == causeLabel) {
                         refundCause = bean.dictValue
                         break
                     }

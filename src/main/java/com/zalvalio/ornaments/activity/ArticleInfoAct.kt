@@ -109,24 +109,23 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
         // stays up until both have returned.
         viewModel.viewModelScope.launch {
             showProgress()
-            val s=viewModel.cmsViewText(tCode)
+            val article=viewModel.cmsViewText(tCode)
 
-            val p=viewModel.personalInfo()
+            val personal=viewModel.personalInfo()
 
             dismissProgress()
 
             // A failed profile request is skipped silently; only the article result shows an error
             // toast.
-            if(p.code==0){
-                val d=p.data
-                d?.let {
+            if(personal.code==0){
+                personal.data?.let {
                     GlideUtils.load(mContext,it.userHeader,viewBinding!!.image)
                 }
 
             }
 
-            if (s.code==0){
-                s.data?.let {
+            if (article.code==0){
+                article.data?.let {
                     viewBinding!!.tvTSource.text="来源："+it.tSource.getEmptyString()
                     viewBinding!!.top.title.text=it.tTitle.getEmptyString()
                     viewBinding!!.tvTitle.text=it.tTitle.getEmptyString()
@@ -137,7 +136,7 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
                     viewBinding!!.smartRefresh.autoRefresh(100)
                 }
             }else{
-                toasterr(s.msg)
+                toasterr(article.msg)
             }
 
         }
@@ -204,13 +203,13 @@ class ArticleInfoAct : BaseFullscreenVMActivity<ArticleViewModel, ActArticleInfo
             // Both fields carry the same article code.
             body.settCode(tCode)
             body.disMsg=disMsg
-            val s=viewModel.cmsDicussadd(body)
+            val result=viewModel.cmsDicussadd(body)
             dismissProgress()
-            if (s.code==0){
+            if (result.code==0){
                 // Reloading from page 1 replaces the whole list instead of appending to it.
                 viewBinding!!.smartRefresh.autoRefresh(100)
             }else{
-                toasterr(s.msg)
+                toasterr(result.msg)
             }
         }
     }

@@ -113,12 +113,11 @@ class CaveAddressListAct : BaseFullscreenVMActivity<AddressListViewModel, ActCav
             }
             // For example, an adapter still holding 3 items after a failed refresh stays in
             // CONTENT.
-            val state = if (adapter != null && adapter!!.datas.size > 0) {
+            viewBinding.multiStateView.viewState = if (adapter != null && adapter!!.datas.size > 0) {
                 MultiStateView.ViewState.CONTENT
             } else {
                 MultiStateView.ViewState.EMPTY
             }
-            viewBinding.multiStateView.viewState = state
         }
     }
     /**

@@ -405,12 +405,12 @@ class ChangeInfoAct :
                         /**
                          * verticalOffset 向上滑动时为负值，取反后即为已滑动的距离
                          */
-                        val verticalOffset0 = (-verticalOffset)
-                        if (above == verticalOffset0 < endScroll ?: 0) return
-                        above = verticalOffset0 < endScroll ?: 0
+                        val scrolled = (-verticalOffset)
+                        if (above == scrolled < endScroll ?: 0) return
+                        above = scrolled < endScroll ?: 0
                         // The tab colours, share icon and status bar style are the same on both
                         // sides of the threshold.
-                        if (verticalOffset0 < endScroll ?: 0) {
+                        if (scrolled < endScroll ?: 0) {
                             val mainTabColor = "#ffffff"
                             viewBinding?.let {
                                 it.tablayout.setTabTextColors(
@@ -610,15 +610,15 @@ class ChangeInfoAct :
                     // Category and size line. Each part is appended only when present, for example
                     // both give category, three spaces, then size, and only one gives just that
                     // part.
-                    val cName1 = StringBuilder()
+                    val cateAndSize = StringBuilder()
                     if (!TextUtils.isEmpty(it.getcName())) {
-                        cName1.append("分类：").append(it.getcName())
-                        cName1.append("   ")
+                        cateAndSize.append("分类：").append(it.getcName())
+                        cateAndSize.append("   ")
                     }
                     if (!TextUtils.isEmpty(it.gsize)) {
-                        cName1.append("尺寸：").append(it.gsize)
+                        cateAndSize.append("尺寸：").append(it.gsize)
                     }
-                    viewBinding.tvCName.text = cName1.toString()
+                    viewBinding.tvCName.text = cateAndSize.toString()
                     gname = getEmptyString(it.gname)
                     gCoverImg = getEmptyString(it.gCoverImg)
                     viewBinding.top.title.text = getEmptyString(it.gname)

@@ -138,15 +138,15 @@ fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrd
                 viewBinding.tvAreaNames.text = getEmptyString(data.areaNames3)
                 viewBinding.tvAddress.text = getEmptyString(data.addrAddr3)
                 // masked phone number; stays blank when it can't be built
-                var str = ""
+                var maskedPhone = ""
                 try {
-                    str = "".substring(0, 3) + "****" + "".substring(-4)
+                    maskedPhone = "".substring(0, 3) + "****" + "".substring(-4)
                 } catch (ee: Exception) {
 
                 }
-                // The recipient line joins userName3 and str with four spaces, so the name still
-                // shows when str is blank.
-                viewBinding.tvUser.text = "${getEmptyString(data.userName3)}    $str"
+                // The recipient line joins userName3 and maskedPhone with four spaces, so the name still
+                // shows when maskedPhone is blank.
+                viewBinding.tvUser.text = "${getEmptyString(data.userName3)}    $maskedPhone"
 
                 // The cover URL is saved into the activity field gimg as well as loaded into the
                 // image view.
@@ -227,17 +227,17 @@ fun ChangeOrderViewModel.orderviewAction(isShowProgress: Boolean, act: ChangeOrd
                                 list2.add(SelectEntity("微信支付", false, "1"))
                                 list2.add(SelectEntity("支付宝支付", true, "2"))
 
-                                val mRoleSelectPopup = PayTypePopup(mContext)
-                                mRoleSelectPopup.setPopupGravity(Gravity.BOTTOM)
-                                mRoleSelectPopup.showPopupWindow()
-                                mRoleSelectPopup.setPrice(Utils.Decimal1(data.orderMoneyShifu.toString()))
-                                mRoleSelectPopup.setAdapter(list2)
-                                mRoleSelectPopup.setSel(object : PayTypePopup.Sel {
+                                val payTypePopup = PayTypePopup(mContext)
+                                payTypePopup.setPopupGravity(Gravity.BOTTOM)
+                                payTypePopup.showPopupWindow()
+                                payTypePopup.setPrice(Utils.Decimal1(data.orderMoneyShifu.toString()))
+                                payTypePopup.setAdapter(list2)
+                                payTypePopup.setSel(object : PayTypePopup.Sel {
                                     override fun pay(bcCode: String) {
                                         // The popup is dismissed before PayCoroutine starts. It
                                         // runs in the view model's scope rather than the
                                         // activity's launch.
-                                        mRoleSelectPopup.dismiss()
+                                        payTypePopup.dismiss()
                                         viewModel.viewModelScope.launch {
                                             PayCoroutine(act, data, bcCode).run()
                                         }

@@ -638,24 +638,24 @@ class ChangeOrderSubmitAct :
                         "0"
                     )
                 )
-                var invoceTypePopup = JiFenPopup(
+                var jiFenPopup = JiFenPopup(
                     mContext,
                     ""
                 )
-                invoceTypePopup.popupGravity = Gravity.BOTTOM
-                invoceTypePopup.showPopupWindow()
-                invoceTypePopup.setAdapter(
+                jiFenPopup.popupGravity = Gravity.BOTTOM
+                jiFenPopup.showPopupWindow()
+                jiFenPopup.setAdapter(
                     list!!
                 )
                 // Shows the last server-reported deduction, so it lags until the next setPrice
                 // reply.
-                invoceTypePopup?.setPrice("¥${Utils.Decimal1(yh_price)}")
-                invoceTypePopup?.setJiFne(
+                jiFenPopup?.setPrice("¥${Utils.Decimal1(yh_price)}")
+                jiFenPopup?.setJiFne(
                     "当前积分：" + Utils.Decima5(
                         originaluserIntegralStr
                     ) + "分"
                 )
-                invoceTypePopup!!.setOnSelectClick(object : JiFenPopup.OnSelectClick {
+                jiFenPopup!!.setOnSelectClick(object : JiFenPopup.OnSelectClick {
                     override fun sure(code: String) {
                         if ("1".equals(code)) {
                             isuserIntegral = true
@@ -663,15 +663,15 @@ class ChangeOrderSubmitAct :
                             isuserIntegral = false
                         }
                         setPrice()
-                        invoceTypePopup.dismiss()
+                        jiFenPopup.dismiss()
                     }
                 })
-                invoceTypePopup.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
+                jiFenPopup.setOnViewItemClick(object : JiFenPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
                             changeOrderSubmitActSure(
                                 code,
-                                Ref.ObjectRef<JiFenPopup>().also { it.element = invoceTypePopup }
+                                Ref.ObjectRef<JiFenPopup>().also { it.element = jiFenPopup }
                             )
                         }
                     }
@@ -696,14 +696,14 @@ class ChangeOrderSubmitAct :
 
                         }
                     }
-                    var invoceTypePopup = SelectYhjPopup(
+                    var yhjPopup = SelectYhjPopup(
                         mContext,
                         ""
                     )
-                    invoceTypePopup.popupGravity = Gravity.BOTTOM
-                    invoceTypePopup.showPopupWindow()
-                    invoceTypePopup.setAdapter(list)
-                    invoceTypePopup!!.setOnSelectClick(CouponSelectClick(this@ChangeOrderSubmitAct, Ref.ObjectRef<SelectYhjPopup>().also { it.element = invoceTypePopup }))
+                    yhjPopup.popupGravity = Gravity.BOTTOM
+                    yhjPopup.showPopupWindow()
+                    yhjPopup.setAdapter(list)
+                    yhjPopup!!.setOnSelectClick(CouponSelectClick(this@ChangeOrderSubmitAct, Ref.ObjectRef<SelectYhjPopup>().also { it.element = yhjPopup }))
                 }
             }
             // Balance popup; its row codes use the same "1" and "0" values as balanceDeduction, so
@@ -725,32 +725,32 @@ class ChangeOrderSubmitAct :
                         "0"
                     )
                 )
-                var invoceTypePopup = DkPopup(
+                var dkPopup = DkPopup(
                     mContext,
                     ""
                 )
-                invoceTypePopup.popupGravity = Gravity.BOTTOM
-                invoceTypePopup.showPopupWindow()
-                invoceTypePopup.setAdapter(
+                dkPopup.popupGravity = Gravity.BOTTOM
+                dkPopup.showPopupWindow()
+                dkPopup.setAdapter(
                     list!!
                 )
-                invoceTypePopup.setPrice("¥${Utils.Decimal1(yh_price)}")
-                invoceTypePopup.setJiFne("当前余额：¥${Utils.Decimal1(y_price)}")
+                dkPopup.setPrice("¥${Utils.Decimal1(yh_price)}")
+                dkPopup.setJiFne("当前余额：¥${Utils.Decimal1(y_price)}")
 
-                invoceTypePopup!!.setOnSelectClick(object : DkPopup.OnSelectClick {
+                dkPopup!!.setOnSelectClick(object : DkPopup.OnSelectClick {
                     override fun sure(code: String) {
                         balanceDeduction = code
                         setPrice()
-                        invoceTypePopup.dismiss()
+                        dkPopup.dismiss()
                     }
                 })
-                invoceTypePopup.setOnViewItemClick(object : DkPopup.onViewItemClick {
+                dkPopup.setOnViewItemClick(object : DkPopup.onViewItemClick {
                     override fun sure(code: String) {
                         viewModel.viewModelScope.launch {
                             dkItemSure(
                                 this@ChangeOrderSubmitAct,
                                 code,
-                                invoceTypePopup
+                                dkPopup
                             )
                         }
                     }

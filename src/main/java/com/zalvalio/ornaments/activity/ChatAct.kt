@@ -110,11 +110,10 @@ class ChatAct : BaseFullscreenVMActivity<TaInfoViewModel, ActChatBinding>() {
         }
 
         chatFragment = ChatFragment()
-        val bundl = Bundle().apply {
+        chatFragment!!.arguments = Bundle().apply {
             // When info is null, the fragment gets an empty bundle.
             info?.let { putSerializable("info", it) }
         }
-        chatFragment!!.arguments = bundl
         TUIChatService.getInstance().init()
         // commitAllowingStateLoss lets the replace go through even after the state was saved, but
         // the change can be lost on restore.

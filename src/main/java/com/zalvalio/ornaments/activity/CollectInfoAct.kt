@@ -140,14 +140,14 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                 // message.
                 viewModel.viewModelScope.launch {
                     showProgress()
-                    val buildRes = viewModel.scCaveGoodsReviewAdd(body)
+                    val result = viewModel.scCaveGoodsReviewAdd(body)
                     dismissProgress()
-                    if (buildRes.code == 0) {
+                    if (result.code == 0) {
                         viewBinding.edReMsg.setText("")
                         delay(200)
                         scCaveGoodsReviewlist(1, 200, gcode)
                     } else {
-                        toasterr(buildRes.msg)
+                        toasterr(result.msg)
                     }
                 }
             }
@@ -216,9 +216,9 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                     val res = viewModel!!.scCaveGoodsFavadd(body)
                     dismissProgress()
                     if (res.code == 0) {
-                        val reslist = viewModel.scCaveGoodsview(gcode, "", "")
-                        if (reslist.code == 0) {
-                            val data = reslist.data
+                        val detail = viewModel.scCaveGoodsview(gcode, "", "")
+                        if (detail.code == 0) {
+                            val data = detail.data
                             data?.let {
                                 viewBinding.top.ivStar.setImageResource(if ("1" == data.isFav) R.drawable.ic_star_sel else R.drawable.ic_star_nor)
                                 viewBinding.top.tvFavNums.text = (if (data.favNums < 0) 0 else data.favNums).toString()
@@ -516,7 +516,7 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
         viewModel.viewModelScope.launch {
             showProgress()
             val res = viewModel.scCaveGoodsview(gcode, "", "")
-            val reslist1 = viewModel.personalInfo()
+            val personal = viewModel.personalInfo()
             dismissProgress()
             if (res.code == 0) {
                 var data = res.data
@@ -551,8 +551,8 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                     viewBinding.tvAddress.text = "当前位置：" + getEmptyString(data.areaNames)
                     // If the profile call fails, for example when not logged in, ownership comes
                     // only from the server's isAuth.
-                    if (reslist1.code == 0) {
-                        val userInfo = reslist1.data
+                    if (personal.code == 0) {
+                        val userInfo = personal.data
                         userInfo?.let {
                             if (userInfo!!.userCode == data.userCode) {
                                 data.isAuth = "1"
@@ -599,8 +599,7 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
                     if (data.cave != null) {
                         // Distance is formatted by Utils.Decimal3 and suffixed with "km"; it is
                         // left unchanged when cave is null.
-                        val decimal3 = Utils.Decimal3(data.cave!!.distance)
-                        viewBinding.tvDistance.text = decimal3 + "km"
+                        viewBinding.tvDistance.text = Utils.Decimal3(data.cave!!.distance) + "km"
                     }
                     viewBinding.tvViewCount.text = data.viewCount.toString()
                     viewBinding.tvTime.text = Utils.getTime1(data.createTime) + " " + "收藏"

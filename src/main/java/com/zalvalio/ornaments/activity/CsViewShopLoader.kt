@@ -27,11 +27,11 @@ suspend fun AfterSalesInfo1Act.loadCsViewShop(mContext: Context) {
     // The progress indicator is dismissed before the response code is checked, so it closes
     // whatever the server returns.
     showProgress()
-    val b = viewModel.csviewshop(orderCode)
+    val result = viewModel.csviewshop(orderCode)
     dismissProgress()
-    if (checkHttpCode(b.code, b.msg)) {
-        if (b.data != null) {
-            b.data?.let {
+    if (checkHttpCode(result.code, result.msg)) {
+        if (result.data != null) {
+            result.data?.let {
                 val popup = OrderRefundPopup(mContext).apply {
                     setPopupGravity(Gravity.BOTTOM)
                     showPopupWindow()
@@ -60,11 +60,11 @@ suspend fun AfterSalesInfo1Act.loadCsViewShop(mContext: Context) {
                         if (TextUtils.isEmpty(money)) {
                             toasterr("请输入退款金额");
                         } else {
-                            // z starts at 0.0; input that fails to parse is rejected before the
+                            // refundMoney starts at 0.0; input that fails to parse is rejected before the
                             // limit check.
-                            var z = 0.0
+                            var refundMoney = 0.0
                             try {
-                                z = money.toDouble();
+                                refundMoney = money.toDouble();
                             } catch (e: Exception) {
                                 toasterr("请输入退款金额");
                                 return@setOnClickListener
@@ -72,18 +72,18 @@ suspend fun AfterSalesInfo1Act.loadCsViewShop(mContext: Context) {
 
                             // With tk_price "100", an input of "120.5" is rejected, while "100"
                             // passes because equality is allowed.
-                            if (z > tk_price.toDouble()) {
+                            if (refundMoney > tk_price.toDouble()) {
                                 toasterr("退款金额不能大于可退款金额");
                             } else {
                                 viewModel.viewModelScope.launch {
                                     showProgress()
                                     // The amount is sent as a Double's string, so an input of "50"
                                     // is submitted as "50.0".
-                                    val b = viewModel.saleagree(getSaleagree(z.toString()))
+                                    val result = viewModel.saleagree(getSaleagree(refundMoney.toString()))
                                     dismissProgress()
                                     // Success here means code 0 exactly; any other code shows the
                                     // server message and keeps the popup open.
-                                    if (b.code != 0) toasterr(b.msg)
+                                    if (result.code != 0) toasterr(result.msg)
                                     else {
                                         try {
                                             toast("已成功退款")

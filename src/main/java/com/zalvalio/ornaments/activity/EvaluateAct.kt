@@ -146,10 +146,10 @@ class EvaluateAct : BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluateBindi
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val size = s.toString()
+                val text = s.toString()
                 // The counter updates on every change, so 12 characters shows "12/500". The
                 // watcher itself does not cap the length.
-                viewBinding.tvSize.text = "${size.length}/500"
+                viewBinding.tvSize.text = "${text.length}/500"
 
             }
 
@@ -159,12 +159,12 @@ class EvaluateAct : BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluateBindi
         })
 
         //图片上传--------------------------------
-        val imgHead_mData = arrayListOf<PicBean>()
-        imgHead_mData.add(PicBean(1))
+        val picList = arrayListOf<PicBean>()
+        picList.add(PicBean(1))
         // Cells are 100dp converted to pixels. The two strings are the permission prompt and the
         // explanation shown for camera and storage access.
         Picadapter = PictureSelectorUtil.pictureOrderSelectMaxView1(this,
-            imgHead_mData, 6, viewBinding!!.recyclerview,
+            picList, 6, viewBinding!!.recyclerview,
             Utils.dpToPx(100f),
             "请允许" + resources.getString(R.string.app_name) + "使用相机、存储权限",
             "我们需要获取您设备的相机、存储功能用于图片上传场景中", false,

@@ -88,7 +88,7 @@ class EvaluateServiceAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluat
                     return
                 }
                 //传图
-                var maxReason = ""
+                var commentImg = ""
                 // Only entries whose state is 0 contribute a path, and entries with any other
                 // state are skipped.
                 if (Picadapter != null) {
@@ -102,7 +102,7 @@ class EvaluateServiceAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluat
                     // Removes the trailing comma, so paths a and b give "a,b," then "a,b". With no
                     // matching entries the buffer stays empty and commentImg is sent as "".
                     if (sb.length > 1) {
-                        maxReason = sb.deleteCharAt(sb.length - 1).toString()
+                        commentImg = sb.deleteCharAt(sb.length - 1).toString()
                     }
                 }
                 // Runs in the view model's scope so the request is not tied to a blocking call on
@@ -114,7 +114,7 @@ class EvaluateServiceAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluat
                     model.orderCode = orderCode
                     model.commentLevel = starAttitude
                     model.commentContent = content
-                    model.commentImg = maxReason
+                    model.commentImg = commentImg
 
                     // Suspends until the view model returns; the result is then asserted non-null,
                     // so a null result throws before the progress check below runs.
@@ -156,10 +156,10 @@ class EvaluateServiceAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluat
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                var s1 = s.toString()
+                var text = s.toString()
                 // Only displays the current length against 500, so 12 characters show "12/500";
                 // this listener does not limit the input itself.
-                viewBinding.tvSize.text = "${s1.length}/500"
+                viewBinding.tvSize.text = "${text.length}/500"
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -40,21 +40,19 @@ internal class LoadRefundInfo(
 
         // The two requests run one after the other; type 3 reads the refund list from viewService
         // instead of saleview2, and both give the same list shape.
-        val res_1 = act.viewModel.memoOrderview(act.orderCode)
-        val res_2: ResponseResult<List<Saleview2Entity>> =
+        val orderResult = act.viewModel.memoOrderview(act.orderCode)
+        val refundsResult: ResponseResult<List<Saleview2Entity>> =
             if (act.Type != 3) act.viewModel.saleview2(act.orderCode) else act.viewModel.viewService(
                 act.orderCode
             )
 
         // Progress is hidden before any check, so every early return below leaves it dismissed.
         act.dismissProgress()
-        if (res_2.code != 0) {
-            act.toasterr(res_2.msg)
+        if (refundsResult.code != 0) {
+            act.toasterr(refundsResult.msg)
             return
         }
-        val state: Int = res_1.code
-        val message: String = res_1.msg
-        if (!act.checkHttpCode(state, message)) {
+        if (!act.checkHttpCode(orderResult.code, orderResult.msg)) {
             return
         }
 
@@ -62,8 +60,8 @@ internal class LoadRefundInfo(
         // full-refund toast.
         var realMoney = "0"
         var orderMoney = "0"
-        if (res_2 != null) {
-            val list: List<Saleview2Entity>? = res_2.data
+        if (refundsResult != null) {
+            val list: List<Saleview2Entity>? = refundsResult.data
             if (list != null && list.size > 0) {
                 var agree_refundMoney = Utils.Decimal1(list!![0]!!.refundMoneyAgree)
 
@@ -78,7 +76,7 @@ internal class LoadRefundInfo(
             act.toast("已全部退款成功")
             return
         }
-        val entity: MemoOrderListEntity.DataDTO.ListDTO? = res_1.data
+        val entity: MemoOrderListEntity.DataDTO.ListDTO? = orderResult.data
         if (entity == null) {
             return
         }

@@ -668,18 +668,18 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
      * and calls handleOpenId. The weak reference keeps queued messages from holding the activity
      * alive.
      */
-    class MyHandler(userInfoActivity: LoginPhoneAct) : Handler() {
-        val userInfoActivityWR: WeakReference<LoginPhoneAct> = WeakReference(userInfoActivity)
+    class MyHandler(activity: LoginPhoneAct) : Handler() {
+        val activityRef: WeakReference<LoginPhoneAct> = WeakReference(activity)
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 2 -> {
                     try {
                         var json = msg.data.getString("result")
-                        var j = JSONObject(json)
+                        var authJson = JSONObject(json)
                         var ret = 0
                         // A response without errcode throws JSONException, which is caught below
                         // and ends the chain with no further request.
-                        ret = j.getInt("errcode")
+                        ret = authJson.getInt("errcode")
                         if (ret == 0) {
                             val urlStr: String = String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -695,8 +695,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                             NetworkUtil.sendWxAPI(this, urlStr, 3)
                         }
                     } catch (e: JSONException) {
-                        userInfoActivityWR.get()?.dismissProgress()
-                        userInfoActivityWR.get()?.toasterr("微信登录失败")
+                        activityRef.get()?.dismissProgress()
+                        activityRef.get()?.toasterr("微信登录失败")
                     }
                 }
                 //刷新Token值
@@ -716,8 +716,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                         )
                         NetworkUtil.sendWxAPI(this@MyHandler, urlStr, 4)
                     } catch (e: JSONException) {
-                        userInfoActivityWR.get()?.dismissProgress()
-                        userInfoActivityWR.get()?.toasterr("微信登录失败")
+                        activityRef.get()?.dismissProgress()
+                        activityRef.get()?.toasterr("微信登录失败")
                     }
                 }
                 //获取用户个人信息（UnionID机制）
@@ -730,14 +730,14 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                         // get()!! throws if the activity has already been collected; otherwise
                         // handleOpenId runs on the main dispatcher in the activity's view model
                         // scope.
-                        val act = userInfoActivityWR.get()!!
+                        val act = activityRef.get()!!
                         act.viewModel.viewModelScope.launch(Dispatchers.Main) {
                             handleOpenId(entity, this@MyHandler)
                         }
 
                     } catch (e: Exception) {
-                        userInfoActivityWR.get()?.dismissProgress()
-                        userInfoActivityWR.get()?.toasterr("微信登录失败")
+                        activityRef.get()?.dismissProgress()
+                        activityRef.get()?.toasterr("微信登录失败")
                     }
                 }
                 // Decodes the "imgdata" bytes into a bitmap when present, and leaves it null
@@ -829,8 +829,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
     fun setAgreement() {
 
 
-        val ssbHealth: SpannableStringBuilder = SpannableStringBuilder()
-        ssbHealth.append("我已阅读并同意 《用户隐私政策》及《用户服务协议》")
+        val agreementText: SpannableStringBuilder = SpannableStringBuilder()
+        agreementText.append("我已阅读并同意 《用户隐私政策》及《用户服务协议》")
 
         val span1: MyClickSpan = object : MyClickSpan(
             mContext,
@@ -872,14 +872,14 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
         // Offsets follow the fixed text: 0-6 are the seven leading characters, 7 is the space,
         // 8-15 are the first bracketed title, so span 7..16 covers the space and the first title,
         // 16 is the joining character, and 17 to the length of 25 covers the second title.
-        ssbHealth.setSpan(span1, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssbHealth.setSpan(span2, 17, ssbHealth.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementText.setSpan(span1, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementText.setSpan(span2, 17, agreementText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // A transparent highlight hides the tap flash, and LinkMovementMethod is needed for the
         // spans to receive clicks at all.
         viewBinding.tvYs.setHighlightColor(Color.TRANSPARENT)
         viewBinding.tvYs.movementMethod = LinkMovementMethod.getInstance()
-        viewBinding.tvYs.text = ssbHealth
+        viewBinding.tvYs.text = agreementText
 
     }
 
@@ -900,10 +900,10 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                 } else {
                     viewBinding.tvYzm.setText("${currentTimeSec}s 后重新获取")
                     viewBinding.tvYzm.isEnabled = false
-                    val tmpMsg = Message.obtain()
-                    tmpMsg.what = Constant.COUNTDOWN_TIME_CODE
-                    tmpMsg.arg1 = currentTimeSec - 1
-                    sendMessageDelayed(tmpMsg, 1000)
+                    val nextTick = Message.obtain()
+                    nextTick.what = Constant.COUNTDOWN_TIME_CODE
+                    nextTick.arg1 = currentTimeSec - 1
+                    sendMessageDelayed(nextTick, 1000)
                 }
             }
         }

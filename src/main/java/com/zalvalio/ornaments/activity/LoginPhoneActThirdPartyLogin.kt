@@ -27,7 +27,7 @@ suspend fun loginWithQq(act: LoginPhoneAct, body: WechatloginBody, info: QQInfo)
 }
 
 suspend fun handleOpenId(entity: OpenIdEntity, handler: LoginPhoneAct.MyHandler) {
-    val act = handler.userInfoActivityWR.get() ?: return
+    val act = handler.activityRef.get() ?: return
     val body = WechatloginBody()
     body.openid = entity.openid
     body.userHeader = entity.headimgurl
