@@ -1,6 +1,6 @@
 /*
  * Builds a screen that shows a three-column grid of five fixed entries below a header filled from
- * the agent record. doBusiness sets up the title bar, hands a hard-coded TestBean list to
+ * the agent record. doBusiness sets up the title bar, hands a hard-coded MenuItemBean list to
  * setAapter, then starts scFrameUserVipApplyagentview. That method fetches the record through the
  * view model's viewagent call on viewModelScope and writes the name, avatar, area and address into
  * the binding. Each grid item's click opens a different screen chosen by its id, so the ids in the
@@ -22,7 +22,7 @@ import cn.pk.mylibrary.util.Utils
 import cn.pk.mylibrary.widget.GridSpacingItemDecoration
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.databinding.ActAgentBinding
-import com.zalvalio.ornaments.entity.TestBean
+import com.zalvalio.ornaments.entity.MenuItemBean
 import com.zalvalio.ornaments.viewmodel.AuthenticationViewModel
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class AgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActAgentBindi
     /**
      * Built and attached to the RecyclerView in setAapter; null until doBusiness has run.
      */
-    private var adapter: CommonAdapter<TestBean>? = null
+    private var adapter: CommonAdapter<MenuItemBean>? = null
 
     override fun onResume() {
         super.onResume()
@@ -56,13 +56,13 @@ class AgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActAgentBindi
 
         // The ids 1 to 5 are what the click handler in setAapter matches on; each title becomes
         // the item label and each drawable its icon.
-        var list = arrayListOf<TestBean>()
+        var list = arrayListOf<MenuItemBean>()
 
-        list.add(TestBean(1, "代理商权益", R.drawable.ic_dls_qy))
-        list.add(TestBean(2, "代理商资料", R.drawable.ic_dls_zl))
-        list.add(TestBean(3, "我的会员", R.drawable.ic_dls_hy))
-        list.add(TestBean(4, "我的收益", R.drawable.ic_dlss_sy))
-        list.add(TestBean(5, "推广海报", R.drawable.ic_dls_tg))
+        list.add(MenuItemBean(1, "代理商权益", R.drawable.ic_dls_qy))
+        list.add(MenuItemBean(2, "代理商资料", R.drawable.ic_dls_zl))
+        list.add(MenuItemBean(3, "我的会员", R.drawable.ic_dls_hy))
+        list.add(MenuItemBean(4, "我的收益", R.drawable.ic_dlss_sy))
+        list.add(MenuItemBean(5, "推广海报", R.drawable.ic_dls_tg))
 
         setAapter(list)
         scFrameUserVipApplyagentview()
@@ -72,30 +72,30 @@ class AgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActAgentBindi
      * 设置列表
      */
 
-    fun setAapter(list : ArrayList<TestBean>) {
+    fun setAapter(list : ArrayList<MenuItemBean>) {
         // convert runs for each bound row: it sets the label and icon, then installs a new click
         // listener, which replaces the one left on a recycled view.
-        adapter = object : CommonAdapter<TestBean>(mContext, R.layout.item_agent_icon, list) {
-            override fun convert(holder: ViewHolder?, test: TestBean?) {
-                holder?.setText(R.id.tv_title,test?.title)
-                holder?.setImageResource(R.id.img,test!!.drawable)
+        adapter = object : CommonAdapter<MenuItemBean>(mContext, R.layout.item_agent_icon, list) {
+            override fun convert(holder: ViewHolder?, item: MenuItemBean?) {
+                holder?.setText(R.id.tv_title,item?.title)
+                holder?.setImageResource(R.id.img,item!!.drawable)
                 holder?.itemView?.setOnClickListener {
                     // An id outside 1 to 5 matches no branch, so tapping that item does nothing.
-                    if (test?.id == 1) {
+                    if (item?.id == 1) {
                         _startActivity(DlsQyAct::class.java)
-                    }else if (test?.id == 2) {
+                    }else if (item?.id == 2) {
                         //代理商资料
                         _startActivity(AgentStatus1Act::class.java)
                     }
-                    else if (test?.id == 3) {
+                    else if (item?.id == 3) {
                         //我的会员
                         _startActivity(MyVipAct::class.java)
                     }
-                    else if (test?.id == 4) {
+                    else if (item?.id == 4) {
                         //我的收益
                         _startActivity(MyWalletAct::class.java)
                     }
-                    else if (test?.id == 5) {
+                    else if (item?.id == 5) {
                         //推广海报
                         val bundle = Bundle()
                         // Of the five entries, only the poster entry passes extras; status 1 goes

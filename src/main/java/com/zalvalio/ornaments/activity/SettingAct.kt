@@ -27,7 +27,7 @@ import cn.pk.mylibrary.util.SharePrefUtil
 import com.zalvalio.ornaments.MyApplication
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.databinding.ActSettingBinding
-import com.zalvalio.ornaments.entity.FArameConfigviewEntity
+import com.zalvalio.ornaments.entity.FrameConfigviewEntity
 import com.zalvalio.ornaments.entity.FrameConfigsaveBody
 import com.zalvalio.ornaments.entity.LogoffBody
 import com.zalvalio.ornaments.entity.PersonalInfoEntity
@@ -95,7 +95,7 @@ class SettingAct : BaseFullscreenVMActivity<SettingViewModel, ActSettingBinding>
         viewModel.viewModelScope.launch {
             val ret = viewModel.frameConfigview2()
             if (ret.code == 0) {
-                val data = ret.data as FArameConfigviewEntity.DataBean?
+                val data = ret.data as FrameConfigviewEntity.DataBean?
                 if (data != null) {
                     NoticeTask = data.getNoticeTask()
                     // Any value other than "1", including null, leaves the switch unchecked.

@@ -1,5 +1,5 @@
 /*
- * Binds the item_after_sales_info layout, a LinearLayout root holding thirty required views, to
+ * Binds the item_after_sales_info layout, a LinearLayout root holding twenty-eight required views, to
  * typed public fields. Inflation goes through the three-argument inflate, which hands the root to
  * bind. bind looks up each child by id in a fixed order, stops at the first absent one, and
  * otherwise passes all of them to the private constructor. Callers read and update the views
@@ -382,7 +382,7 @@ public final class ItemAfterSalesInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Last lookup; reaching the return below proves all thirty views were found.
+      // Last lookup; reaching the return below proves all twenty-eight views were found.
       id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -2,7 +2,7 @@
  * Binds one item_evaluate1 entry, giving typed access to two ImageViews, the lin_like container, a
  * RecyclerView and five TextViews under a LinearLayout root. The inflate overloads create the tree
  * and pass it to bind. bind checks the children one by one in a set order and builds the binding
- * only when all eight lookups succeed; the first miss throws instead. tv_replyMsg is the one view
+ * only when all nine lookups succeed; the first miss throws instead. tv_replyMsg is the one view
  * here that the otherwise matching item_evaluate2 binding does not require.
  */
 package com.zalvalio.ornaments.databinding;

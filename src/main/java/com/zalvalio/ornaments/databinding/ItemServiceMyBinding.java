@@ -178,7 +178,7 @@ public final class ItemServiceMyBinding implements ViewBinding {
                 break missingId;
             }
 
-            // All nine child lookups succeeded. The root is cast again for the rootView field, so
+            // All ten child lookups succeeded. The root is cast again for the rootView field, so
             // rootView and lin end up as the same LinearLayout.
             return new ItemServiceMyBinding((LinearLayout) rootView, image, lin, linDel, linEdit,
                     linRating, tvCateName, tvGdes, tvGname, tvGoutPrice, tvSaleCounts,

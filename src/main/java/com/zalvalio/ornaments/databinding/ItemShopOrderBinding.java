@@ -147,7 +147,7 @@ public final class ItemShopOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // All six child lookups succeeded; rootView and layout_2 get the same CardView.
+            // All seven child lookups succeeded; rootView and layout_2 get the same CardView.
             return new ItemShopOrderBinding((CardView) rootView, image, layout2, recyclerviewLabel,
                     tvGname, tvMomey, tvOrderNo, tvStatus, tvTime);
         }

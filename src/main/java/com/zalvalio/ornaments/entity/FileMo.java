@@ -1,5 +1,5 @@
 /*
- * Holds the reply of a file upload; callers read only content, the uploaded file's URL.
+ * Holds the reply of a file upload: content, the uploaded file's URL. Nothing uses it.
  */
 package com.zalvalio.ornaments.entity;
 

@@ -6,8 +6,9 @@
 package com.zalvalio.ornaments.entity
 
 /**
- * Properties typed Any hold any non-null value and must be cast before use. Refund amounts are
- * Strings while orderMoney is a Double, so comparing them needs a conversion first.
+ * Filled by Gson, so any property may be null when the reply leaves it out; the Any properties are
+ * not read. Refund amounts are Strings while orderMoney is a Double, so comparing them needs a
+ * conversion first.
  */
 data class Saleview2Entity(
     val afterSaleCause: String,

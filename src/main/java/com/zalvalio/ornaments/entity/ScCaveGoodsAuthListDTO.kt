@@ -5,7 +5,7 @@
 package com.zalvalio.ornaments.entity
 
 /**
- * Every property is non-null, the Any ones too; equals, hashCode and copy cover all of them.
+ * Filled by Gson, which ignores the non-null types, so any property may be null when the reply leaves it out.
  */
 data class ScCaveGoodsAuthListDTO(
     val acode: String,

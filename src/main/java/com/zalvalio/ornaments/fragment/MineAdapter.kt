@@ -1,5 +1,5 @@
 /*
- * Binds each TestBean to a row showing its title and icon. Tapping a row opens MyShopOrderAct with
+ * Binds each MenuItemBean to a row showing its title and icon. Tapping a row opens MyShopOrderAct with
  * the bean's pos, but only when a token is present. Without a token, the login popup opens
  * instead.
  */
@@ -14,19 +14,19 @@ import cn.pk.mylibrary.adapter.ViewHolder
 
 import com.zalvalio.ornaments.R
 import com.zalvalio.ornaments.activity.MyShopOrderAct
-import com.zalvalio.ornaments.entity.TestBean
+import com.zalvalio.ornaments.entity.MenuItemBean
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.utils.PopupUtil
 
 import java.util.ArrayList
 
 class MineAdapter(
-    list: ArrayList<TestBean>?,
+    list: ArrayList<MenuItemBean>?,
     private val fragment: MineFragment,
     context: Context?,
     layoutId: Int,
-) : CommonAdapter<TestBean>(context, layoutId, list) {
-    override fun convert(holder: ViewHolder, t: TestBean) {
+) : CommonAdapter<MenuItemBean>(context, layoutId, list) {
+    override fun convert(holder: ViewHolder, t: MenuItemBean) {
         holder.setText(R.id.tv_title, t.title)
         holder.setImageResource(R.id.img, t.drawable)
         holder.itemView.setOnClickListener {

@@ -63,7 +63,7 @@ import com.zalvalio.ornaments.activity.UpdateInfoAct
 import com.zalvalio.ornaments.activity.VipAct
 import com.zalvalio.ornaments.activity.WriteOffAct
 import com.zalvalio.ornaments.databinding.FragmentMineBinding
-import com.zalvalio.ornaments.entity.TestBean
+import com.zalvalio.ornaments.entity.MenuItemBean
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.popup.Share1Popup
 import com.zalvalio.ornaments.popup.Tips2Popup
@@ -89,10 +89,10 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
      * The order-status grid adapter; setAdapter replaces it, so each initData call builds a new
      * one.
      */
-    private var adapter: CommonAdapter<TestBean>? = null
+    private var adapter: CommonAdapter<MenuItemBean>? = null
     @JvmField
     var api: IWXAPI? = null
-    var appAdapter: CommonAdapter<TestBean>? = null
+    var appAdapter: CommonAdapter<MenuItemBean>? = null
     /**
      * The sum of friend and system notice counts from the last successful getNoticeNums, kept
      * unclamped; only the label caps it at "99+".
@@ -179,34 +179,34 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             }
 
         }
-        // Four entries in a 4-column grid give exactly one row; the fourth TestBean argument is
+        // Four entries in a 4-column grid give exactly one row; the fourth MenuItemBean argument is
         // passed only to the order grid's items.
-        val orderItems: ArrayList<TestBean> = ArrayList()
-        orderItems.add(TestBean(1, "待支付", R.drawable.icon_my_dzf, 1))
-        orderItems.add(TestBean(2, "待取货", R.drawable.icon_my_dqh, 3))
-        orderItems.add(TestBean(3, "待评价", R.drawable.icon_my_dpj, 4))
-        orderItems.add(TestBean(4, "售后订单", R.drawable.icon_my_shdd, 6))
+        val orderItems: ArrayList<MenuItemBean> = ArrayList()
+        orderItems.add(MenuItemBean(1, "待支付", R.drawable.icon_my_dzf, 1))
+        orderItems.add(MenuItemBean(2, "待取货", R.drawable.icon_my_dqh, 3))
+        orderItems.add(MenuItemBean(3, "待评价", R.drawable.icon_my_dpj, 4))
+        orderItems.add(MenuItemBean(4, "售后订单", R.drawable.icon_my_shdd, 6))
         setAdapter(orderItems)
 
         // Sixteen entries in the 4-column grid give four rows; ids are not in display order, and
         // MineFragmentAdapter receives the list as built here.
-        val menuItems: ArrayList<TestBean> = ArrayList()
-        menuItems.add(TestBean(17, "换藏订单", R.drawable.icon_my_hzdj))
-        menuItems.add(TestBean(13, "服务订单", R.drawable.icon_my_fwdd))
-        menuItems.add(TestBean(11, "文创订单", R.drawable.icon_my_wcdd))
-        menuItems.add(TestBean(12, "积分订单", R.drawable.icon_my_dhdj))
-        menuItems.add(TestBean(16, "消息通知", R.drawable.icon_my_message_v2))
-        menuItems.add(TestBean(3, "优惠券", R.drawable.icon_my_yhj))
-        menuItems.add(TestBean(2, "收藏夹", R.drawable.icon_my_scj))
-        menuItems.add(TestBean(18, "浏览记录", R.drawable.icon_browsing_history))
-        menuItems.add(TestBean(10, "我的宝库", R.drawable.icon_my_wdbk))
-        menuItems.add(TestBean(4, "我的地址", R.drawable.icon_my_wddz))
-        menuItems.add(TestBean(1, "我的主页", R.drawable.icon_my_wdzy))
-        menuItems.add(TestBean(6, "我的好友", R.drawable.icon_my_wdhy))
-        menuItems.add(TestBean(9, "我的分享", R.drawable.ic_fx))
-        menuItems.add(TestBean(14, "服务项目", R.drawable.icon_my_fwxm))
-        menuItems.add(TestBean(7, "授权整理", R.drawable.icon_my_sqzl))
-        menuItems.add(TestBean(8, "代理商", R.drawable.icon_my_dls))
+        val menuItems: ArrayList<MenuItemBean> = ArrayList()
+        menuItems.add(MenuItemBean(17, "换藏订单", R.drawable.icon_my_hzdj))
+        menuItems.add(MenuItemBean(13, "服务订单", R.drawable.icon_my_fwdd))
+        menuItems.add(MenuItemBean(11, "文创订单", R.drawable.icon_my_wcdd))
+        menuItems.add(MenuItemBean(12, "积分订单", R.drawable.icon_my_dhdj))
+        menuItems.add(MenuItemBean(16, "消息通知", R.drawable.icon_my_message_v2))
+        menuItems.add(MenuItemBean(3, "优惠券", R.drawable.icon_my_yhj))
+        menuItems.add(MenuItemBean(2, "收藏夹", R.drawable.icon_my_scj))
+        menuItems.add(MenuItemBean(18, "浏览记录", R.drawable.icon_browsing_history))
+        menuItems.add(MenuItemBean(10, "我的宝库", R.drawable.icon_my_wdbk))
+        menuItems.add(MenuItemBean(4, "我的地址", R.drawable.icon_my_wddz))
+        menuItems.add(MenuItemBean(1, "我的主页", R.drawable.icon_my_wdzy))
+        menuItems.add(MenuItemBean(6, "我的好友", R.drawable.icon_my_wdhy))
+        menuItems.add(MenuItemBean(9, "我的分享", R.drawable.ic_fx))
+        menuItems.add(MenuItemBean(14, "服务项目", R.drawable.icon_my_fwxm))
+        menuItems.add(MenuItemBean(7, "授权整理", R.drawable.icon_my_sqzl))
+        menuItems.add(MenuItemBean(8, "代理商", R.drawable.icon_my_dls))
         setAdapter1(menuItems)
 
         // Called first, so the flag is already set when the instance below is created.
@@ -693,7 +693,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
      * MineAdapter receives this fragment along with the list; the binding must exist because it
      * is dereferenced with !!.
      */
-    fun setAdapter(list: java.util.ArrayList<TestBean>) {
+    fun setAdapter(list: java.util.ArrayList<MenuItemBean>) {
         adapter = MineAdapter(
             list,
             this,
@@ -708,7 +708,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * The adapter is kept in appAdapter so getNoticeNums can rebind it after counts change.
      */
-    fun setAdapter1(list: java.util.ArrayList<TestBean>) {
+    fun setAdapter1(list: java.util.ArrayList<MenuItemBean>) {
         appAdapter = MineFragmentAdapter(
             list,
             this,

@@ -1,5 +1,5 @@
 /*
- * Binds each TestBean of the mine-page grid to an item view and routes its click to a screen or
+ * Binds each MenuItemBean of the mine-page grid to an item view and routes its click to a screen or
  * share action by the bean's numeric id. The adapter reads shared state from the owning
  * MineFragment (showDot, num, userCode, viewModel, api) rather than from the bean, so the fragment
  * must set these before the list is rebound. Almost every entry first checks HttpUtils.TOKEN and
@@ -30,7 +30,7 @@ import com.zalvalio.ornaments.activity.MyServiceAct
 import com.zalvalio.ornaments.activity.MyServiceOrderAct
 import com.zalvalio.ornaments.activity.MyShopOrderAct
 import com.zalvalio.ornaments.activity.TaInfoAct
-import com.zalvalio.ornaments.entity.TestBean
+import com.zalvalio.ornaments.entity.MenuItemBean
 import com.zalvalio.ornaments.http.HttpUtils
 import com.zalvalio.ornaments.utils.PopupUtil
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
  * Keeps the fragment for navigation and badge state, while list, context and layoutId pass
  * straight to CommonAdapter; the inherited mContext is what the login popup uses below.
  */
-class MineFragmentAdapter(list: ArrayList<TestBean>, private val fragment: MineFragment, context: Context?, layoutId: Int) : CommonAdapter<TestBean>(context, layoutId, list) {
+class MineFragmentAdapter(list: ArrayList<MenuItemBean>, private val fragment: MineFragment, context: Context?, layoutId: Int) : CommonAdapter<MenuItemBean>(context, layoutId, list) {
     /**
      * Runs on every bind: sets badge, title and icon, then installs a fresh click listener, so a
      * recycled view never keeps the previous item's action.
      */
-    override fun convert(holder: ViewHolder, t: TestBean) {
+    override fun convert(holder: ViewHolder, t: MenuItemBean) {
         // Only the id 16 entry carries the unread badge; every other item hides fl_num explicitly
         // so a view recycled from item 16 does not show a stale badge.
         if (t.id == 16) {

@@ -89,7 +89,7 @@ import com.zalvalio.ornaments.entity.EcomYhqlistEntity
 import com.zalvalio.ornaments.entity.EditCaveGoodsBody
 import com.zalvalio.ornaments.entity.ExchangeOrderBody
 import com.zalvalio.ornaments.entity.ExtractStatusEntity
-import com.zalvalio.ornaments.entity.FArameConfigviewEntity
+import com.zalvalio.ornaments.entity.FrameConfigviewEntity
 import com.zalvalio.ornaments.entity.FahuoService2Body
 import com.zalvalio.ornaments.entity.FanslistEntity
 import com.zalvalio.ornaments.entity.FavaddBody
@@ -2197,11 +2197,11 @@ interface HttpService {
     ): ResponseResult<BaseEntity>
 
     /**
-     * Reads the config through the view2 path as FArameConfigviewEntity.DataBean, with the type
+     * Reads the config through the view2 path as FrameConfigviewEntity.DataBean, with the type
      * name used as it stands.
      */
     @GET("api/frame/frameConfig/view2")
-    suspend fun frameConfigview2(): ResponseResult<FArameConfigviewEntity.DataBean>
+    suspend fun frameConfigview2(): ResponseResult<FrameConfigviewEntity.DataBean>
 
     /**
      * Returns OrderCountEntity directly as the payload.

@@ -11,7 +11,7 @@ import cn.pk.mylibrary.base.BaseViewModel
 import cn.pk.mylibrary.entity.ResponseResult
 
 import com.zalvalio.ornaments.entity.BaseEntity
-import com.zalvalio.ornaments.entity.FArameConfigviewEntity
+import com.zalvalio.ornaments.entity.FrameConfigviewEntity
 import com.zalvalio.ornaments.entity.FrameConfigsaveBody
 import com.zalvalio.ornaments.entity.LogoffBody
 import com.zalvalio.ornaments.entity.PersonalInfoEntity
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SettingViewModel(application: Application) : BaseViewModel(application) {
-    suspend fun frameConfigview2(): ResponseResult<FArameConfigviewEntity.DataBean> =
+    suspend fun frameConfigview2(): ResponseResult<FrameConfigviewEntity.DataBean> =
         withContext(Dispatchers.IO) { apiCall { HttpUtils.tocApi.frameConfigview2() } }
 
     suspend fun frameConfigsave(body: FrameConfigsaveBody): ResponseResult<BaseEntity> =

@@ -15,7 +15,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import cn.pk.mylibrary.adapter.CommonAdapter
 import com.zalvalio.ornaments.AppRule
 import com.zalvalio.ornaments.entity.EcomViewHistoryEntity
-import com.zalvalio.ornaments.entity.TestBean
+import com.zalvalio.ornaments.entity.MenuItemBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.zalvalio.ornaments.R
@@ -47,7 +47,7 @@ class ShellMineTest {
     private fun MainAct.tile(title: String) {
         val mine = supportFragmentManager.fragments.first { it is MineFragment }
         val grid = mine.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
-        grid.clickRow((grid.adapter as CommonAdapter<TestBean>).datas.indexOfFirst { it.title == title })
+        grid.clickRow((grid.adapter as CommonAdapter<MenuItemBean>).datas.indexOfFirst { it.title == title })
     }
 
     @Test

@@ -1,19 +1,19 @@
 /* One icon entry of a menu grid: id, title, drawable resource and an optional order position. */
 package com.zalvalio.ornaments.entity;
 
-public class TestBean {
+public class MenuItemBean {
     private int id;
     private String title;
     private int drawable;
     private int pos;
 
-    public TestBean(int id, String title, int drawable) {
+    public MenuItemBean(int id, String title, int drawable) {
         this.id = id;
         this.title = title;
         this.drawable = drawable;
     }
 
-    public TestBean(int id, String title, int drawable, int pos) {
+    public MenuItemBean(int id, String title, int drawable, int pos) {
         this.id = id;
         this.title = title;
         this.drawable = drawable;

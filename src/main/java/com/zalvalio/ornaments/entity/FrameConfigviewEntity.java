@@ -4,7 +4,7 @@
  */
 package com.zalvalio.ornaments.entity;
 
-public class FArameConfigviewEntity {
+public class FrameConfigviewEntity {
     public static class DataBean {
         private String noticeTask;
 
