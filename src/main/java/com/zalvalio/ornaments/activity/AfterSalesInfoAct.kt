@@ -56,7 +56,6 @@ import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -726,7 +725,7 @@ class AfterSalesInfoAct : BaseFullscreenVMActivity<AfterSalesInfoViewModel, ActA
                         return@setOnClickListener
                     }
                     viewModel.viewModelScope.launch {
-                        agreeAfterSales(this@AfterSalesInfoAct, Ref.DoubleRef().also { it.element = refundMoney }, orderRefundPopup)
+                        agreeAfterSales(this@AfterSalesInfoAct, refundMoney, orderRefundPopup)
                     }
                 }
             }

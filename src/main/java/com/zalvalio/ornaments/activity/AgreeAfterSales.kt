@@ -1,6 +1,6 @@
 /*
- * Suspending helper, called from a coroutine, that approves a refund of the amount held in the
- * shared price reference, using the service endpoint for type 3; only on code 0 does it close the
+ * Suspending helper, called from a coroutine, that approves a refund of the amount given as
+ * price, using the service endpoint for type 3; only on code 0 does it close the
  * popup and call saleview.
  */
 package com.zalvalio.ornaments.activity
@@ -10,13 +10,11 @@ import com.zalvalio.ornaments.popup.OrderRefundPopup
 
 import kotlinx.coroutines.delay
 
-import kotlin.jvm.internal.Ref
-
-suspend fun agreeAfterSales(act: AfterSalesInfoAct, price: Ref.DoubleRef, popup: OrderRefundPopup) {
+suspend fun agreeAfterSales(act: AfterSalesInfoAct, price: Double, popup: OrderRefundPopup) {
     act.showProgress()
     val body = SaleagreeBody()
     body.refundCode = act.refundCode
-    body.refundMoney = price.element.toString()
+    body.refundMoney = price.toString()
     val result = if (act.Type != 3) {
         //普通同意
         act.viewModel.saleagree(body)

@@ -1,19 +1,16 @@
 /*
- * Forwards agreeLocation to act.nav with the coordinates held in the shared references, reading
- * them when the callback fires rather than at construction.
+ * Forwards agreeLocation to act.nav with the coordinates passed in at construction.
  */
 package com.zalvalio.ornaments.activity
 
 import com.zalvalio.ornaments.utils.CheckListener
 
-import kotlin.jvm.internal.Ref
-
 class ChangeInfoActCaveCheckListener(
     private val act: ChangeInfoAct,
-    private val gGpsX: Ref.ObjectRef<String>,
-    private val gGpsY: Ref.ObjectRef<String>
+    private val gGpsX: String,
+    private val gGpsY: String
 ): CheckListener {
     override fun agreeLocation() {
-        act.nav(gGpsX.element,gGpsY.element)
+        act.nav(gGpsX,gGpsY)
     }
 }

@@ -56,7 +56,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * Screen state lives in mutable fields that click handlers, popups and network coroutines all read
@@ -671,7 +670,7 @@ class ChangeOrderSubmitAct :
                         viewModel.viewModelScope.launch {
                             changeOrderSubmitActSure(
                                 code,
-                                Ref.ObjectRef<JiFenPopup>().also { it.element = jiFenPopup }
+                                jiFenPopup
                             )
                         }
                     }
@@ -703,7 +702,7 @@ class ChangeOrderSubmitAct :
                     yhjPopup.popupGravity = Gravity.BOTTOM
                     yhjPopup.showPopupWindow()
                     yhjPopup.setAdapter(list)
-                    yhjPopup!!.setOnSelectClick(CouponSelectClick(this@ChangeOrderSubmitAct, Ref.ObjectRef<SelectYhjPopup>().also { it.element = yhjPopup }))
+                    yhjPopup!!.setOnSelectClick(CouponSelectClick(this@ChangeOrderSubmitAct, yhjPopup))
                 }
             }
             // Balance popup; its row codes use the same "1" and "0" values as balanceDeduction, so

@@ -6,9 +6,8 @@ package com.zalvalio.ornaments.activity
 
 import com.zalvalio.ornaments.entity.ListDataEntity
 import com.zalvalio.ornaments.popup.SelectYhjPopup
-import kotlin.jvm.internal.Ref
 
-suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLeft(popup: Ref.ObjectRef<SelectYhjPopup>) {
+suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLeft(popup: SelectYhjPopup) {
     showProgress()
     val result = viewModel.scEcomYhqOwnerlist(sumprice.toString())
     dismissProgress()
@@ -20,5 +19,5 @@ suspend fun ChangeOrderSubmitAct.changeOrderSubmitActLeft(popup: Ref.ObjectRef<S
         toasterr(result.msg)
     }
 
-    popup.element.setAdapter(data)
+    popup.setAdapter(data)
 }

@@ -10,12 +10,11 @@ import cn.pk.mylibrary.util.Utils
 import com.zalvalio.ornaments.entity.GetpriceBody
 import com.zalvalio.ornaments.popup.JiFenPopup
 import java.math.BigDecimal
-import kotlin.jvm.internal.Ref
 
 /**
  * 是否使用积分
  */
-suspend fun ChangeOrderSubmitAct.changeOrderSubmitActSure(code: String, popup: Ref.ObjectRef<JiFenPopup>) {
+suspend fun ChangeOrderSubmitAct.changeOrderSubmitActSure(code: String, popup: JiFenPopup) {
     showProgress()
     val getpriceBody = GetpriceBody()
     getpriceBody.couponCode = couponCode
@@ -38,7 +37,7 @@ suspend fun ChangeOrderSubmitAct.changeOrderSubmitActSure(code: String, popup: R
             var zkPrice = subtract.toString()
             zkPrice = Utils.Decimal1(zkPrice)
 
-            popup.element.setPrice("¥" + Utils.Decimal1(zkPrice))
+            popup.setPrice("¥" + Utils.Decimal1(zkPrice))
 
         }
     } else {

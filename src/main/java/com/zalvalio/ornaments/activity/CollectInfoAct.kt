@@ -50,7 +50,6 @@ import com.zalvalio.ornaments.utils.ShareUtils
 import com.zalvalio.ornaments.viewmodel.CollectInfoViewModel
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -933,11 +932,10 @@ class CollectInfoAct : BaseFullscreenVMActivity<CollectInfoViewModel, ActCollect
     fun onOffsetChanged() {
         // Posted so the banner has been laid out before its height is read.
         viewBinding?.ConstraintTop?.post {
-            val minimumHeightForVisibleOverlappingContent = Ref.ObjectRef<Int>()
             // The collapse threshold is the banner height minus dpToPx(60). For example, with a
             // 900 px banner and dpToPx giving 180, the toolbar switches once the offset magnitude
             // reaches 720.
-            minimumHeightForVisibleOverlappingContent.element = viewBinding?.banner?.let { it.height - Utils.dpToPx(30F * 2) }
+            val minimumHeightForVisibleOverlappingContent = viewBinding?.banner?.let { it.height - Utils.dpToPx(30F * 2) }
             // Past the threshold the top bar turns solid; scrolling back makes it transparent again.
             viewBinding?.appbarlayout?.addOnOffsetChangedListener(OffsetChangedListener(minimumHeightForVisibleOverlappingContent, this@CollectInfoAct))
         }

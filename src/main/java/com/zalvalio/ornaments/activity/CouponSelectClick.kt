@@ -2,8 +2,7 @@
  * Handles the coupon popup's callbacks for ChangeOrderSubmitAct. Confirming or cancelling writes
  * the coupon code and discount back into the activity, recalculates its price and closes the
  * popup. The left and right handlers switch which popup layout is visible and load that tab's
- * coupons in the view model's scope. The popup is reached through a shared Ref, so it must be
- * assigned before any callback fires.
+ * coupons in the view model's scope.
  */
 package com.zalvalio.ornaments.activity
 
@@ -11,11 +10,10 @@ import androidx.lifecycle.viewModelScope
 import com.zalvalio.ornaments.entity.ListDataEntity
 import com.zalvalio.ornaments.popup.SelectYhjPopup
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 class CouponSelectClick(
     private val act: ChangeOrderSubmitAct,
-    private val popupRef: Ref.ObjectRef<SelectYhjPopup>
+    private val popup: SelectYhjPopup
 ) : SelectYhjPopup.OnSelectClick {
     override fun sure(list: ArrayList<ListDataEntity.DataDTO.ListDTO>) {
         // Resets first so that confirming with nothing selected clears any earlier coupon.
@@ -29,7 +27,7 @@ class CouponSelectClick(
             }
         }
         act.setPrice()
-        popupRef.element.dismiss()
+        popup.dismiss()
 
     }
 
@@ -37,22 +35,22 @@ class CouponSelectClick(
         act.couponCode = ""
         act.yhprice = 0.00
         act.setPrice()
-        popupRef.element.dismiss()
+        popup.dismiss()
 
     }
 
     override fun left() {
-        act.visible(popupRef.element.layout1)
-        act.gone(popupRef.element.layout2)
+        act.visible(popup.layout1)
+        act.gone(popup.layout2)
         // The launch ties the loading to the view model's lifetime rather than to the popup.
         act.viewModel.viewModelScope.launch {
-            act.changeOrderSubmitActLeft(popupRef)
+            act.changeOrderSubmitActLeft(popup)
         }
     }
 
     override fun right() {
-        act.gone(popupRef.element.layout1)
-        act.visible(popupRef.element.layout2)
+        act.gone(popup.layout1)
+        act.visible(popup.layout2)
         act.viewModel.viewModelScope.launch {
             act.showProgress()
             // Loads the list for the current sumprice; on a nonzero code an error toast is shown.
@@ -67,7 +65,7 @@ class CouponSelectClick(
             }
             // Runs on failure too, so the popup then gets an empty list and the old entries are
             // replaced.
-            popupRef.element.setAdapter(list)
+            popup.setAdapter(list)
         }
     }
 }

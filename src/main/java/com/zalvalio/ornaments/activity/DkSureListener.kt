@@ -10,11 +10,10 @@ import cn.pk.mylibrary.util.Utils
 import com.zalvalio.ornaments.entity.OrderMoneyDetailBody
 import com.zalvalio.ornaments.entity.ScEcomOrderssaveBody
 import com.zalvalio.ornaments.popup.DkPopup
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 internal class DkSureListener(
-    private val act: ServiceOrderInfoAct, private val popup: Ref.ObjectRef<DkPopup>
+    private val act: ServiceOrderInfoAct, private val popup: DkPopup
 ) :DkPopup.OnSelectClick{
 
     override fun sure(code: String) {
@@ -39,6 +38,6 @@ internal class DkSureListener(
         }
         // This runs right after launch returns, so the popup closes before the amount request
         // completes.
-        popup.element.dismiss()
+        popup.dismiss()
     }
 }

@@ -10,10 +10,9 @@ import cn.pk.mylibrary.util.Utils
 import com.zalvalio.ornaments.popup.DkPopup
 import com.zalvalio.ornaments.utils.DecimalUtil
 import java.math.BigDecimal
-import kotlin.jvm.internal.Ref
 
 internal class DkViewItemListener(
-    private val act: ServiceOrderInfoAct, private val popup: Ref.ObjectRef<DkPopup>
+    private val act: ServiceOrderInfoAct, private val popup: DkPopup
 ) : DkPopup.onViewItemClick {
     override fun sure(code: String) {
         act.setPrice()
@@ -24,7 +23,7 @@ internal class DkViewItemListener(
                 BigDecimal(if (TextUtils.isEmpty(act.y_price)) "0" else act.y_price)
             ).toDouble().let { BigDecimal(if (TextUtils.isEmpty(act.sumPrice)) "0" else act.sumPrice).subtract(BigDecimal(it)).toDouble() }
         } else 0.0
-        popup.element.setPrice("¥${Utils.Decimal1(y.toString())}")
+        popup.setPrice("¥${Utils.Decimal1(y.toString())}")
     }
 
 }

@@ -10,9 +10,8 @@ import com.zalvalio.ornaments.entity.MemoOrderMoneyDetailBody
 import com.zalvalio.ornaments.entity.OrderMoneyDetailEntity
 import com.zalvalio.ornaments.popup.DkPopup
 import java.math.BigDecimal
-import kotlin.jvm.internal.Ref
 
-suspend fun ChangeOrderSubmitAct.loadOrderMoneyDetail(yue: String, popupRef: Ref.ObjectRef<DkPopup>) {
+suspend fun ChangeOrderSubmitAct.loadOrderMoneyDetail(yue: String, popup: DkPopup) {
     showProgress()
     val body = MemoOrderMoneyDetailBody()
     body._id = _id
@@ -36,7 +35,7 @@ suspend fun ChangeOrderSubmitAct.loadOrderMoneyDetail(yue: String, popupRef: Ref
             yh_price = Utils.Decimal1(
                 BigDecimal("0").add(BigDecimal(resultData.orderYue.toString())).toString()
             )
-            popupRef.element.setPrice("¥${Utils.Decimal1(yh_price)}")
+            popup.setPrice("¥${Utils.Decimal1(yh_price)}")
 
         }
     } else {

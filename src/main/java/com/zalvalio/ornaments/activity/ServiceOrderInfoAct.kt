@@ -42,7 +42,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -318,8 +317,8 @@ class ServiceOrderInfoAct : BaseFullscreenVMActivity<MyServiceOrderViewModel, Ac
                 setAdapter(arrayList)
                 setPrice("¥${Utils.Decimal1(pay.toString())}")
                 setJiFne("当前余额：¥${Utils.Decimal1(y_price)}")
-                setOnSelectClick(DkSureListener(this@ServiceOrderInfoAct, Ref.ObjectRef<DkPopup>().also { it.element = this }))
-                setOnViewItemClick(DkViewItemListener(this@ServiceOrderInfoAct, Ref.ObjectRef<DkPopup>().also { it.element = this }))
+                setOnSelectClick(DkSureListener(this@ServiceOrderInfoAct, this))
+                setOnViewItemClick(DkViewItemListener(this@ServiceOrderInfoAct, this))
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Switches the top bar's background between transparent and a solid color as the AppBarLayout
- * scrolls, using a threshold height kept in a shared Ref.
+ * scrolls, using a threshold height passed in at construction.
  */
 package com.zalvalio.ornaments.activity
 
@@ -10,21 +10,19 @@ import com.google.android.material.appbar.AppBarLayout
 import com.pk.im.R
 import com.zalvalio.ornaments.databinding.ActTaInfoBinding
 
-import kotlin.jvm.internal.Ref
-
 /**
   * ta的信息页面 AppBarLayout 监听实现类
   */
 class TaInfoOffsetListener(
-    private val heightRef: Ref.ObjectRef<Int?>,
+    private val height: Int?,
     private val act: TaInfoAct
 ) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Offsets run from 0 when fully expanded to negative values. With a height of 300, an
-        // offset of -200 stays transparent and -300 turns solid. The Ref must be filled before the
+        // offset of -200 stays transparent and -300 turns solid. The height must not be null at the
         // first callback, or the !! throws.
-        if (verticalOffset > -heightRef.element!!) {
+        if (verticalOffset > -height!!) {
             (act.viewBinding as ActTaInfoBinding).top.constraintlayout.setBackgroundColor(
                 ContextCompat.getColor(
                     act.mContext!!,

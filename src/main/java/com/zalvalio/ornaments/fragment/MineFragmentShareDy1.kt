@@ -1,6 +1,6 @@
 /*
  * Renders a view to a bitmap file, then sends that image to a Douyin contact through the given
- * request. The file path is read from path.element, so the caller sets it before calling. The
+ * request. The file is saved to the given path. The
  * saved file is then passed either as a FileProvider URI from the fragment or as the raw path,
  * depending on SDK level and API support.
  */
@@ -15,7 +15,6 @@ import com.bytedance.sdk.open.aweme.base.ImageObject
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.douyin.ShareToContact
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -23,7 +22,7 @@ import kotlinx.coroutines.withContext
 /**
  * @function: 将视图保存为图片后分享给抖音联系人
  */
-suspend fun shareDy1(douyinOpenApi: DouYinOpenApi, fragment: MineFragment,request:ShareToContact.Request,path:Ref.ObjectRef<String>,v: View) {
+suspend fun shareDy1(douyinOpenApi: DouYinOpenApi, fragment: MineFragment,request:ShareToContact.Request,path:String,v: View) {
     val bitmap = withContext(Dispatchers.Main){
         // The bitmap matches the view's current size, so the view must already be laid out;
         // Bitmap.createBitmap rejects a zero width or height.
@@ -33,7 +32,7 @@ suspend fun shareDy1(douyinOpenApi: DouYinOpenApi, fragment: MineFragment,reques
         bitmap
     }
     withContext(Dispatchers.IO){
-        Utils.saveBitmap(bitmap, path.element)
+        Utils.saveBitmap(bitmap, path)
     }
     // Waits half a second after the save completes before the share request is built.
     delay(500)
@@ -52,7 +51,7 @@ suspend fun shareDy1(douyinOpenApi: DouYinOpenApi, fragment: MineFragment,reques
         )
     } else {
         val imagePathList: ArrayList<String> = ArrayList<String>()
-        imagePathList.add(path.element)
+        imagePathList.add(path)
         val imageObject = ImageObject()
         imageObject.mImagePaths = imagePathList
         val mediaContent = MediaContent()

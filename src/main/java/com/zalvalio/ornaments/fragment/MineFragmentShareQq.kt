@@ -1,6 +1,6 @@
 /*
- * Draws a view into a bitmap, saves it to the path held in the Ref, and then hands that file to
- * the QQ share call. The path is read through the Ref when saving and again when sharing, so both
+ * Draws a view into a bitmap, saves it to the given path, and then hands that file to
+ * the QQ share call. The same path is used when saving and when sharing, so both
  * steps use the same file.
  */
 package com.zalvalio.ornaments.fragment
@@ -18,14 +18,12 @@ import com.tencent.connect.share.QQShare
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Renders the view to an image file and shares it to QQ.
-suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
+suspend fun MineFragment.shareQq(view: View, path: String) {
     // The bitmap takes the view's current width and height, so the view must already be laid out.
     // A zero width or height makes createBitmap throw.
     val bitmap = withContext(Dispatchers.Main) {
@@ -35,7 +33,7 @@ suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
         bitmap
     }
     withContext(Dispatchers.IO) {
-        Utils.saveBitmap(bitmap, path.element)
+        Utils.saveBitmap(bitmap, path)
     }
     // The share waits 500 ms after the save finishes before it starts.
     delay(500)
@@ -43,7 +41,7 @@ suspend fun MineFragment.shareQq(view: View, path: Ref.ObjectRef<String>) {
     // The bundle asks shareToQQ for an image share of the local file.
     bundle.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE)
     bundle.putString(QQShare.SHARE_TO_QQ_APP_NAME, resources.getString(R.string.app_name))
-    bundle.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, path.element)
+    bundle.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, path)
     // mTencent must be set before this runs. The listener only logs results and errors, and a
     // cancel does nothing.
     mTencent!!.shareToQQ(requireActivity(), bundle, object : IUiListener {

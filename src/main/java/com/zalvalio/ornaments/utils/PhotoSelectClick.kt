@@ -18,22 +18,19 @@ import com.zalvalio.ornaments.listener.OnPictureSelectorListener
 import com.zalvalio.ornaments.listener.OnUploadListener
 import com.zalvalio.ornaments.popup.SelectPhoto1Popup
 
-import kotlin.jvm.internal.Ref
-
 /**
- * The size value is read through a reference at each click. This means a count the caller updates
- * later is seen here.
+ * The size value is the count passed in when this object is built.
  */
 class PhotoSelectClick(
     private val mContext: FragmentActivity,
     private val maxtotal: Int,
-    private val size: Ref.IntRef,
+    private val size: Int,
     private val listener: OnPictureListener,
     private val adapter: PicOrderAdapter
 ) : SelectPhoto1Popup.OnSelectClick {
     override fun pic() {
-        // With maxtotal 9 and size.element 3, at most 6 images can be picked.
-        PictureSelectorUtil.ofImage(mContext, maxtotal - size.element,
+        // With maxtotal 9 and size 3, at most 6 images can be picked.
+        PictureSelectorUtil.ofImage(mContext, maxtotal - size,
             object : OnPictureSelectorListener {
                 override fun onResult(result: java.util.ArrayList<String>) {
                     // The counter is reset and pic_total is set to this batch's size before any
@@ -90,7 +87,7 @@ class PhotoSelectClick(
      * Same flow as pic, but the images come from the camera.
      */
     override fun take() {
-        PictureSelectorUtil.ofCamera(mContext, maxtotal - size.element,
+        PictureSelectorUtil.ofCamera(mContext, maxtotal - size,
             object : OnPictureSelectorListener {
                 override fun onResult(result: java.util.ArrayList<String>) {
                     PictureSelectorUtil.addpic = 0
