@@ -37,7 +37,7 @@ public final class GlideUtils {
     }
 
     /** Like load, but always fetched anew (no memory or disk cache), for images regenerated under the same url such as posters. */
-    public static void load2(Context context, String url, ImageView view) {
+    public static void loadNoCache(Context context, String url, ImageView view) {
         if (unusable(context, view)) return;
         Glide.with(context).load(url)
                 .skipMemoryCache(true)

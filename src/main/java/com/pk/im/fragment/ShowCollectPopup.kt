@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 //藏品
 suspend fun ChatFragment.showCollectPopup() {
     showProgress()
-    val result = viewModel!!.scCaveGoodslist3(1, 200, info!!.from, "")
+    val result = viewModel!!.scCaveGoodslist2(1, 200, info!!.from, "")
 
     dismissProgress()
     if (result.code == 0) {
@@ -29,7 +29,7 @@ suspend fun ChatFragment.showCollectPopup() {
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =
-                                viewModel!!.scCaveGoodslist3(1, 200, info!!.from, content)
+                                viewModel!!.scCaveGoodslist2(1, 200, info!!.from, content)
                             dismissProgress()
 
                             if (resultA.code == 0) {

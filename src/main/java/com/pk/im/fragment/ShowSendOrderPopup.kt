@@ -1,5 +1,5 @@
 /*
- * Loads goods for info.to via scCaveGoodslist3 with an empty keyword and lists them in a bottom
+ * Loads goods for info.to via scCaveGoodslist2 with an empty keyword and lists them in a bottom
  * SendOrderPopup, whose search callback repeats the request with the typed keyword and rebinds the
  * same list. A progress indicator shows around each request, and only the first request toasts its
  * failure.
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 suspend fun ChatFragment.showSendOrderPopup() {
     showProgress()
-    val result = viewModel!!.scCaveGoodslist3(1, 200, info!!.to, "")
+    val result = viewModel!!.scCaveGoodslist2(1, 200, info!!.to, "")
 
     dismissProgress()
     if (result.code == 0) {
@@ -28,7 +28,7 @@ suspend fun ChatFragment.showSendOrderPopup() {
                         viewModel?.viewModelScope?.launch {
                             showProgress()
                             val resultA =
-                                viewModel!!.scCaveGoodslist3(1, 200, info!!.to, content)
+                                viewModel!!.scCaveGoodslist2(1, 200, info!!.to, content)
                             dismissProgress()
 
                             if (resultA.code == 0) {

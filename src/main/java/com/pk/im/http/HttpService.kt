@@ -138,7 +138,7 @@ interface HttpService {
      * 文物列表
      */
     @GET("api/cultural/scCaveGoods/list2")
-    suspend fun scCaveGoodslist3(
+    suspend fun scCaveGoodslist2(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("userCode") userCode: String,

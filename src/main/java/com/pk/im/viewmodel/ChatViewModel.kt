@@ -104,10 +104,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
      * Fetches one page of goods for userCode; pageNum, pageSize and searchValue are forwarded
      * without checks, so paging rules are the server's.
      */
-    suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, userCode: String?, searchValue: String?): ResponseResult<ScCaveGoodslistEntity.DataDTO?> {
+    suspend fun scCaveGoodslist2(pageNum: Int, pageSize: Int, userCode: String?, searchValue: String?): ResponseResult<ScCaveGoodslistEntity.DataDTO?> {
         return withContext(Dispatchers.IO) {
             try {
-                HttpUtil.getTocApi().scCaveGoodslist3(pageNum, pageSize, given(userCode), given(searchValue))
+                HttpUtil.getTocApi().scCaveGoodslist2(pageNum, pageSize, given(userCode), given(searchValue))
             } catch (err: Throwable) {
                 Log.i("test99", "err="+err.message)
                 when (err) {
@@ -122,7 +122,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Same paging pattern as scCaveGoodslist3 without a search value, returning the list data
+     * Same paging pattern as scCaveGoodslist2 without a search value, returning the list data
      * type.
      */
     suspend fun listService(pageNum: Int, pageSize: Int, userCode: String?): ResponseResult<ListServiceEntity.DataDTO?> {

@@ -620,7 +620,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                         isMy
                     )
                 }
-                scCaveGoodslist3(refresh)
+                scCaveGoodslist2(refresh)
             }
 
             1 -> {
@@ -652,7 +652,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
     }
 
     //获取藏品列表
-    fun scCaveGoodslist3(refresh: Boolean) {
+    fun scCaveGoodslist2(refresh: Boolean) {
         // Refresh asks for page 1 and load-more for the next page. For example, a refresh followed
         // by two load-mores requests page 3 with 20 items.
         if (refresh) {
@@ -664,7 +664,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
         viewModel.viewModelScope.launch {
             // The current GPS coordinates from NetworkUtil go with the request; the other two
             // lists send only paging and userCode.
-            val result = viewModel.scCaveGoodslist3(pageNum, pageSize, userCode, NetworkUtil.GpsX, NetworkUtil.GpsY)
+            val result = viewModel.scCaveGoodslist2(pageNum, pageSize, userCode, NetworkUtil.GpsX, NetworkUtil.GpsY)
             // Both finish calls run on every response, so the refresh header and load-more footer
             // stop whatever the result.
             viewBinding.smartRefresh.finishRefresh()
@@ -707,7 +707,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
     }
 
     /**
-     * Same paging, finish and empty-state rules as scCaveGoodslist3, applied to the service list
+     * Same paging, finish and empty-state rules as scCaveGoodslist2, applied to the service list
      * of userCode.
      */
     fun listService(refresh: Boolean) {
@@ -753,7 +753,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
     }
 
     /**
-     * Same paging, finish and empty-state rules as scCaveGoodslist3, applied to the review list of
+     * Same paging, finish and empty-state rules as scCaveGoodslist2, applied to the review list of
      * userCode.
      */
     fun memoOrderReviewlist(refresh: Boolean) {

@@ -1,4 +1,4 @@
-/* One page of collection items (scCaveGoodslist/scCaveGoodslist3/favList): the items and the total. */
+/* One page of collection items (scCaveGoodslist/scCaveGoodslist2/scCaveGoodslist3/favList): the items and the total. */
 package com.zalvalio.ornaments.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Upload answer (the filetoAliyunOSS calls and fileSliceUpload1): code, msg and a DataBean with the file URL or path. */
+/* Upload answer (the filetoAliyunOSS calls and fileSliceUpload): code, msg and a DataBean with the file URL or path. */
 package com.zalvalio.ornaments.entity;
 
 public class UploadFileEntity {

@@ -517,7 +517,7 @@ interface HttpService {
 
     @Multipart
     @POST("api/common/fileSliceUpload/doUpload")
-    fun fileSliceUpload1(
+    fun fileSliceUpload(
         @Part multipartFile: MultipartBody.Part,
         @Part("fileMd5") fileMd5: RequestBody,
         @Part("fileType") fileType: RequestBody,
@@ -599,7 +599,7 @@ interface HttpService {
 
     //云仓
     @GET("api/cultural/scCaveGoods/list2")
-    suspend fun scCaveGoodslist3(
+    suspend fun scCaveGoodslist2(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("userCode") userCode: String,

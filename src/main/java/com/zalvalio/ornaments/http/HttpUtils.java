@@ -1,6 +1,6 @@
 /*
  * Holds the login token and the Retrofit services built on it: tocApi for the app's backend,
- * tocFileApi1 with long timeouts for file uploads, and dyApi for the Douyin open platform. Each
+ * tocFileApi with long timeouts for file uploads, and dyApi for the Douyin open platform. Each
  * request carries the token as its Authorization header, as the chat module's HttpUtil does. The
  * token is kept in preferences under ChatConstants.TOKEN, where the chat module reads it too.
  */
@@ -28,7 +28,7 @@ public class HttpUtils {
     /** "" while logged out. */
     public static String TOKEN = "";
     public static HttpService tocApi = create(ConstantS.NET_HOST, 30, 30);
-    public static HttpService tocFileApi1 = create(ConstantS.NET_HOST, 300, 300);
+    public static HttpService tocFileApi = create(ConstantS.NET_HOST, 300, 300);
     public static HttpService dyApi = create("https://open.douyin.com/", 30, 30);
 
     public static HttpService getTocApi() {

@@ -87,7 +87,7 @@ public class Share1Popup extends BasePopupWindow {
      */
     public void setImage(String url) {
         fl.setVisibility(View.VISIBLE);
-        GlideUtils.load2(context, url, image);
+        GlideUtils.loadNoCache(context, url, image);
     }
 
     public Sel getSel() {

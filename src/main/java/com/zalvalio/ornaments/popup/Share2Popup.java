@@ -98,7 +98,7 @@ public class Share2Popup extends BasePopupWindow {
     public void setImage(String url) {
         // image is only assigned in onViewCreated, so call this after the content view exists. The
         // load goes through GlideUtils with the context kept at construction.
-        GlideUtils.load2(context, url, image);
+        GlideUtils.loadNoCache(context, url, image);
     }
 
 

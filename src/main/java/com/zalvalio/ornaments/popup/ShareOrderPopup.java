@@ -98,7 +98,7 @@ public class ShareOrderPopup extends BasePopupWindow {
     public void setImage(String url) {
         // image is null until onViewCreated runs, so this must only be called after the content
         // view is created.
-        GlideUtils.load2(context, url, image);
+        GlideUtils.loadNoCache(context, url, image);
     }
 
 

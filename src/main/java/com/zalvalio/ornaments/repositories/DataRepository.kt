@@ -229,7 +229,7 @@ class DataRepository private constructor(var mDatabase: AppDatabase?, var mAppEx
     suspend fun saveGoodsPublic(body: GcodeBody?) = HttpUtils.tocApi.saveGoodsPublic(given(body))
     suspend fun scCaveGoodslist(pageNum: Int, pageSize: Int, searchValue: String?, searchType: String?, cCode: String? = "") = HttpUtils.tocApi.scCaveGoodslist(pageNum, pageSize, given(searchValue), given(searchType), given(cCode))
     suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, searchValue: String?, searchType: String?, cCode: String?, caveGpsx: String?, caveGpsy: String?) = HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, given(searchValue), given(searchType), given(cCode), given(caveGpsx), given(caveGpsy))
-    suspend fun scCaveGoodslist3(pageNum: Int, pageSize: Int, userCode: String?, caveGpsx: String?, caveGpsy: String?) = HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, given(userCode), given(caveGpsx), given(caveGpsy))
+    suspend fun scCaveGoodslist2(pageNum: Int, pageSize: Int, userCode: String?, caveGpsx: String?, caveGpsy: String?) = HttpUtils.tocApi.scCaveGoodslist2(pageNum, pageSize, given(userCode), given(caveGpsx), given(caveGpsy))
     suspend fun scCaveGoodsCatelist(pageNum: Int, pageSize: Int) = HttpUtils.tocApi.scCaveGoodsCatelist(pageNum, pageSize)
     suspend fun scCavelist(pageNum: Int, pageSize: Int) = HttpUtils.tocApi.scCavelist(pageNum, pageSize)
     suspend fun sameList(pageNum: Int, pageSize: Int, gcode: String?, caveGpsx: String? = "", caveGpsy: String? = "") = HttpUtils.tocApi.sameList(pageNum, pageSize, given(gcode), given(caveGpsx), given(caveGpsy))

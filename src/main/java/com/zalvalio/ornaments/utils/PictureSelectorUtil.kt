@@ -465,7 +465,7 @@ object PictureSelectorUtil {
                         )
                         // The form fields go in a fixed order: file part, md5, fileExt, type,
                         // sliceNo, count, then the slice hash.
-                        HttpUtils.tocFileApi1.fileSliceUpload1(
+                        HttpUtils.tocFileApi.fileSliceUpload(
                             body,
                             md5,
                             fileExt,

@@ -93,7 +93,7 @@ class TaInfoViewModel(application: Application) : BaseViewModel(application) {
      * pageNum, pageSize and the two coordinate strings go to the repository unchanged, with no
      * bounds or format checks at this level.
      */
-    suspend fun scCaveGoodslist3(
+    suspend fun scCaveGoodslist2(
         pageNum: Int,
         pageSize: Int,
         userCode: String?,
@@ -101,11 +101,11 @@ class TaInfoViewModel(application: Application) : BaseViewModel(application) {
         caveGpsy: String?
     ): ResponseResult<ScCaveGoodslistEntity.DataDTO> =
         withContext(Dispatchers.IO) {
-            apiCall { repository.scCaveGoodslist3(pageNum, pageSize, userCode, caveGpsx, caveGpsy) }
+            apiCall { repository.scCaveGoodslist2(pageNum, pageSize, userCode, caveGpsx, caveGpsy) }
         }
 
     /**
-     * Uses the same paging pattern as scCaveGoodslist3, but filters only by userCode.
+     * Uses the same paging pattern as scCaveGoodslist2, but filters only by userCode.
      */
     suspend fun listService(
         pageNum: Int,

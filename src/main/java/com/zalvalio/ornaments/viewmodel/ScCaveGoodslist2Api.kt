@@ -1,5 +1,5 @@
 /*
- * Fetches one page of scCaveGoodslist3 data by passing pageNum, pageSize, userCode, caveGpsx and
+ * Fetches one page of scCaveGoodslist2 data by passing pageNum, pageSize, userCode, caveGpsx and
  * caveGpsy to the endpoint unchanged. No range or emptiness check happens here, so any validation
  * of these values is left to the server.
  */
@@ -22,9 +22,9 @@ import kotlinx.coroutines.CancellationException
  * On success the result holds a ScCaveGoodslistEntity.DataDTO. On any exception the result carries
  * code -1 and a message chosen by exception type.
  */
-suspend fun scCaveGoodslist3Api(pageNum: Int, pageSize: Int, userCode: String, caveGpsx: String, caveGpsy: String): ResponseResult<ScCaveGoodslistEntity.DataDTO> {
+suspend fun scCaveGoodslist2Api(pageNum: Int, pageSize: Int, userCode: String, caveGpsx: String, caveGpsy: String): ResponseResult<ScCaveGoodslistEntity.DataDTO> {
     return try {
-        HttpUtils.tocApi.scCaveGoodslist3(pageNum, pageSize, userCode, caveGpsx, caveGpsy)
+        HttpUtils.tocApi.scCaveGoodslist2(pageNum, pageSize, userCode, caveGpsx, caveGpsy)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Log.i("test99", "err=${e.message}")
