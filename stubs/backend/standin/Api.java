@@ -1042,6 +1042,7 @@ final class Api {
         put(c, obj("refundState", 0, "refundStateStr", REFUND_STATES[0], "afterSaleCauseStr",
                 dict("ecom_order_after_cause", str(c, "afterSaleCause")), "orderNo", str(o, "orderNo"),
                 "userCode", me, "userCode2", seller(o), "refundMoneyAgree", m(BigDecimal.ZERO)));
+        log(c, "1", "买家申请售后", str(c, "afterSaleCauseStr"), str(c, "afterSaleMsg"), str(c, "refundImg"));
         o.addProperty("orderStatus", "7");
         return null;
     }
@@ -1077,6 +1078,7 @@ final class Api {
         if (amount.compareTo(left) > 0) throw new Fail(500, "退款金额不能大于可退款金额");
         put(c, obj("refundState", 1, "refundStateStr", REFUND_STATES[1], "refundMoneyAgree", m(amount),
                 "refundMoney", m(amount)));
+        log(c, "2", "卖家同意退款", m(amount), "", "");
         if (paid(o)) refund(o, amount, "售后退款 ");
         if (amount.compareTo(left) == 0) o.addProperty("orderStatus", "8");
         return null;
@@ -1088,7 +1090,15 @@ final class Api {
         edit(c, r.in);
         put(c, obj("refundState", 2, "refundStateStr", REFUND_STATES[2], "refuseCauseStr",
                 dict("ecom_refuse_cause", str(c, "refuseCause"))));
+        log(c, "3", "卖家拒绝售后", str(c, "refuseCauseStr"), str(c, "refuseMsg"), "");
         return null;
+    }
+
+    /** A row of the claim's log, which its refund page lists: lgName 1 is the claim, 2 a refund, 3 a refusal. */
+    static void log(JsonObject c, String name, String nameStr, String msg, String detail, String img) {
+        if (!c.has("scEcomOrdersRefundLogList")) c.add("scEcomOrdersRefundLogList", new JsonArray());
+        c.getAsJsonArray("scEcomOrdersRefundLogList").add(obj("lgName", name, "lgNameStr", nameStr, "lgMsg", msg,
+                "lgDetail", detail, "lgImg", img, "createTime", now()));
     }
 
     /** Either party asks the platform to step in on the latest claim of an order. */

@@ -3,9 +3,9 @@
  * optional title from the launch bundle, and doBusiness sets up the header, the click listeners
  * and an empty log list. onResume fetches the refund record through the view model each time the
  * screen comes back to the front. The result sets the status text and icon from refundState, fills
- * the cause and message fields, and builds a three-column image grid. Tapping an image opens
- * PreViewAct, and previewPics is the shared list that is refilled before each preview
- * launch.
+ * the cause and message fields, builds a three-column image grid and fills the log list. Tapping
+ * an image opens PreViewAct, and previewPics is the shared list that is refilled before each
+ * preview launch.
  */
 package com.zalvalio.ornaments.activity
 
@@ -144,6 +144,7 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
                     }else{
                         gone(viewBinding.layoutImg)
                     }
+                    adapter1?.setDatas(it.scEcomOrdersRefundLogList)
 
                 }
 

@@ -4,6 +4,8 @@
  */
 package com.zalvalio.ornaments.entity;
 
+import java.util.List;
+
 public class OrderaftersaleviewEntity {
     public static class DataDTO {
         private String refundCode;
@@ -13,6 +15,7 @@ public class OrderaftersaleviewEntity {
         private String afterSaleMsg;
         private String refundImg;
         private double orderMoney;
+        private List<ScEcomOrdersRefundLogListDTO> scEcomOrdersRefundLogList;
 
         public String getRefundCode() {
             return refundCode;
@@ -68,6 +71,14 @@ public class OrderaftersaleviewEntity {
 
         public void setOrderMoney(double orderMoney) {
             this.orderMoney = orderMoney;
+        }
+
+        public List<ScEcomOrdersRefundLogListDTO> getScEcomOrdersRefundLogList() {
+            return scEcomOrdersRefundLogList;
+        }
+
+        public void setScEcomOrdersRefundLogList(List<ScEcomOrdersRefundLogListDTO> scEcomOrdersRefundLogList) {
+            this.scEcomOrdersRefundLogList = scEcomOrdersRefundLogList;
         }
 
         public static class ScEcomOrdersRefundLogListDTO {

@@ -95,6 +95,9 @@ class PurchaseAfterSalesTest {
         app.runUntil { text(progress, R.id.tv_afterSaleMsg) == "盏沿有裂" }
         assertEquals("商品破损", text(progress, R.id.tv_afterSaleCause))
         assertEquals("处理中\n请耐心等待", text(progress, R.id.tv_des))
+        val log = progress.findViewById<RecyclerView>(R.id.recyclerview1)!!
+        app.runUntil { PurchaseSteps.texts(log, R.id.tv_lgDetail) == listOf("盏沿有裂") }
+        assertEquals(listOf("商品破损"), PurchaseSteps.texts(log, R.id.tv_lgMsg))
     }
 
     @Test
